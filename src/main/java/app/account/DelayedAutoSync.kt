@@ -1,0 +1,22 @@
+package app.account
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DelayedAutoSync(
+    private val viewModel: AccountViewModel,
+    private val name: String
+){
+    suspend operator fun invoke(scope: CoroutineScope){
+        val vm = viewModel
+        // Wait for the previous sync to finish before scheduling the next one
+        vm.syncJob?.join()
+        delay(vm.syncDelay)
+        // The job is stored so that the next call waits for it before it schedules another sync.
+        vm.syncJob = scope.launch(Dispatchers.IO) {
+            AccountLoadContinuation(vm, name)(this)
+        }
+    }
+}

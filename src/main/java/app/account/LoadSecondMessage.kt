@@ -1,0 +1,17 @@
+package app.account
+
+import app.toast.ToastCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class LoadSecondMessage(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val toaster = viewModel.toaster
+        // String resource id
+        val message = toaster.contextProvider.context.getString(2131886584)
+        // The text is resolved first, and the toast is shown only on the main dispatcher.
+        withContext(toaster.dispatchers.main) {
+            ToastCoroutine(toaster, message, 1)(this)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.accounts;
+
+import async.Continuation;
+import continuations.SuspendLambda;
+import core.Unit;
+import events.AppScope;
+import functions.ComposableFunction;
+import navigation.Screen;
+import suspension.CoroutineSingletons;
+import ui.helpers.UiHelpers;
+
+/**
+ * Refreshes the given screen once and completes without suspending. Its body matches
+ * RefreshCoroutine's, using the same argument 2.
+ */
+public final class ReloadCoroutine extends SuspendLambda implements ComposableFunction {
+    public final Screen $account;
+    public final PageServices viewModel;
+
+    public ReloadCoroutine(PageServices pageServices, Continuation continuation, Screen screen) {
+        super(2, continuation);
+        this.viewModel = pageServices;
+        this.$account = screen;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ReloadCoroutine(this.viewModel, continuation, this.$account);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create takes the continuation first. The scope argument is cast but not kept.
+        ReloadCoroutine reloadCoroutine = (ReloadCoroutine) create((Continuation) obj2, (AppScope) obj);
+        Unit unit = Unit.INSTANCE;
+        reloadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried by the resume value before refreshing.
+        UiHelpers.throwIfFailure(obj);
+        PageServices.refreshScreen(this.viewModel, this.$account, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.continuation
+
+import app.screen.v_2
+
+internal suspend fun StartupViewModel.redirectToLogin(onFinished: () -> Unit) {
+    authenticator.b()
+    accountsFound = false
+    // accountsFound is reset and onFinished runs before the screen switches to LOGIN.
+    onFinished()
+    screenState.setValue(v_2.LOGIN)
+}

@@ -1,0 +1,12 @@
+package app.data.serializer;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TransactionEntityCompanion {
+    /**
+     * Returns the shared singleton, so every call yields the same serializer and descriptor.
+     */
+    public final KSerializer serializer() {
+        return TransactionEntitySerializer.INSTANCE;
+    }
+}

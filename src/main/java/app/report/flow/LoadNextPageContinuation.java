@@ -1,0 +1,27 @@
+package app.report.flow;
+
+import app.dao.PageLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadNextPageContinuation extends ContinuationImpl {
+   
+   public PageLoader receiver;
+   public Object result;
+   public int label;
+   public final PageLoader operationStore;
+   
+   public LoadNextPageContinuation(final PageLoader operationStore, final Continuation continuation) {
+      super(continuation);
+      this.operationStore = operationStore;
+   }
+   
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit flags a resumption, so loadNextPage continues from label rather than
+      // allocating a fresh frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.operationStore.loadNextPage(null, null, this);
+   }
+}

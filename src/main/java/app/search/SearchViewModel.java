@@ -1,0 +1,73 @@
+package app.search;
+
+import P.U_2;
+import P.i0_2;
+import P.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import e2.H_2;
+
+import transactions.TransactionRepository;
+
+import java.util.Locale;
+
+import categories.CategoryRepository;
+
+import app.util.i;
+
+import currency.CurrencyProvider;
+
+import features.Features;
+
+import repositories.AccountRepository;
+import repositories.BudgetRepository;
+import repositories.CurrencyRepository;
+
+import viewmodel.BaseViewModel;
+
+public final class SearchViewModel extends BaseViewModel {
+    public final CurrencyRepository currencyRepository;
+    public final Features features;
+    public final TransactionRepository transactionRepository;
+    public final AccountRepository accountRepository;
+    public final CategoryRepository categoryRepository;
+    public final BudgetRepository budgetRepository;
+    public final i0_2 transactionsState;
+    public final i0_2 baseCurrencyState;
+    public final i0_2 accountsState;
+    public final i0_2 categoriesState;
+    public final i0_2 searchQueryState;
+
+    public SearchViewModel(TransactionRepository transactionRepository, AccountRepository accountRepository, CategoryRepository categoryRepository, BudgetRepository budgetRepository, CurrencyRepository currencyRepository, Features features) {
+        Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
+        Intrinsics.checkNotNullParameter(features, "features");
+        this.transactionRepository = transactionRepository;
+        this.accountRepository = accountRepository;
+        this.categoryRepository = categoryRepository;
+        this.budgetRepository = budgetRepository;
+        this.currencyRepository = currencyRepository;
+        this.features = features;
+        // Lists start empty and the query starts as an empty string, so the screen has values
+        // before any load.
+        oa.g_2 emptyList = oa.g_2.q;
+        U_2 policy = U_2.t;
+        transactionsState = r_2.M(emptyList, policy);
+        // Starts from the default currency's code until another value is set.
+        baseCurrencyState = r_2.M(CurrencyProvider.defaultCurrency().getCurrencyCode(), policy);
+        accountsState = r_2.M(emptyList, policy);
+        categoriesState = r_2.M(emptyList, policy);
+        searchQueryState = r_2.M("", policy);
+    }
+
+    /**
+     * The raw query is stored for display. The search task gets the lower-cased text after i.b1.
+     */
+    public final void updateSearchQuery(String query) {
+        searchQueryState.setValue(query);
+        String lower = query.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        // Each call starts a new SearchTask with the processed query.
+        sa.H_2.A(H_2.k(this), null, null, new SearchTask(this, i.b1(lower).toString(), null), 3);
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings;
+
+/**
+ * k builds a fresh copy through n and runs q once. q only launches ClearDataBlock and returns, so
+ * the clear is not awaited.
+ */
+public final class ClearDataContinuation extends V9.i implements ca.e_2 {
+    public final SettingsViewModel viewModel;
+
+    public ClearDataContinuation(SettingsViewModel viewModel, T9.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        ((ClearDataContinuation) n((T9.d_2) obj2, (sa.E_2) obj))
+                .q(P9.y_2.a);
+        return P9.y_2.a;
+    }
+
+    @Override
+    public final T9.d_2 n(T9.d_2 continuation, Object obj) {
+        return new ClearDataContinuation(viewModel, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        U9.a_2 coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
+        U6.g_2.U(obj);
+
+        SettingsViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+
+        sa.H_2.A(e2.H_2.k(viewModel), null, null,
+                new ClearDataBlock(viewModel, null), 3);
+
+        return P9.y_2.a;
+    }
+}

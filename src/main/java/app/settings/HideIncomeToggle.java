@@ -1,0 +1,40 @@
+package app.settings;
+
+/**
+ * Writes enabled under "hide_income". n passes the same flag on, so reruns write the value
+ * captured at construction. Renaming the key writes to a different entry.
+ */
+public final class HideIncomeToggle extends V9.i implements ca.e_2 {
+    public final SettingsViewModel viewModel;
+    public final boolean enabled;
+
+    public HideIncomeToggle(SettingsViewModel viewModel, boolean enabled, T9.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        sa.E_2 coroutineScope = (sa.E_2) obj;
+        T9.d_2 continuation = (T9.d_2) obj2;
+
+        HideIncomeToggle hideIncomeToggle = (HideIncomeToggle) n(continuation, coroutineScope);
+        hideIncomeToggle.q(P9.y_2.a);
+        return P9.y_2.a;
+    }
+
+    @Override
+    public final T9.d_2 n(T9.d_2 continuation, Object obj) {
+        return new HideIncomeToggle(viewModel, enabled, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        U9.a_2 coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
+        U6.g_2.U(obj);
+
+        this.viewModel.preferences.putBoolean("hide_income", this.enabled);
+        return P9.y_2.a;
+    }
+}

@@ -1,0 +1,214 @@
+package money
+
+import F0.TextStyle
+
+import K0.x_2
+
+import android.content.res.Configuration
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+
+import currency.CurrencyLookup
+
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+
+import kotlin.coroutines.Continuation
+
+import y.G_2
+import y.g_2
+
+/**
+ * Fills the available size and lays [content] out as a column.
+ */
+@Composable
+fun ContentLayout(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    visible: Boolean = true,
+    verticalArrangement: g_2 = y.i.c,
+    horizontalAlignment: c0.b_2 = c0.a_2.z,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(
+        modifier = q9.s_2.h(q9.s_2.h(modifier.fillMaxSize(), enabled, S2.c_2(11)), visible, S2.c_2(12)),
+        verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment,
+        content = content,
+    )
+}
+
+fun String.parseLocalizedDouble(): Double? {
+    val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
+    val decimalSeparator = getDecimalSeparator()
+    // Grouping is stripped before the decimal separator becomes '.'; reversed, a locale with '.'
+    // grouping would lose the new point. Example: "1.234,5" becomes "1234,5", then "1234.5".
+    val cleanedStr = replace(groupingSeparator, "")
+        .replace(decimalSeparator, ".")
+    return cleanedStr.toDoubleOrNull()
+}
+
+fun TextStyle.colorAs(
+    color: Long
+): TextStyle = TextStyle.a(this, color, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
+
+fun formatDecimals(value: Double, decimalPlaces: Int): String {
+    val format = "%.${decimalPlaces}f"
+    // String.format uses the default locale, so the decimal separator follows it.
+    return String.format(format, value)
+}
+
+fun formatCurrency(amount: Double, currencyCode: String): String {
+    val currencyObj = CurrencyLookup.findByCode(currencyCode)
+    val formatted_currency_string = if (currencyObj != null && currencyObj.flexibleDecimals) {
+        // Flexible-decimal currencies get up to nine fraction digits, and the trailing zeros are
+        // trimmed below. Example: 12.5 gives "12.500000000", then "12.5"; 3.0 gives "3.", then
+        // "3".
+        val zeros = "0".repeat(9)
+        val decimalPattern = "###,###,##0." + zeros
+        val format = DecimalFormat(decimalPattern)
+        val rawFormatted = format.format(amount)
+        // Remove all trailing zeros
+        var decimalIndex: Int? = null
+        var index = rawFormatted.lastIndex
+        while (index > -1 && rawFormatted[index] == '0') {
+            decimalIndex = index
+            index--
+        }
+        val trimmed = if (decimalIndex != null) rawFormatted.substring(0, decimalIndex) else rawFormatted
+        // Handle last decimal point
+        val lastDecimal = if (trimmed.isNotEmpty()) trimmed[trimmed.length - 1] else null
+        val decimalSeparator = getDecimalSeparator()
+        val newDecimalSeparator = if (decimalSeparator.isNotEmpty()) decimalSeparator[0] else null
+        // Drops the separator only when it ends the string, so whole amounts print without it.
+        val result = if (lastDecimal == newDecimalSeparator) {
+            trimmed.dropLast(1)
+        } else trimmed
+        if (result.isEmpty()) {
+            "0"
+        } else result
+    } else {
+        // Also used for unknown currency codes: always two decimals, e.g. 1234.5 gives "1,234.50"
+        // with ',' grouping.
+        val df = DecimalFormat("#,##0.00")
+        df.format(amount)
+    }
+    return formatted_currency_string
+}
+
+fun formatTypedAmount(
+    currency: String,
+    amount: String,
+    decimalCount: Int,
+    newSymbol: String,
+): String? {
+    // This methods formats a typed amount into a standardized currency string.
+    val rawInput = amount + newSymbol
+    val decimalSeparator = getDecimalSeparator()
+    // split with a String delimiter is literal, so '.' is not treated as a regex.
+    val parts = rawInput.split(decimalSeparator)
+    val decimalPart = parts.getOrNull(1)
+    val decimalDigitCount = decimalPart?.length ?: 0
+
+    val parsedNumber = rawInput.parseLocalizedDouble()
+    val currencyObj = CurrencyLookup.findByCode(currency)
+    val allowDecimals = currencyObj?.flexibleDecimals ?: false
+    // Check that decimal digit count does not exceed allowed precision
+            val isValidPrecision = !(!allowDecimals && decimalDigitCount > decimalCount)
+            val formatter = DecimalFormat("#,###,###,###")
+
+            return if (parsedNumber != null && isValidPrecision) {
+                // The typed fraction is reattached as text. Example: "1234.5" plus "6" with
+                // decimalCount 2 gives "1,234.56".
+                val wholePart = if (decimalPart != null) decimalSeparator + decimalPart else ""
+                val asDouble = parsedNumber
+                val asInt = if (asDouble.isNaN() || asDouble.isInfinite()) {
+                    asDouble
+                } else {
+                    if (asDouble > 0) Math.floor(asDouble) else Math.ceil(asDouble)
+                }.toInt()
+                val integerPart = formatter.format(asInt)
+                return wholePart.let { integerPart.plus(it) }
+            } else {
+                null
+            }
+}
+
+fun formatCompact(value: Double, suffix: String): String {
+    val asInt = value.toInt()
+    // Fractions under 0.009 print as whole numbers: 2.004 with "k" gives "2k", 1.5 gives "1.50k".
+    return if (Math.abs(value - asInt) >= 0.009) {
+        formatDecimals(value, 2) + suffix
+    } else {
+        "$asInt$suffix"
+    }
+}
+
+@Composable
+fun isDarkTheme() = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+        Configuration.UI_MODE_NIGHT_YES
+
+@Composable
+fun TextStyle.style(
+    color: Long = LocalAppColors.current.textColor,
+    fontWeight: x_2 = x_2.y,
+    textAlign: Int = 5,
+): TextStyle {
+    return TextStyle.a(this, color, 0L, fontWeight, null, 0L, textAlign, 0L, null, null, 16744442)
+}
+
+fun getDecimalSeparator(): String {
+    val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator
+    return decimalSeparator.toString()
+}
+
+suspend fun <A, B> O2.d_2<A>.mapIndexedSuspend(transform: suspend (Int, A) -> B): O2.d_2<B> {
+    val results = ArrayList<B>()
+    var index = 0
+    for (item in this) {
+        results.add(transform(index++, item))
+    }
+    // Rebuild a non-empty list from the mapped values
+    val iterator = results.iterator()
+    // The first result becomes the head and the remaining ones the tail; an empty input fails
+    // requireNotNull.
+    val mapped = if (!iterator.hasNext()) null else O2.d_2(iterator.next(), Iterable { iterator }.toList())
+    return requireNotNull(mapped)
+}
+
+fun zeroAmounts(size: Int): O2.d_2<BigDecimal> {
+    val zeros = ArrayList<BigDecimal>(size)
+    for (i in 0 until size) {
+        zeros.add(BigDecimal.ZERO)
+    }
+    // size must be at least 1, because zeros[0] throws on an empty list.
+    return O2.d_2(zeros[0], Q9.n_2.p0(zeros))
+}
+
+fun O2.f<BigDecimal>.orZero(): BigDecimal {
+    val bigDecimal: BigDecimal? = a()
+    return bigDecimal ?: BigDecimal.ZERO }
+
+fun abbreviateNumber(value: Double): String {
+    return when {
+        // 1_500_000 gives "1.50m"; below 1,000 Double.toString is used, so 999.0 gives "999.0".
+        kotlin.math.abs(value) >= 1_000_000 -> formatCompact(value / 1_000_000, "m")
+        kotlin.math.abs(value) >= 1_000 -> formatCompact(value / 1_000, "k")
+        else -> value.toString()
+    }
+}
+
+fun k1.d_2.toIntRect(): G_2 = G_2(a, b, c, d)
+
+fun runWithArguments(
+    continuation: Continuation<Any?>,
+    block: ca.f,
+    first: String,
+    second: String,
+): Any? = fa.b_2.b0(continuation, v8.d_2(null, block, first, second))
