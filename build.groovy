@@ -1,5 +1,6 @@
 // Run by gmavenplus in the initialize phase (see pom.xml).
-// 1. src/main/java minus the files named in left-out.txt -> target/generated-sources/main (both compilers read it)
+// 1. src/main/java minus the files named in left-out.txt, plus stubs/java -> target/generated-sources/main
+//    (both compilers read it)
 // 2. every resolved AAR unpacked; its classes.jar put on the class path in place of the .aar
 // 3. aapt over the app's res and the AARs' res -> R.java for each package + resources.ap_
 // 4. test_config.properties, which points Robolectric at the manifest and the linked resources
@@ -20,6 +21,14 @@ srcRoot.eachFileRecurse { f ->
     String rel = srcRoot.toPath().relativize(f.toPath()).toString()
     if (rel in leftOut) return
     File to = new File(mainGen, rel)
+    to.parentFile.mkdirs()
+    Files.copy(f.toPath(), to.toPath())
+}
+// stubs/java: the stand-ins for outside services (see README), built with the app
+File stubRoot = new File(base, 'stubs/java')
+if (stubRoot.isDirectory()) stubRoot.eachFileRecurse { f ->
+    if (!f.isFile()) return
+    File to = new File(mainGen, stubRoot.toPath().relativize(f.toPath()).toString())
     to.parentFile.mkdirs()
     Files.copy(f.toPath(), to.toPath())
 }
