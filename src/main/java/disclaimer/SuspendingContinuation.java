@@ -1,6 +1,6 @@
 package disclaimer;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 

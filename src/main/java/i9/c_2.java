@@ -25,7 +25,7 @@ public c_2(int i, int i2) {
 
 @Override
 public final Object m(Object obj) {
-    Unit unit = Unit.a;
+    kotlin.Unit unit = Unit.a;
     switch (this.q) {
         case 0:
             e_2 client = (e_2) obj;

@@ -5,7 +5,7 @@ public Object s;
 public int u;
 public final e_2 t;
 
-public d_2(e_2 client, T9.Continuation continuation) {
+public d_2(e_2 client, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.t = client;
 }

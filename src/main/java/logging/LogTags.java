@@ -4,6 +4,6 @@ public abstract class LogTags {
     /**
      * Built once at class load, so all users share these two instances.
      */
-    public static final C9.a_2 callLogger = new C9.a_2("CallLogger");
-    public static final C9.a_2 disableLogging = new C9.a_2("DisableLogging");
+    public static final app.util.core.AttributeKey callLogger = new app.util.core.AttributeKey("CallLogger");
+    public static final app.util.core.AttributeKey disableLogging = new app.util.core.AttributeKey("DisableLogging");
 }

@@ -1,17 +1,34 @@
+@file:JvmMultifileClass
+@file:JvmName("CurrencyUtilsKt")
+
 package money
 
-import F0.TextStyle
+import androidx.compose.ui.text.TextStyle
 
-import K0.x_2
+import androidx.compose.ui.text.font.FontWeight
+
+import androidx.core.graphics.Insets
+
+import arrow.core.NonEmptyList
+import arrow.core.Option
 
 import android.content.res.Configuration
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntRect
+
+import app.budget.util.thenIf
 
 import currency.CurrencyLookup
 
@@ -20,9 +37,9 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import y.G_2
-import y.g_2
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Fills the available size and lays [content] out as a column.
@@ -32,16 +49,37 @@ fun ContentLayout(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     visible: Boolean = true,
-    verticalArrangement: g_2 = y.i.c,
-    horizontalAlignment: c0.b_2 = c0.a_2.z,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Column(
-        modifier = q9.s_2.h(q9.s_2.h(modifier.fillMaxSize(), enabled, S2.c_2(11)), visible, S2.c_2(12)),
+        modifier = modifier.fillMaxSize().thenIf(enabled) { it.statusBarsPadding() }.thenIf(visible) { it.navigationBarsPadding() },
         verticalArrangement = verticalArrangement,
         horizontalAlignment = horizontalAlignment,
         content = content,
     )
+}
+
+/**
+ * [ContentLayout] as Java calls it: every argument given (modifier, the two flags, vertical
+ * arrangement, horizontal alignment and the content), the made-up composer and the changed word.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ContentLayout(
+    modifier: Any?, enabled: Boolean, visible: Boolean, verticalArrangement: Any, horizontalAlignment: Any, content: Any,
+    composer: Any, changed: Int,
+) {
+    N.composeOn(composer) {
+        ContentLayout(
+            modifier = c0.l_2.real(modifier as androidx.compose.ui.Modifier?),
+            enabled = enabled,
+            visible = visible,
+            verticalArrangement = verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical,
+            horizontalAlignment = horizontalAlignment as androidx.compose.ui.Alignment.Horizontal,
+            content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+        )
+    }
 }
 
 fun String.parseLocalizedDouble(): Double? {
@@ -55,8 +93,8 @@ fun String.parseLocalizedDouble(): Double? {
 }
 
 fun TextStyle.colorAs(
-    color: Long
-): TextStyle = TextStyle.a(this, color, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
+    color: Color
+): TextStyle = copy(color = color)
 
 fun formatDecimals(value: Double, decimalPlaces: Int): String {
     val format = "%.${decimalPlaces}f"
@@ -156,11 +194,11 @@ fun isDarkTheme() = (LocalConfiguration.current.uiMode and Configuration.UI_MODE
 
 @Composable
 fun TextStyle.style(
-    color: Long = LocalAppColors.current.textColor,
-    fontWeight: x_2 = x_2.y,
-    textAlign: Int = 5,
+    color: Color = LocalAppColors.current.textColor,
+    fontWeight: FontWeight = FontWeight.Bold,
+    textAlign: TextAlign = TextAlign.Start,
 ): TextStyle {
-    return TextStyle.a(this, color, 0L, fontWeight, null, 0L, textAlign, 0L, null, null, 16744442)
+    return copy(color = color, fontWeight = fontWeight, textAlign = textAlign)
 }
 
 fun getDecimalSeparator(): String {
@@ -168,7 +206,7 @@ fun getDecimalSeparator(): String {
     return decimalSeparator.toString()
 }
 
-suspend fun <A, B> O2.d_2<A>.mapIndexedSuspend(transform: suspend (Int, A) -> B): O2.d_2<B> {
+suspend fun <A, B> NonEmptyList<A>.mapIndexedSuspend(transform: suspend (Int, A) -> B): NonEmptyList<B> {
     val results = ArrayList<B>()
     var index = 0
     for (item in this) {
@@ -178,21 +216,21 @@ suspend fun <A, B> O2.d_2<A>.mapIndexedSuspend(transform: suspend (Int, A) -> B)
     val iterator = results.iterator()
     // The first result becomes the head and the remaining ones the tail; an empty input fails
     // requireNotNull.
-    val mapped = if (!iterator.hasNext()) null else O2.d_2(iterator.next(), Iterable { iterator }.toList())
+    val mapped = if (!iterator.hasNext()) null else NonEmptyList(iterator.next(), Iterable { iterator }.toList())
     return requireNotNull(mapped)
 }
 
-fun zeroAmounts(size: Int): O2.d_2<BigDecimal> {
+fun zeroAmounts(size: Int): NonEmptyList<BigDecimal> {
     val zeros = ArrayList<BigDecimal>(size)
     for (i in 0 until size) {
         zeros.add(BigDecimal.ZERO)
     }
     // size must be at least 1, because zeros[0] throws on an empty list.
-    return O2.d_2(zeros[0], Q9.n_2.p0(zeros))
+    return NonEmptyList(zeros[0], zeros.drop(1))
 }
 
-fun O2.f<BigDecimal>.orZero(): BigDecimal {
-    val bigDecimal: BigDecimal? = a()
+fun Option<BigDecimal>.orZero(): BigDecimal {
+    val bigDecimal: BigDecimal? = getOrNull()
     return bigDecimal ?: BigDecimal.ZERO }
 
 fun abbreviateNumber(value: Double): String {
@@ -204,11 +242,12 @@ fun abbreviateNumber(value: Double): String {
     }
 }
 
-fun k1.d_2.toIntRect(): G_2 = G_2(a, b, c, d)
+fun Insets.toIntRect(): IntRect = IntRect(left, top, right, bottom)
 
 fun runWithArguments(
     continuation: Continuation<Any?>,
     block: ca.f,
     first: String,
     second: String,
-): Any? = fa.b_2.b0(continuation, v8.d_2(null, block, first, second))
+): Any? = suspend { coroutineScope { (block as suspend (String, String) -> Any?)(first, second) } }
+    .startCoroutineUninterceptedOrReturn(continuation)

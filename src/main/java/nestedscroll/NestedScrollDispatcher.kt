@@ -2,8 +2,7 @@ package nestedscroll
 
 import S0.p_2
 
-import sa.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Dispatches fling deltas to the parent nested scroll connection of the node it is attached to
  * and provides the coroutine scope of the `Modifier.nestedScroll` it belongs to.

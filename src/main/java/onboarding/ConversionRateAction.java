@@ -1,14 +1,14 @@
 package onboarding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.state.StateHolder;
 
 import state.PercentState;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import helpers.UiHelpers;
 

@@ -6,7 +6,7 @@ import app.continuation.StartupViewModel;
 
 import startup.OnboardingHostViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import imports.ImportSummary;
 

@@ -99,7 +99,7 @@ import com.google.android.material.datepicker.E_2;
 import com.ivy.base.model.TransactionType;
 import com.ivy.data.model.IntervalType;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedUtils;
 
@@ -134,7 +134,7 @@ import sequences.SequenceIterator;
 
 import state.SharedState;
 
-import async.Job;
+import kotlinx.coroutines.Job;
 import async.Scopes;
 import async.DispatcherSet;
 import async.Scope;
@@ -198,7 +198,7 @@ import vectors.MutableVector;
 import builders.CollectionBuilder;
 import unit.Dp;
 import unit.Density;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import icons.ImportTypeAction;
 import icons.IconImages;
 import composable.ComposableLambda;
@@ -253,7 +253,7 @@ import node.UiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeOps;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import dispatch.Dispatcher;
 
 /**

@@ -6,7 +6,7 @@ import app.ui.layout.DeferredAction;
 import app.ui4.UiHelper;
 import categories.Category;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ContentFunction;
 import functions.OnAmountChange;
 import functions.TriFunction;

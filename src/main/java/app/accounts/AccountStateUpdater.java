@@ -1,7 +1,7 @@
 package app.accounts;
 
 import categories.Category;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.BalanceDialogState;
 import dialogs.CurrencyDialogState;
 import functions.OnAmountChange;

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.OnAmountChange;
 
 /**

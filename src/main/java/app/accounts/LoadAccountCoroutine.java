@@ -1,11 +1,11 @@
 package app.accounts;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import categories.Category;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.helpers.UiHelpers;
 
 /**

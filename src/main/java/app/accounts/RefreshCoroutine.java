@@ -1,12 +1,12 @@
 package app.accounts;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import events.AppScope;
 import functions.ComposableFunction;
 import navigation.Screen;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.helpers.UiHelpers;
 
 /**

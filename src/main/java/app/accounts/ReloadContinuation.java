@@ -1,6 +1,6 @@
 package app.accounts;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
 import data.AccountKey;
 import holders.StateHolder;

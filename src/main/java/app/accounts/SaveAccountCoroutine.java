@@ -2,15 +2,15 @@ package app.accounts;
 
 import android.view.View;
 import app.ui.layout.DeferredAction;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import calculator.CalculatorViewModel;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import navigation.Screen;
 import navigation.ScreenRegistry;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.helpers.UiHelpers;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.components.PeriodChangeAction;
 import box.BoxLayout;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import data.Period;
 import finance.convert.ResourceHelper;
 import functions.ContentFunction;

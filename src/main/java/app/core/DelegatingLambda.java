@@ -15,7 +15,7 @@ import pager.Pager;
 import runtime.Composer2;
 import runtime.Remember;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable wrapper. Variant 0 renders through Pager.content and any other variant

@@ -9,7 +9,7 @@ import api.ApiClient;
 
 import auth.AuthToken;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyMode;
 
 import binder.BaseProxy;
@@ -33,7 +33,7 @@ import events.PointerEvent;
 
 import format.MessageFormatter;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gestures.GestureState;
 

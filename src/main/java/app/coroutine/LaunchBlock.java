@@ -44,7 +44,7 @@ public final class LaunchBlock extends i implements Function2 {
 
     @Override
     public final Object q(Object obj) {
-        U9.a_2 coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
         g_2.U(obj);
         // Launches on the scope stored by n, so q must not run on an instance that n did not
         // create.

@@ -22,8 +22,6 @@ import theme.AppTheme;
 
 import app.ui4.UiHelper;
 
-import m2.s_2;
-
 import db.TypeConverters;
 
 /**
@@ -46,7 +44,7 @@ public final class EntityUpdateStatement extends m2.j {
     /**
      * kind and dao are fixed here, so one instance always updates a single table.
      */
-    public EntityUpdateStatement(Object dao,s_2 roomDatabase, int kind) {
+    public EntityUpdateStatement(Object dao, androidx.room.RoomDatabase roomDatabase, int kind) {
         super(roomDatabase, 0);
         this.kind=kind;
         this.dao=dao;

@@ -2,8 +2,8 @@ package app.data;
 
 import app.net.UiHelpers;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import functions.ComposableFunction;
 import functions.ContentFunction;

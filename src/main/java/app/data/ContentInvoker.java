@@ -6,7 +6,7 @@ import app.net.UiHelpers;
 
 import money.ComposeUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction;
 import functions.ContentFunction;

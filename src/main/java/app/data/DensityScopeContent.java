@@ -5,9 +5,9 @@ import app.screen.ScreenAction;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import effects.CharCategory;
 
@@ -26,7 +26,7 @@ import logging.Spacers;
 import runtime.Composer2;
 import runtime.ComposerCompanion;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import ui.Modifier;
 

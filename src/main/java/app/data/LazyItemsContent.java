@@ -5,7 +5,7 @@ import app.screen.ScreenAction;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction;
 import functions.IndexedContentFunction;

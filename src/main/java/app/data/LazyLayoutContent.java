@@ -13,7 +13,7 @@ import checks.Intrinsics;
 
 import collections.BaseList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction;
 

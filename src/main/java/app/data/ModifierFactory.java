@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import compose.Brushes;
 import money.ComposeUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decoration.Borders;
 

@@ -1,8 +1,8 @@
 package app.data;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import functions.OnAmountChange;
@@ -11,7 +11,7 @@ import graphics.Color;
 
 import lazy.ListState;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

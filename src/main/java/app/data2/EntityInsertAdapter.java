@@ -10,7 +10,7 @@ import app.dao.PageLoader;
 import app.dao.PlannedPaymentRuleAdapterFactory;
 import app.dao.SettingsAdapterFactory;
 import app.dao.TagAssociationAdapterFactory;
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.ui4.UiHelper;
 import com.ivy.base.model.LoanRecordType;
 import com.ivy.base.model.TransactionType;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.net.UiHelpers;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

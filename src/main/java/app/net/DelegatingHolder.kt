@@ -453,9 +453,9 @@ class DelegatingHolder : a3.e_2, J, A_2 {
         val database = primary as SQLiteDatabase
         // With a factory, the query runs with no selection arguments and no edit table.
         if (factory != null) {
-            return database.rawQueryWithFactory(factory, sql, null, null)
+            return database.rawQueryWithFactory(factory, sql!!, null, "")
         }
-        return database.rawQuery(sql, null)
+        return database.rawQuery(sql!!, null)
     }
 
     /** Reads the first row, if any; returns the number of rows read. */

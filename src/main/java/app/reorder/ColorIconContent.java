@@ -1,7 +1,7 @@
 package app.reorder;
 
 import app.ui4.UiHelper;
-import base.Unit;
+import kotlin.Unit;
 import fields.ColorPalette;
 import fields.ShapeSpec;
 import function.ComposableFunction;

@@ -3,7 +3,7 @@ package app.reorder;
 import app.ui.ScreenState;
 import app.ui.content.ContentData;
 import app.ui4.UiHelper;
-import base.Unit;
+import kotlin.Unit;
 import categories.CharCategory;
 import chips.ChipGroup;
 import com.ivy.data.model.IntervalType;

@@ -1,6 +1,6 @@
 package app.reorder;
 
-import base.Unit;
+import kotlin.Unit;
 import function.ComposableFunction;
 import function.OnAmountChange;
 import items.ContentHelpers;

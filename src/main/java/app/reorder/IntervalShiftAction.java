@@ -1,8 +1,8 @@
 package app.reorder;
 
-import base.Unit;
+import kotlin.Unit;
 import com.ivy.data.model.IntervalType;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import function.ContentFunction;
 import function.OnAmountChange;
 

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import app.tags.AppUiUtils;
-import base.Unit;
+import kotlin.Unit;
 import drawing.Helpers;
 import function.ComposableFunction;
 import graphics.BorderStroke;

@@ -64,7 +64,7 @@ public final class LazyItemsContent extends da.k_2 implements ca.g_2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         c0.i modifierCompanion = c0.i.b;
-        P9.y_2 unit = P9.y_2.a;
+        kotlin.Unit unit = P9.y_2.a;
         Object selection = this.selection;
         P.U_2 empty = P.m_2.a;
         Object onClick = this.onClick;

@@ -1,6 +1,6 @@
 package app.reorder;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.Helpers;
 import function.ComposableFunction;
 import runtime.Composer2;

@@ -25,7 +25,7 @@ public final class StartDragAction extends V9.i implements ca.f {
         long offset = ((h0.c_2) obj2).a;
         T9.d_2 continuation = (T9.d_2) obj3;
         StartDragAction startDrag = new StartDragAction(this.itemTouchHelper, this.viewHolder, continuation);
-        P9.y_2 unit = P9.y_2.a;
+        kotlin.Unit unit = P9.y_2.a;
         startDrag.q(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class StartDragAction extends V9.i implements ca.f {
 
     @Override
     public final Object q(Object object) {
-        U9.a_2 coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
         ui.helpers.UiHelpers.throwIfFailure(object);
         l2.s_2 helper = this.itemTouchHelper.touchHelper;
         helper.m.getClass();

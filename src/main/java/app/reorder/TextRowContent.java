@@ -1,7 +1,7 @@
 package app.reorder;
 
 import app.tags.AppUiUtils;
-import base.Unit;
+import kotlin.Unit;
 import finance.convert.ResourceHelper;
 import function.ComposableFunction;
 import modifier.ModifierChain;

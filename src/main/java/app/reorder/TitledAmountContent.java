@@ -1,6 +1,6 @@
 package app.reorder;
 
-import base.Unit;
+import kotlin.Unit;
 import finance.convert.ResourceHelper;
 import function.ComposableFunction;
 import layout.Brush;

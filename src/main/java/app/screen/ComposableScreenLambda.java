@@ -14,7 +14,7 @@ import category.Category;
 
 import collections.ItemList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.DataRepository;
 

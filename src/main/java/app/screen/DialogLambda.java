@@ -6,7 +6,7 @@ import collections.ItemList;
 
 import common.DialogMode;
 
-import core.Unit;
+import kotlin.Unit;
 
 import currency.CurrencyState;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import data.DataTarget;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DataRequestDispatcher implements Function0 {

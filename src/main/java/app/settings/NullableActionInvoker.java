@@ -1,6 +1,6 @@
 package app.settings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Runs the wrapped action; for kinds 4 and 24 the action may be absent. */

@@ -1,6 +1,6 @@
 package app.settings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetName implements SettingsEvent {
     public final String newName;

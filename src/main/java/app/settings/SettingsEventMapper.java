@@ -1,7 +1,7 @@
 package app.settings;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /** Wraps a changed setting value into the matching settings event, chosen by index. */

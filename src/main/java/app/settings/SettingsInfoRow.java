@@ -1,8 +1,8 @@
 package app.settings;
 
 import finance.convert.ResourceHelper;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import palette.AccentColor;
 import runtime.Composer;

@@ -1,9 +1,9 @@
 package app.settings;
 
 import common.StateContent;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;

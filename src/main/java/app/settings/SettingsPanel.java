@@ -2,9 +2,9 @@ package app.settings;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import finance.convert.ResourceHelper;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.Remember;

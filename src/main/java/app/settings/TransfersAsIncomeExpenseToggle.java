@@ -29,7 +29,7 @@ public final class TransfersAsIncomeExpenseToggle extends V9.i implements ca.e_2
 
     @Override
     public final Object q(Object obj) {
-        U9.a_2 coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = U9.a_2.COROUTINE_SUSPENDED;
         U6.g_2.U(obj);
 
         this.viewModel.preferences.putBoolean("transfers_as_inc_exp", (Boolean) this.viewModel.transfersState.getValue());

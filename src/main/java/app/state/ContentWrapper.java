@@ -1,6 +1,6 @@
 package app.state;
 
-import core.Unit;
+import kotlin.Unit;
 import finance.convert.ResourceHelper;
 import functions.ComposableFunction;
 import runtime.Composer2;

@@ -5,7 +5,7 @@ import app.ui.components.ItemListContent;
 import app.viewmodel2.FieldExtraContent;
 import categories.CategoryOption;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import finance.convert.ResourceHelper;
 import functions.ContentFunction;
 import items.ItemList;

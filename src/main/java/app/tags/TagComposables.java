@@ -15,10 +15,10 @@ import runtime.MutableState2;
 import runtime.Remember;
 import runtime.ScopeUpdate;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.BaseList;
 import collections.EmptyList;

@@ -3,7 +3,7 @@ package app.tags;
 import runtime.Composer2;
 import runtime.Remember;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifiers.ModifierChain;
 

@@ -6,7 +6,7 @@ public final class AccountContinuation extends V9.ContinuationImpl {
     public int state;
     public final TransactionRepository owner;
 
-    public AccountContinuation(TransactionRepository owner, T9.Continuation continuation) {
+    public AccountContinuation(TransactionRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

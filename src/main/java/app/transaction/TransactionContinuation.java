@@ -24,7 +24,7 @@ public final class TransactionContinuation extends V9.ContinuationImpl {
     public TransactionType type;
     public final TransactionRepository owner;
 
-    public TransactionContinuation(TransactionRepository owner, T9.Continuation continuation) {
+    public TransactionContinuation(TransactionRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

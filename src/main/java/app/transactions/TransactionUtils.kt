@@ -1,7 +1,10 @@
+@file:JvmName("TransactionUtils")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.transactions
 
-import K0.x_2
-import O2.d_2
+import androidx.compose.ui.text.font.FontWeight
+import arrow.core.NonEmptyList
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -26,6 +29,7 @@ import j9.c_2
 import j9.g_2
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.withContext
 import money.LocalAppTypography
@@ -63,7 +67,7 @@ fun renderDailySummary(
                     if (today.year == date.year) "MMMM dd." else "MMM dd. yyy",
                     ZoneId.systemDefault()
                 ),
-                style = textStyleOf(LocalAppTypography.current.dateStyle, fontWeight = x_2.z)
+                style = textStyleOf(LocalAppTypography.current.dateStyle, fontWeight = FontWeight.ExtraBold)
             )
             Spacer(Modifier.height(4.dp))
             // Today, the day before and the day after get fixed labels; any other date shows its
@@ -76,7 +80,7 @@ fun renderDailySummary(
             }
             Text(
                 text = dayName,
-                style = textStyleOf(LocalAppTypography.current.labelStyle, fontWeight = x_2.y)
+                style = textStyleOf(LocalAppTypography.current.labelStyle, fontWeight = FontWeight.Bold)
             )
         }
         Spacer(Modifier.weight(1f))
@@ -92,13 +96,21 @@ fun renderDailySummary(
             style = textStyleOf(
                 LocalAppTypography.current.amountStyle,
                 if (difference > 0.0) PositiveAmountColor else NegativeAmountColor,
-                x_2.y
+                FontWeight.Bold
             )
         )
         Spacer(Modifier.width(32.dp))
     }
     Spacer(Modifier.height(4.dp))
 }
+
+/**
+ * [renderDailySummary] as Java calls it: the top padding in dp as a float, the made-up composer and
+ * the changed word.
+ */
+fun renderDailySummary(
+    date: LocalDate, padding: Float, baseCurrency: String, total: Double, amount: Double, composer: Any, changed: Int,
+) = N.composeOn(composer) { renderDailySummary(date, padding.dp, baseCurrency, total, amount) }
 
 fun createPlaceholder() = x9.n_2(8)
 
@@ -110,12 +122,12 @@ suspend fun <T> loadTransactions(content: suspend () -> T): T =
     withContext(Dispatchers.Default) { content() }
 
 fun processTransactionBatches(
-    pipeline: d_2,
+    pipeline: NonEmptyList<Any?>,
     content: Any?,
     transactions: List<Any?>
-): d_2 {
+): NonEmptyList<Any?> {
     // With an empty transactions list, the rebuilt list is returned unchanged.
-    var result = rebuildList(pipeline.r)
+    var result = rebuildList(pipeline.all)
     var remaining = transactions
     while (remaining.isNotEmpty()) {
         val nextRemaining = remaining.drop(1)
@@ -123,12 +135,12 @@ fun processTransactionBatches(
         // drops one element.
         val applied = IndexedTransactionMapper(pipeline, content, remaining)
         // The head item is mapped at index 0, so the tail items are shifted to start at 1.
-        val first = applied(0, result.p)
-        val mapped = result.q.mapIndexed { index, item ->
+        val first = applied(0, result.head)
+        val mapped = result.tail.mapIndexed { index, item ->
             applied(index + 1, item)
         }
-        val combined = d_2(first, mapped)
-        result = d_2(combined[0], combined.drop(1))
+        val combined = NonEmptyList(first, mapped)
+        result = NonEmptyList(combined[0], combined.drop(1))
         remaining = nextRemaining
     }
     return result
@@ -145,7 +157,7 @@ fun launchCollector(
     try {
         block.createCoroutineUnintercepted(scope, handler)
             .intercepted()
-            .resumeCancellableWith(Result.success(Unit), null)
+            .resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         // The handler is completed with the failure before the rethrow, so it is never left
         // waiting on a coroutine that did not start.
@@ -157,9 +169,9 @@ fun launchCollector(
 suspend fun foldTransactions(
     losses: List<Any?>,
     content: Any?,
-    f5Total: d_2,
-    creditsEarned: d_2
-): d_2 {
+    f5Total: NonEmptyList<Any?>,
+    creditsEarned: NonEmptyList<Any?>
+): NonEmptyList<Any?> {
     // With an empty losses list, creditsEarned is returned as given.
     var result = creditsEarned
     var remaining = losses
@@ -183,14 +195,14 @@ suspend fun runPipeline(
     conversion: ConvertResult
 ): Any? {
     // The pipeline starts from transform alone, with no further functions queued.
-    val initialF5 = d_2(transform, emptyArray<Function3<*, *, *, *>>().asList())
+    val initialF5 = NonEmptyList<Any?>(transform, emptyArray<Function3<*, *, *, *>>().asList())
     val finalResult = foldTransactions(
         list,
         conversion,
         initialF5,
-        rebuildList(initialF5.r)
+        rebuildList(initialF5.all)
     )
-    return finalResult.p
+    return finalResult.head
 }
 
 suspend fun <T> observeTransactions(content: suspend () -> T): T =

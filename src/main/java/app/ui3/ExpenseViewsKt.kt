@@ -1,19 +1,23 @@
+@file:JvmName("ExpenseViewsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
 
+import app.R
 import app.ui.common.AmountSeparator
 import app.ui.icons.DrawableIcon
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
-import app.ui.theme.clickableNoIndication
-import app.ui.theme.formatCurrency
-import app.ui.theme.rememberInteractionSource
-import app.ui.theme.textStyleOf
+import money.LocalAppColors
+import money.LocalAppTypography
+import money.formatCurrency
+import money.textStyleOf
 
 import android.icu.util.Currency
 import android.os.Build
 import android.view.ViewGroup
 
+import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ContentTransform
@@ -25,9 +29,11 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.createDeferredAnimation
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,6 +43,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyList
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -97,7 +104,7 @@ fun <S> Transition<S>.TransitionContent(
     content: @Composable AnimatedVisibilityScope.(targetState: S) -> Unit
 ) {
     val layoutDirection = LocalLayoutDirection.current
-    val rootScope = remember(this) { AnimatedContentRootScope(this, contentAlignment) }
+    val rootScope = remember(this) { AnimatedContentTransitionScopeImpl(this, contentAlignment, layoutDirection) }
     // The list starts with the current state so the first frame has content.
     val currentlyVisible = remember(this) { mutableStateListOf(currentState) }
     val contentMap = remember(this) { mutableMapOf<S, @Composable () -> Unit>() }
@@ -174,11 +181,11 @@ fun <S> Transition<S>.TransitionContent(
             // Clipping applies unless clip is explicitly false, so a null size transform also
             // clips.
             val base = if (sizeTransform.value?.clip != false) sizeModifier.clipToBounds() else sizeModifier
-            base.then(SizeAnimationModifier(rootScope, sizeAnimation, sizeTransform))
+            base.then(rootScope.SizeModifier(sizeAnimation, sizeTransform))
         }
     }
     val layoutModifier = modifier.then(sizeModifier)
-    val measurePolicy = remember { ContentMeasurePolicy(rootScope) }
+    val measurePolicy = remember { AnimatedContentMeasurePolicy(rootScope) }
     Layout(
         content = {
             currentlyVisible.fastForEach { stateForContent ->
@@ -206,7 +213,7 @@ fun VerticalLazyList(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
 ) {
-    LazyListBody(
+    LazyList(
         modifier = modifier,
         state = state,
         contentPadding = contentPadding,
@@ -232,7 +239,7 @@ fun HorizontalLazyList(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
 ) {
-    LazyListBody(
+    LazyList(
         modifier = modifier,
         state = state,
         contentPadding = contentPadding,
@@ -259,11 +266,11 @@ fun UpcomingSummaryCard(
 ) {
     // This spacer sits above the row in the caller's layout, not inside the clickable area.
     Spacer(modifier = Modifier.height(24.dp))
-    val interactionSource = rememberInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickableNoIndication(interactionSource) { setExpanded(!isExpanded) },
+            .clickable(interactionSource, indication = null) { setExpanded(!isExpanded) },
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The arrow turns upside down while expanded and springs back when collapsed.
@@ -289,6 +296,21 @@ fun UpcomingSummaryCard(
         )
         Spacer(modifier = Modifier.width(32.dp))
     }
+}
+
+/**
+ * [UpcomingSummaryCard] as Java calls it: the title colour packed as a long, every argument given,
+ * the made-up composer and the changed word.
+ */
+@Suppress("UNCHECKED_CAST")
+fun UpcomingSummaryCard(
+    isExpanded: Boolean, title: String, titleColor: Long, baseCurrency: String, totalIncome: Double,
+    totalExpense: Double, enabled: Boolean, setExpanded: Any, composer: Any, changed: Int,
+) = N.composeOn(composer) {
+    UpcomingSummaryCard(
+        isExpanded, title, Color(titleColor.toULong()), baseCurrency, totalIncome, totalExpense, enabled,
+        setExpanded as (Boolean) -> Unit,
+    )
 }
 
 @Composable

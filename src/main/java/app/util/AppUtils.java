@@ -238,7 +238,7 @@ import saveable.ViewModelBinder;
 
 import saver.SaverImpl;
 
-import scopeimpl.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import scopes.ScopeCache;
 

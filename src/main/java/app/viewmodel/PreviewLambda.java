@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.ui2.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import db.DbUtil;
 

@@ -51,9 +51,9 @@ import collections.ItemList;
 import common.DialogMode;
 import common.Period;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import currency.CurrencyOption;
@@ -66,7 +66,7 @@ import functions.ComposableFunction;
 import functions.ContentFunction;
 import functions.OnAmountChange;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.AmountForm;
 import items.ToggleItem;
@@ -85,7 +85,7 @@ import runtime.MutableState2;
 import shell.AppScope;
 
 import stdcollections.CollectionSizeKt;
-import stdcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import widgets.WidgetUi;
 

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ComposableFunction;
 import functions.OnAmountChange;
@@ -16,7 +16,7 @@ import runtime.MutableState2;
 
 import suspend.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.helpers.ResultHelpers;
 

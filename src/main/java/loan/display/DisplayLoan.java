@@ -4,7 +4,7 @@ import model.LoanDetails;
 
 import format.MessageFormatter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.SupportUtils;
 

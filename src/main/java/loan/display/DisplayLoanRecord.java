@@ -5,7 +5,7 @@ import model.Loan;
 
 import format.MessageFormatter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.SupportUtils;
 

@@ -120,7 +120,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 return new GoogleSignInAccount(i, str, str2, str3, str4, uri, str5, j, str6, arrayList, str7, str8);
             }
             case 1:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 2: {
                 int end = UiUtils.validateObjectHeader(parcel);
                 String str = null;

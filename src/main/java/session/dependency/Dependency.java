@@ -1,11 +1,11 @@
 package session.dependency;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import sync.MutexKey;
 
 import events.Subscriber;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when both mutex and subscriber are equal. The subscriber starts null and may change after

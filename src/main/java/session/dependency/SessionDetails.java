@@ -2,7 +2,7 @@ package session.dependency;
 
 import text.StringFormatter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared only by sessionId.

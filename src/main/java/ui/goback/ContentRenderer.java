@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import runtime.Remember;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifiers.ModifierChain;
 

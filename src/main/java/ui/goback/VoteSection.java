@@ -10,7 +10,7 @@ import runtime.Composer;
 
 import runtime.Slots;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import vote.VoteButtonContent;
 
@@ -42,7 +42,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Shared body for two slots. Kind 0 is the vote button's content, and every other kind is a
  * lazy-list item holding the button.
  */
-public final class VoteSection implements functions.Function3 {
+public final class VoteSection implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final boolean loading;

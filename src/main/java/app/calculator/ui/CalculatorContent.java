@@ -11,7 +11,7 @@ import runtime.ComposerConstants;
 import runtime.MutableState;
 import runtime.MutableState2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.helpers.UiHelpers;
 

@@ -2,10 +2,10 @@ package app.calculator.ui;
 
 import app.ui.components.AmountLambdaHolder;
 import app.ui.components.ModalLambdaHolder;
-import common.Unit;
+import kotlin.Unit;
 import function.ContentFunction;
 import function.OnAmountChange;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.KeyedLambda;
 import lazy.LazyItemsBuilder;
 import model.Account;

@@ -3,7 +3,7 @@ package app.calculator.ui;
 import androidx.compose.foundation.layout.b_2;
 import app.ui2.UiHelpers;
 import common.AnyFunction;
-import common.Unit;
+import kotlin.Unit;
 import currency.CurrencyOption;
 import function.ComposableFunction;
 import function.ContentFunction;

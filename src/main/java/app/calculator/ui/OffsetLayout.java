@@ -1,8 +1,8 @@
 package app.calculator.ui;
 
-import common.Unit;
+import kotlin.Unit;
 import function.ContentFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.DataRepository;
 import placement.LayoutPiece;
 import placement.PlacingScope;

@@ -3,7 +3,7 @@ package app.calculator.ui;
 import androidx.compose.foundation.layout.b_2;
 import com.ivy.base.model.TransactionType;
 
-import common.Unit;
+import kotlin.Unit;
 import function.ComposableFunction;
 import function.ContentFunction;
 import function.OnAmountChange;

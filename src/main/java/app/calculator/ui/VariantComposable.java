@@ -1,7 +1,7 @@
 package app.calculator.ui;
 
 import app.net.UiHelpers;
-import common.Unit;
+import kotlin.Unit;
 import function.ComposableFunction;
 import function.ContentFunction;
 import function.OnAmountChange;

@@ -28,7 +28,7 @@ public final class StateSetterLambda implements ca.c_2 {
      */
     @Override
     public final Object m(Object obj) {
-        P9.y_2 unit = P9.y_2.a;
+        kotlin.Unit unit = P9.y_2.a;
         P.Z_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class ResultHandlerCoroutine extends V9.i implements ca.e_2 {
     @Override
     public final Object k(Object outcomeArg, Object continuationArg) {
         ResultHandlerCoroutine coroutine = (ResultHandlerCoroutine) n((T9.d_2) continuationArg, (Outcome) outcomeArg);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ResultHandlerCoroutine extends V9.i implements ca.e_2 {
 
     @Override
     public final Object q(Object result) {
-        U9.a_2 suspended = U9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = U9.a_2.COROUTINE_SUSPENDED;
         U6.g_2.U(result);
         // Only a Completed outcome creates a RefreshCoroutine; any other outcome returns without
         // touching the view model.

@@ -20,7 +20,7 @@ public final class StartTaskCoroutine extends V9.i implements ca.e_2 {
     public final Object k(Object scopeArg, Object continuationArg) {
         // The scope argument is only cast to E_2 and then dropped; n keeps just the continuation.
         StartTaskCoroutine coroutine = (StartTaskCoroutine) n((T9.d_2) continuationArg, (E_2) scopeArg);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class StartTaskCoroutine extends V9.i implements ca.e_2 {
 
     @Override
     public final Object q(Object result) {
-        U9.a_2 suspended = U9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = U9.a_2.COROUTINE_SUSPENDED;
         U6.g_2.U(result);
         OverviewViewModel viewModel = this.viewModel;
         viewModel.getClass();

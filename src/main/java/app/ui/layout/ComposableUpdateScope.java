@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import P9.Unit;
 import buttons.ButtonsKt;
-import ca.Function2;
+import kotlin.jvm.functions.Function2;
 import ca.a_2;
 import controls.ControlsKt;
 import money.ComposeUtilsKt;

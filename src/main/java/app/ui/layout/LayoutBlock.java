@@ -5,7 +5,7 @@ import app.reorder.LazyItemsContent;
 import app.reorder.SpacerItem;
 import P9.Unit;
 import calculator.CalculatorViewModel;
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
 import common.StateUtils;
 import da.Intrinsics;
 import items.ItemsState;

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import app.ui.theme.Gradient;
 import c0.l_2;
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
 import da.Intrinsics;
 import money.ComposeUtilsKt;
 

@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction;
 import functions.OnAmountChange;

@@ -8,7 +8,7 @@ import format.StringFormatter;
 
 import graphics.Color;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. The colors are packed longs compared with

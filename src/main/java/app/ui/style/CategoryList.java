@@ -3,7 +3,7 @@ package app.ui.style;
 import runtime.Composer2;
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import rows.RowComposables;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the item at a given index as an item row. Every entry in items must be an AppScope, or the

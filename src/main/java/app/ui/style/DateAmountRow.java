@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import runtime.Composer2;
 import runtime.Remember;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.transactions.TransactionUtils;
 

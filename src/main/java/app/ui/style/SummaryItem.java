@@ -2,7 +2,7 @@ package app.ui.style;
 
 import runtime.Composer2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import db.DbUtil;
 
@@ -20,7 +20,7 @@ import app.ui3.ExpenseViewsKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item for a summary card. Kind 0 uses one string and the peach color; any other kind uses

@@ -8,7 +8,7 @@ import widgets.ContentCard;
 
 import runtime.Composer2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.DaoContext;
 
@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import functions.ComposableFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance is enough. Draws the "Tags:" header item followed by a

@@ -3,7 +3,7 @@ package app.ui.style;
 import runtime.Composer2;
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -31,8 +31,8 @@ import rows.RowComposables;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the list entry at an index. AppScope items become item rows, DailyAmountItem entries

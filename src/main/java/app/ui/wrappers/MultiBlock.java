@@ -5,7 +5,7 @@ import text.TextStyle;
 import runtime.Composer2;
 import runtime.Remember;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierChain;
 

@@ -3,7 +3,7 @@ package app.ui.wrappers;
 import runtime.Composer2;
 import runtime.Remember;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import graphics.Brush;
 

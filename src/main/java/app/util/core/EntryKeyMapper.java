@@ -1,8 +1,8 @@
 package app.util.core;
 
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
 import da.Intrinsics;
-import da.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fb.e_2;
 
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.util.core;
 
-import T9.AbstractCoroutineContextElement;
-import T9.CoroutineContext;
-import sa.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * priority routes exceptions to one of two private handlers. The key is only passed to the

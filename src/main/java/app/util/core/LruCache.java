@@ -1,7 +1,7 @@
 package app.util.core;
 
 import app.screen.CacheLoader;
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
 import da.Intrinsics;
 
 import java.util.LinkedHashMap;

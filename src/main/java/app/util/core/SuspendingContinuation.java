@@ -1,6 +1,6 @@
 package app.util.core;
 
-import T9.Continuation;
+import kotlin.coroutines.Continuation;
 import V9.ContinuationImpl;
 import shared.SharedKt;
 

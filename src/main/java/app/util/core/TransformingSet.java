@@ -1,8 +1,8 @@
 package app.util.core;
 
-import da.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import da.Intrinsics;
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
 import Q9.p_2;
 
 import java.util.ArrayList;

@@ -1,0 +1,34 @@
+package Ha;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** kotlinx.serialization.internal.IntSerializer; a is its single instance. */
+public final class IntSerializer implements Da.KSerializer {
+    public static final IntSerializer a = new IntSerializer();
+    private static final kotlinx.serialization.KSerializer real = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Ga.Decoder decoder) {
+        return real.deserialize(decoder.real);
+    }
+
+    @Override
+    public void serialize(Ga.Encoder encoder, Object value) {
+        real.serialize(encoder.real, value);
+    }
+}

@@ -1,0 +1,9 @@
+package a9;
+
+/** How far an RPC got before it closed. */
+public enum z_2 {
+    PROCESSED,
+    REFUSED,
+    DROPPED,
+    MISCARRIED
+}

@@ -1,0 +1,5 @@
+package app.net;
+
+/** Schedules the upload of stored events for a transport. */
+public interface Scheduler {
+}

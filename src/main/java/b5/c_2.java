@@ -1,0 +1,5 @@
+package b5;
+
+/** Watches the scheduler's work queue. */
+public interface c_2 {
+}

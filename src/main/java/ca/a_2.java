@@ -1,0 +1,16 @@
+package ca;
+
+/**
+ * kotlin.jvm.functions.Function0 under a made-up name; the code's implementers write {@code b}, real
+ * Kotlin code calls {@code invoke}. Each default calls the other, so an implementer writes either one.
+ */
+public interface a_2 extends kotlin.jvm.functions.Function0, P9.c_2 {
+    default Object b() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

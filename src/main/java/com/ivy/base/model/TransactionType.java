@@ -1,0 +1,7 @@
+package com.ivy.base.model;
+
+public enum TransactionType {
+    INCOME,
+    EXPENSE,
+    TRANSFER
+}

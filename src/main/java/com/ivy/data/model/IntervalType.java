@@ -1,0 +1,8 @@
+package com.ivy.data.model;
+
+public enum IntervalType {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR
+}

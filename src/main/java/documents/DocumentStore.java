@@ -1,0 +1,5 @@
+package documents;
+
+/** The documents a change accumulator reports to. */
+public interface DocumentStore {
+}

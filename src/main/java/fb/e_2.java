@@ -1,0 +1,14 @@
+package fb;
+
+import app.util.core.CaseInsensitiveKey;
+
+/** Text helpers. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Wraps a string as a key that compares and hashes without regard to case. */
+    public static CaseInsensitiveKey L(String str) {
+        return new CaseInsensitiveKey(str);
+    }
+}

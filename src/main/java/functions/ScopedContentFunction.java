@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function3 under a made-up name: the same interface as {@link ca.f}. */
+public interface ScopedContentFunction extends ca.f {
+}

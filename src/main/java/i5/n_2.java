@@ -1,0 +1,5 @@
+package i5;
+
+/** Settings of a data store. */
+public class n_2 {
+}

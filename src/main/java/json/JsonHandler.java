@@ -1,0 +1,5 @@
+package json;
+
+/** Something that JSON values are handed to. */
+public interface JsonHandler {
+}

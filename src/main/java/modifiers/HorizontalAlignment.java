@@ -1,0 +1,7 @@
+package modifiers;
+
+/**
+ * Alignment.Horizontal under this name; c0.b_2 implements it.
+ */
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

@@ -1,0 +1,9 @@
+package modifiers;
+
+/**
+ * The real androidx.compose.ui.Modifier under this name; Companion is the empty modifier c0.i.b.
+ */
+public interface Modifier extends androidx.compose.ui.Modifier {
+
+    c0.i Companion = c0.i.b;
+}

@@ -1,0 +1,42 @@
+package money
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's own colours, read through [LocalAppColors]. Kotlin reads the properties; Java reads the
+ * same colours packed as longs through the methods.
+ */
+class AppColors(
+    val textColor: Color,
+    val incomeColor: Color,
+    val background: Color,
+    val gradientStart: Color,
+    val gradientEnd: Color,
+) {
+    /** The text colour, packed. */
+    fun textColor(): Long = textColor.value.toLong()
+
+    /** The colour of content drawn on the background: the text colour, packed. */
+    fun contentColor(): Long = textColor.value.toLong()
+
+    /** The background colour, packed. */
+    fun getBackground(): Long = background.value.toLong()
+
+    /** The first colour of the theme gradient, packed. */
+    fun getGradientStart(): Long = gradientStart.value.toLong()
+
+    /** The last colour of the theme gradient, packed. */
+    fun getGradientEnd(): Long = gradientEnd.value.toLong()
+}
+
+/** The colours of the light theme, which apply unless a theme provides others. */
+val LocalAppColors = staticCompositionLocalOf {
+    AppColors(
+        textColor = Color(0xFF09090E),
+        incomeColor = Color(0xFF5AE48F),
+        background = Color(0xFFFAFAFA),
+        gradientStart = Color(0xFF6B4DFF),
+        gradientEnd = Color(0xFFAA99FF),
+    )
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** A dependency handed to a repository at construction. */
+public interface UpdateCallbacks {
+}
