@@ -5,11 +5,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * androidx.compose.ui.text.input.TextFieldValue under a made-up name: a final class, so this holds
- * the real value in [real]. [a] is the text (F0.f) and [b] the selection packed as the real TextRange
- * packs it (start in the high 32 bits, end in the low 32 bits). The text-field adapters wrap the
- * values the real field reports with the one-argument constructor and hand [real] back to it.
+ * the real value in [real] (see input.TextFieldValue, which it extends). [a] is the text (F0.f) and
+ * [b] the selection packed as the real TextRange packs it (start in the high 32 bits, end in the low
+ * 32 bits). The text-field adapters wrap the values the real field reports with the one-argument
+ * constructor and hand [real] back to it.
  */
-class u_2(@JvmField val real: TextFieldValue) {
+class u_2(real: TextFieldValue) : input.TextFieldValue(real) {
     @JvmField
     val a: F0.f = F0.f(real.annotatedString)
 
@@ -20,15 +21,7 @@ class u_2(@JvmField val real: TextFieldValue) {
      * The constructor as the code calls it: the mask of the arguments left at their default
      * (bit 1 selection, bit 2 composition), the packed selection and the text.
      */
-    constructor(mask: Int, selection: Long, text: String) : this(
-        TextFieldValue(text, if (mask and 2 != 0) TextRange.Zero else range(selection), null)
-    )
-
-    override fun equals(other: Any?): Boolean = other is u_2 && real == other.real
-
-    override fun hashCode(): Int = real.hashCode()
-
-    override fun toString(): String = real.toString()
+    constructor(mask: Int, selection: Long, text: String) : this(input.TextFieldValue(mask, selection, text).real)
 
     companion object {
         /**
@@ -40,13 +33,11 @@ class u_2(@JvmField val real: TextFieldValue) {
         fun b(value: u_2, text: String, selection: Long, mask: Int): u_2 = u_2(
             TextFieldValue(
                 if (mask and 1 != 0) value.real.text else text,
-                if (mask and 2 != 0) value.real.selection else range(selection),
+                if (mask and 2 != 0) value.real.selection else TextRange((selection shr 32).toInt(), selection.toInt()),
                 if (mask and 4 != 0) value.real.composition else null,
             )
         )
 
         private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
-
-        private fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
     }
 }

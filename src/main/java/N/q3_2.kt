@@ -21,7 +21,8 @@ import F0.D_2
  */
 @Suppress("UNCHECKED_CAST")
 internal fun composeOn(composer: Any, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 1)
+    val real = if (composer is runtime.Composer) composer.real else composer as Composer
+    (content as (Composer, Int) -> Unit).invoke(real, 1)
 }
 
 /** TextOverflow from its value: Clip 1, Ellipsis 2, Visible 3. */

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  * Density under a made-up name: the real Density with its dp conversions under the names the code
  * calls (O: dp to px, n: dp rounded to px, m0: px to dp).
  */
-interface b_2 : Density {
+interface b_2 : Density, unit.Density {
 
     fun O(dp: Float): Float = dp.dp.toPx()
 

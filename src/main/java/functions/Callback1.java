@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under a made-up name: the same interface as {@link ca.c_2}. */
-public interface Callback1 extends ca.c_2 {
+/** kotlin.jvm.functions.Function1 under a made-up name; {@link ca.c_2} (the full interface) extends it. */
+public interface Callback1 extends kotlin.jvm.functions.Function1 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function4 under a made-up name: the same interface as {@link ca.g_2}. */
-public interface LazyItemFunction extends ca.g_2 {
+/** kotlin.jvm.functions.Function4 under a made-up name; {@link ca.g_2} (the full interface) extends it. */
+public interface LazyItemFunction extends kotlin.jvm.functions.Function4 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function0 under a made-up name: the same interface as {@link ca.a_2}. */
-public interface OnAmountChange extends ca.a_2 {
+/** kotlin.jvm.functions.Function0 under a made-up name; {@link ca.a_2} (the full interface) extends it. */
+public interface OnAmountChange extends kotlin.jvm.functions.Function0 {
 }

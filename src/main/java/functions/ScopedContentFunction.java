@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function3 under a made-up name: the same interface as {@link ca.f}. */
-public interface ScopedContentFunction extends ca.f {
+/** kotlin.jvm.functions.Function3 under a made-up name; {@link ca.f} (the full interface) extends it. */
+public interface ScopedContentFunction extends kotlin.jvm.functions.Function3 {
 }

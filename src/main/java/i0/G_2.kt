@@ -3,7 +3,7 @@ package i0
 import androidx.compose.ui.graphics.Shape
 
 /** Shape under a made-up name. */
-interface G_2 : Shape, shapes.ShapeValue, shapes.ShapeSpec {
+interface G_2 : Shape, shapes.ShapeValue, shapes.ShapeSpec, graphics.Shape, modifier.ContentShape {
 
     /** A real shape seen as this type. */
     class Of(val real: Shape) : G_2, Shape by real {

@@ -1,6 +1,5 @@
 package la;
 
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +42,7 @@ public final class i {
     }
 
     /** substring(range) */
-    public static String U0(CharSequence text, IntRange range) {
-        return StringsKt.substring(text, range);
+    public static String U0(CharSequence text, ia.g_2 range) {
+        return StringsKt.substring(text, range.real);
     }
 }

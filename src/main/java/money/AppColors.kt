@@ -13,9 +13,15 @@ class AppColors(
     val background: Color,
     val gradientStart: Color,
     val gradientEnd: Color,
-) {
+) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ColorPalette {
     /** The text colour, packed. */
-    fun textColor(): Long = textColor.value.toLong()
+    override fun textColor(): Long = textColor.value.toLong()
+
+    /** The text colour, packed (the value of a text colour scheme). */
+    override fun getValue(): Long = textColor.value.toLong()
+
+    /** The surface colour: the background colour, packed. */
+    override fun surfaceColor(): Long = background.value.toLong()
 
     /** The colour of content drawn on the background: the text colour, packed. */
     fun contentColor(): Long = textColor.value.toLong()
@@ -28,6 +34,21 @@ class AppColors(
 
     /** The last colour of the theme gradient, packed. */
     fun getGradientEnd(): Long = gradientEnd.value.toLong()
+
+    /** The colour of content on the background: the text colour, packed. */
+    override fun content(): Long = textColor.value.toLong()
+
+    /** The background colour, packed. */
+    override fun surface(): Long = background.value.toLong()
+
+    /** The accent colour: the first colour of the theme gradient, packed. */
+    override fun accent(): Long = gradientStart.value.toLong()
+
+    /** The primary colour: the accent colour, packed. */
+    override fun getPrimary(): Long = gradientStart.value.toLong()
+
+    /** Borders and dividers: the text colour at low alpha, packed. */
+    override fun border(): Long = textColor.copy(alpha = 0.1f).value.toLong()
 }
 
 /** The colours of the light theme, which apply unless a theme provides others. */

@@ -20,10 +20,10 @@ fun textStyleOf(
 
 /**
  * [TextStyle.style] as Java calls it: the style (F0.D_2), colour, weight (K0.x_2) and alignment,
- * the made-up composer, the changed word and the mask of the arguments left at their default
- * (bit 0 colour, bit 1 weight, bit 2 alignment).
+ * the made-up composer and the mask of the arguments left at their default (bit 0 colour, bit 1
+ * weight, bit 2 alignment).
  */
-fun textStyleDefaults(style: Any, color: Long, fontWeight: Any?, textAlign: Int, composer: Any, changed: Int, defaults: Int): F0.D_2 {
+fun textStyleDefaults(style: Any, color: Long, fontWeight: Any?, textAlign: Int, composer: Any, defaults: Int): F0.D_2 {
     var result: TextStyle? = null
     N.composeOn(composer) {
         result = F0.D_2.real(style)!!.copy(
@@ -36,5 +36,5 @@ fun textStyleDefaults(style: Any, color: Long, fontWeight: Any?, textAlign: Int,
 }
 
 /** [textStyleDefaults] under the name some callers use. */
-fun withColor(style: Any, color: Long, fontWeight: Any?, textAlign: Int, composer: Any, changed: Int, defaults: Int): F0.D_2 =
-    textStyleDefaults(style, color, fontWeight, textAlign, composer, changed, defaults)
+fun withColor(style: Any, color: Long, fontWeight: Any?, textAlign: Int, composer: Any, defaults: Int): F0.D_2 =
+    textStyleDefaults(style, color, fontWeight, textAlign, composer, defaults)

@@ -59,16 +59,16 @@ import tasks.TaskListener;
 import tasks.TaskExecutors;
 
 import runtime.SkippableUpdater;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.MutationPolicy;
 import runtime.State;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.LocalMap;
 import runtime.ComposerKeys;
 import runtime.RecomposeScope;
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ScopeHolder;
 
 import collections.EmptyList;
@@ -1363,7 +1363,7 @@ public abstract class UiHelpers implements Contract {
             // The list state is recreated as ListState(0, 0) whenever query or selected changes.
             boolean stateInvalid = (dirty & 0xe) == 4 | selectedFlags == 32;
             Object remembered = composer.rememberedValue();
-            MutationPolicy empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (stateInvalid || remembered == empty) {
                 remembered = new ListState(0, 0);
                 composer.updateRememberedValue(remembered);
@@ -1447,7 +1447,7 @@ public abstract class UiHelpers implements Contract {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            MutationPolicy empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // A forced restart keeps the fallback received from the restart instead of building a
             // new default item.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1998,7 +1998,7 @@ public abstract class UiHelpers implements Contract {
             composer.startReplaceableGroup(-1979628452);
             boolean focusInvalid = composer.changed(focusRequester);
             Object remembered = composer.rememberedValue();
-            MutationPolicy empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (focusInvalid || remembered == empty) {
                 remembered = new FocusAction(focusRequester, 0);
                 composer.updateRememberedValue(remembered);
@@ -2510,7 +2510,7 @@ public abstract class UiHelpers implements Contract {
             composer.startReplaceableGroup(128329441);
             boolean nextInvalid = (flags & 0x70000000) == 536870912;
             Object remembered = composer.rememberedValue();
-            MutationPolicy empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (nextInvalid || remembered == empty) {
                 remembered = new DoneAction(onNext, 0);
                 composer.updateRememberedValue(remembered);
@@ -2729,7 +2729,7 @@ public abstract class UiHelpers implements Contract {
             BrowserLauncher browser = ComposeMath.rememberBrowser(composer);
             float edgeSpacing = 16;
             SupportHelpers.spacerStartGroup(modifierCompanion, edgeSpacing, composer, 103503103);
-            MutationPolicy empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (firstLink != null) {
                 Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
                 composer.startReplaceableGroup(103506503);

@@ -13,7 +13,7 @@ import layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Placeable;
 
-import kotlin.collections.EmptyMap;
+import maps.EmptyMap;
 
 /**
  * Sizes to the largest child in each axis, taken separately. For example, children of 40x10 and

@@ -348,13 +348,13 @@ public class Multiplexer implements Observer, StreamSource, ILoggerFactory {
 	 * when the set held the node, and must be null otherwise.
 	 */
 	public boolean removeNode(LayoutNode node) {
-		if (!node.B()) {
+		if (!node.isAttached()) {
 			throw new IllegalStateException(
 					"DepthSortedSet.remove called on an unattached node".toString());
 		}
 		boolean removed = ((NodeTreeSet) state).remove(node);
 		if (active && !Intrinsics.areEqual((Integer) ((Map) ((Lazy) owner).getValue()).remove(node),
-				removed ? Integer.valueOf(node.z) : null)) {
+				removed ? Integer.valueOf(node.getDepth$ui_release()) : null)) {
 			throw new IllegalStateException(
 					"invalid node depth".toString());
 		}
@@ -452,7 +452,7 @@ public class Multiplexer implements Observer, StreamSource, ILoggerFactory {
 	 * add with a different z throws before the set changes.
 	 */
 	public void addNode(LayoutNode node) {
-		if (!node.B()) {
+		if (!node.isAttached()) {
 			throw new IllegalStateException(
 					"DepthSortedSet.add called on an unattached node".toString());
 		}
@@ -460,8 +460,8 @@ public class Multiplexer implements Observer, StreamSource, ILoggerFactory {
 			Lazy depths = (Lazy) owner;
 			Integer depth = (Integer) ((Map) depths.getValue()).get(node);
 			if (depth == null) {
-				((Map) depths.getValue()).put(node, node.z);
-			} else if (depth.intValue() != node.z) {
+				((Map) depths.getValue()).put(node, node.getDepth$ui_release());
+			} else if (depth.intValue() != node.getDepth$ui_release()) {
 				throw new IllegalStateException(
 						"invalid node depth".toString());
 			}

@@ -88,7 +88,7 @@ public final class SettingsListContent implements Function1 {
         LazyListScope.item(scope, null, new ComposableLambdaImpl(29414253, toolbarContent, true), 3);
         // headerStart goes into the page content, while headerEnd is kept for the footer action
         // item further down.
-        final SettingsPageContent pageContent = new SettingsPageContent(icons, content, enabled, action, visible, onToggle, checked, onChange, selected, onSelect, expanded, onExpand, highlighted, onHighlight, count, headerStart);
+        final SettingsPageContent pageContent = new SettingsPageContent(icons, (ca.a_2) content, enabled, (ca.a_2) action, visible, (ca.c_2) onToggle, checked, (ca.c_2) onChange, selected, (ca.c_2) onSelect, expanded, (ca.c_2) onExpand, highlighted, (ca.c_2) onHighlight, count, headerStart);
         LazyListScope.item(scope, null, new ComposableLambdaImpl(557654702, pageContent, true), 3);
         // Read from static fields, so the same item content is reused on every invocation instead
         // of being rebuilt.

@@ -17,7 +17,7 @@ import runtime.ScopeUpdate;
 
 import kotlin.Lazy;
 import core.LazyMode;
-import kotlin.Pair;
+import core.Pair;
 import kotlin.Unit;
 
 import collections.BaseList;

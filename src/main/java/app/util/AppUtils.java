@@ -1266,7 +1266,7 @@ public abstract class AppUtils {
             composer.startReplaceableGroup(-58557318);
             boolean colorChanged = composer.changedLong(categoryColor);
             Object remembered = composer.rememberedValue();
-            EmptySlotMarker empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             // Rebuilt only when the category color changes or the slot is still empty.
             // Recompositions that change only the selection reuse the same factory.
             if (colorChanged || remembered == empty) {

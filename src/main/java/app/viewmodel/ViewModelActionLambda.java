@@ -79,7 +79,7 @@ import material.TimeSelection;
 import model.Account;
 import model.AccountEntry;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 
 import shell.AppScope;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableFunction;
 import functions.OnAmountChange;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 
 import suspend.SuspendLambda;

@@ -30,13 +30,13 @@ fun e(
     interactionSource: MutableInteractionSource?,
     indication: Indication?,
     enabled: Boolean,
-    role: Role?,
+    role: Any?,
     onClick: Function0<*>,
     mask: Int,
 ): l_2 {
     val on = if (mask and 4 != 0) true else enabled
     return l_2.of(
-        l_2.real(modifier).clickable(interactionSource, indication, on, null, role) { onClick.invoke() }
+        l_2.real(modifier).clickable(interactionSource, indication, on, null, role as Role?) { onClick.invoke() }
     )
 }
 

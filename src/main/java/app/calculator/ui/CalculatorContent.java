@@ -8,7 +8,7 @@ import material.ContentCard;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 
 import kotlin.Unit;
@@ -200,7 +200,7 @@ public final class CalculatorContent implements ComposableFunction {
                     // The setter is rebuilt whenever the checkbox state object itself changes, so
                     // it always writes to the current state.
                     if (changedInstance4 || nextSlotForCache3 == ComposerConstants.Empty) {
-                        nextSlotForCache3 = new StateSetterLambda(mutableState22, 7);
+                        nextSlotForCache3 = new StateSetterLambda((P.Z_2) mutableState22, 7);
                         composer3.updateValue(nextSlotForCache3);
                     }
                     ContentFunction contentFunction2 = (ContentFunction) nextSlotForCache3;

@@ -42,7 +42,7 @@ public final class ProgressBarBlock implements ComposableFunction {
         float f2 = this.height;
         long j = this.color;
         Brush brush = this.brush;
-        ComposeUtilsKt.ColoredSurface(f, f2, j, brush, (Composer2) obj, updateChangedFlags);
+        ComposeUtilsKt.ColoredSurface(f, f2, j, brush, (P.q_2) obj, updateChangedFlags);
 
 
         return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+package runtime;
+
+/** A snapshot state under a made-up name; values are {@link P.i0_2}. */
+public interface ObservableState extends P.Z_2 {
+}
