@@ -32,6 +32,18 @@ if (stubRoot.isDirectory()) stubRoot.eachFileRecurse { f ->
     to.parentFile.mkdirs()
     Files.copy(f.toPath(), to.toPath())
 }
+// src/test/java minus the test files named in left-out.txt (as src/test/java/...) -> target/generated-test-sources/test
+File testRoot = new File(base, 'src/test/java')
+File testGen = new File(build, 'generated-test-sources/test')
+testGen.deleteDir(); testGen.mkdirs()
+if (testRoot.isDirectory()) testRoot.eachFileRecurse { f ->
+    if (!f.isFile()) return
+    String rel = testRoot.toPath().relativize(f.toPath()).toString()
+    if ("src/test/java/" + rel in leftOut) return
+    File to = new File(testGen, rel)
+    to.parentFile.mkdirs()
+    Files.copy(f.toPath(), to.toPath())
+}
 log.info("Sources built: everything under src/main/java but the ${leftOut.size()} files of left-out.txt")
 
 File aarRoot = new File(build, 'aar')

@@ -1,7 +1,7 @@
 package O2;
 
 /** The failure side: a holds the error. */
-public class a_2 extends c_2 {
+public class a_2 extends results.Result {
     public final Object a;
 
     public a_2(Object value) {

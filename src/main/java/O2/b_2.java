@@ -1,7 +1,7 @@
 package O2;
 
 /** The success side: a holds the value. */
-public class b_2 extends c_2 {
+public class b_2 extends results.Result {
     public final Object a;
 
     public b_2(Object value) {

@@ -1,12 +1,13 @@
 package S0;
 
 /**
- * Dp (androidx.compose.ui.unit.Dp) boxed under a made-up name: p holds the dp value.
+ * Dp (androidx.compose.ui.unit.Dp) boxed under a made-up name: p (and value) hold the dp value.
  */
-public final class e_2 implements Comparable<e_2> {
+public final class e_2 extends unit.Dp implements Comparable<e_2> {
     public final float p;
 
     public e_2(float p) {
+        super(p);
         this.p = p;
     }
 

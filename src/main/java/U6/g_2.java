@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Short-named helpers over the real libraries: D is the nullable form of a serializer
  * (BuiltinSerializersKt.getNullable), r and U are kotlin.ResultKt's createFailure and
- * throwOnFailure.
+ * throwOnFailure, w reads the stored accounts (runBlocking over the accounts DAO).
  */
 public final class g_2 {
     private g_2() {
@@ -18,6 +18,12 @@ public final class g_2 {
 
     public static Da.KSerializer D(Da.KSerializer serializer) {
         return new Nullable(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** The accounts stored in accounts (the accounts DAO), read at once: the caller runs on IO. */
+    public static java.util.List w(app.data2.PageFilter accounts) throws InterruptedException {
+        return (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> accounts.findAll(continuation));
     }
 
     public static Object r(Throwable exception) {

@@ -65,11 +65,33 @@ public class a_2 implements composable.ComposableLambda, composables.ComposableL
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) { return ((kotlin.jvm.functions.Function5) impl).invoke(real(p1), real(p2), real(p3), real(p4), real(p5)); }
 
     /** The Java block as the real ComposableLambdaImpl calls it: the composer argument becomes the adapter. */
-    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
+    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        // Kotlin's cast to a function type checks getArity(): it must be the wrapped block's, not the first FunctionN here.
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            for (Class<?> c = block.getClass(); c != null; c = c.getSuperclass()) {
+                for (Class<?> i : c.getInterfaces()) {
+                    int arity = arityOf(i);
+                    if (arity >= 0) return arity;
+                }
+            }
+            return 2;
+        }
+
+        private static int arityOf(Class<?> type) {
+            if (type.getName().matches("kotlin\\.jvm\\.functions\\.Function\\d+")) return Integer.parseInt(type.getName().substring(29));
+            for (Class<?> i : type.getInterfaces()) {
+                int arity = arityOf(i);
+                if (arity >= 0) return arity;
+            }
+            return -1;
         }
 
         @Override

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
 /** Brush under a made-up name: a shader brush (gradient) that draws as the real one it holds. */
-class w(val real: ShaderBrush) : layout.Brush() {
+class w(val real: ShaderBrush) : graphics.BrushFill() {
 
     override fun createShader(size: Size): Shader = real.createShader(size)
 

@@ -12,7 +12,7 @@ public final class p_2 {
     }
 
     /** Box(modifier). */
-    public static void c(P.q_2 composer, Modifier modifier) {
+    public static void c(runtime.Composer composer, Modifier modifier) {
         BoxKt.Box(c0.l_2.real(modifier), composer.real, 0);
     }
 }

@@ -24,7 +24,7 @@ class AppColors(
     override fun surfaceColor(): Long = background.value.toLong()
 
     /** The colour of content drawn on the background: the text colour, packed. */
-    fun contentColor(): Long = textColor.value.toLong()
+    override fun contentColor(): Long = textColor.value.toLong()
 
     /** The background colour, packed. */
     fun getBackground(): Long = background.value.toLong()

@@ -7,4 +7,7 @@ public interface ThemeColors {
 
     /** The text colour, packed. */
     long textColor();
+
+    /** The colour of content drawn on the background, packed. */
+    long contentColor();
 }

@@ -40,7 +40,7 @@ public final class OnboardingStepAction implements OnAmountChange {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 
 		switch (screenIndex) {
 

@@ -36,7 +36,7 @@ class HasTransactionsCheck(
                 )
                 // True when at least one non-deleted row comes back; an empty result means none
                 // exist.
-                g_2.b(dao.database, cancellationSignal, callable).isNotEmpty()
+                (g_2.b(dao.database, cancellationSignal, callable) as List<*>).isNotEmpty()
             }
             else -> dataSource.runSuspend { HasTransactionsCheck(dataSource, 0).check() }
         }

@@ -27,7 +27,7 @@ public final class g_2 {
      */
     public static void c(Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, Function1 content, P.q_2 composer, int changed, int defaults) {
+            boolean userScrollEnabled, Function1 content, runtime.Composer composer, int changed, int defaults) {
         LazyListState listState = state instanceof z.t_2 ? ((z.t_2) state).real : (LazyListState) state;
         Function1<LazyListScope, Unit> body = scope -> {
             content.invoke(z.f.of(scope));

@@ -89,7 +89,6 @@ import android.icu.util.Currency;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import size.Scale;
@@ -1987,7 +1986,7 @@ public abstract class UiHelpers implements Contract {
             // rebuilt whenever the composer sees a different requester.
             FocusRequester focusRequester = new FocusRequester();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            c0.l_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.c_2.i(fillWidth, padding, 0.0F, 2);
             CompositionLocal shapesLocal = ThemeLocals.shapes;
@@ -2356,7 +2355,7 @@ public abstract class UiHelpers implements Contract {
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            c0.l_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             composer.startReplaceableGroup(1248281548);
             boolean invalid = (flags & 0x70) == 32;
             Object remembered = composer.rememberedValue();

@@ -12,7 +12,7 @@ public final class Spacers {
     }
 
     /** Spacer(modifier). */
-    public static void spacer(P.q_2 composer, Modifier modifier) {
+    public static void spacer(runtime.Composer composer, Modifier modifier) {
         SpacerKt.Spacer(c0.l_2.real(modifier), composer.real, 0);
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Constraints
  * MeasurePolicy under a made-up name: implementers write d(scope, measurables, constraints) with
  * the made-up scope, measurables (G_2) and packed constraints; the real layout calls measure.
  */
-interface H_2 : MeasurePolicy {
+interface H_2 : MeasurePolicy, measure.MeasureRule {
 
     fun d(scope: J, measurables: List<*>, constraints: Long): I
 

@@ -13,7 +13,7 @@ public final class U_2 {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), remembered in the composition. */
-    public static v0.H_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, P.q_2 composer) {
+    public static v0.H_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, runtime.Composer composer) {
         return v0.H_2.of(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer.real, 0));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import c0.l_2
 
 /** RowScope under a made-up name; b gives weight(weight) with fill left at true. */
-interface r_2 : RowScope {
+interface r_2 : RowScope, layout.RowScope {
 
     companion object {
         @JvmStatic

@@ -1,14 +1,24 @@
 package y2;
 
+import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** Short-named helpers over the real libraries: f1 is Room's DBUtil.query. */
+/**
+ * Short-named helpers over the real libraries: f1 is Room's DBUtil.query; h1 reads the app's string
+ * resource outside a composition, through appContext (set by the Application when it is created).
+ */
 public final class r_2 {
+    public static volatile Context appContext;
+
     private r_2() {
+    }
+
+    public static String h1(int id) {
+        return appContext.getString(id);
     }
 
     public static Cursor f1(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {

@@ -51,6 +51,6 @@ class ComputeExchangeRate(
             vm.rateState.value = rate1
 
         // Balances reload only after the new rate state is published.
-        TransactionUtils.perform { LoadBalancesStep(vm, 2)() }
+        TransactionUtils.loadBalances { LoadBalancesStep(vm, 2)() }
     }
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.toast.ToastCoroutine
+import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class LoadFirstMessage(private val viewModel: AccountViewModel) {
         // The text is resolved before the switch, and the toast itself runs on the main
         // dispatcher.
         withContext(toaster.dispatchers.main) {
-            ToastCoroutine(toaster, message, 1)(this)
+            Toast.makeText(toaster.contextProvider.context, message, 1).show()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.toast.ToastCoroutine
+import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class LoadSecondMessage(private val viewModel: AccountViewModel) {
         val message = toaster.contextProvider.context.getString(2131886584)
         // The text is resolved first, and the toast is shown only on the main dispatcher.
         withContext(toaster.dispatchers.main) {
-            ToastCoroutine(toaster, message, 1)(this)
+            Toast.makeText(toaster.contextProvider.context, message, 1).show()
         }
     }
 }

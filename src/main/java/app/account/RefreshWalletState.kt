@@ -18,7 +18,7 @@ class RefreshWalletState(
         val c = request
 
         vm.isEditing = c.transactionId != null
-        vm.baseUserCurrency = TransactionUtils.evaluate { AccountTask(vm, 0)() }
+        vm.baseUserCurrency = TransactionUtils.loadBalances { AccountTask(vm, 0)() }
         // User data loads at the same time as the account query and is awaited only after the
         // transaction is set.
         val w = scope.async {

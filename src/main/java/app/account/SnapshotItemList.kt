@@ -10,7 +10,7 @@ class SnapshotItemList(
     private val query: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val items = TransactionUtils.evaluate { LookupTask(viewModel, query, 14)() }
+        val items = TransactionUtils.loadBalances { LookupTask(viewModel, query, 14)() }
         // The persistent set drops duplicate results and replaces the previous search results as a
         // whole.
         viewModel.searchResults.value = items.toPersistentSet()

@@ -53,6 +53,11 @@ public abstract class SupportUtils {
         return (itemList.hashCode() + offset) * multiplier;
     }
 
+    /** Called as addHash by the budget screen state: the same step as combineNodeHash. */
+    public static int addHash(Object list, int offset, int multiplier) {
+        return (list.hashCode() + offset) * multiplier;
+    }
+
     public static int combineObjectHash(int offset, int multiplier, TextStyle textStyle) {
         return (textStyle.hashCode() + offset) * multiplier;
     }

@@ -20,6 +20,6 @@ public final class ContinuationB extends ContinuationImpl {
       // OR with Integer.MIN_VALUE sets only the sign bit, so the low state bits survive; refresh
       // is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.refresh(null, this);
+      return this.viewModel.completeOnboardingAndSync(null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class ContinuationG extends ContinuationImpl {
       // Sets the sign bit of label without touching its low state bits, then re-enters
       // setupIfNeeded with this same frame.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.setupIfNeeded(null, null, this);
+      return this.viewModel.loadAccountsAndContinue(null, null, this);
    }
 }

@@ -7,5 +7,5 @@ internal suspend fun StartupViewModel.redirectToLogin(onFinished: () -> Unit) {
     accountsFound = false
     // accountsFound is reset and onFinished runs before the screen switches to LOGIN.
     onFinished()
-    screenState.setValue(v_2.LOGIN)
+    screenState.value = v_2.LOGIN
 }

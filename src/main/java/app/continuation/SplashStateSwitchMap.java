@@ -1,13 +1,13 @@
 package app.continuation;
 
-import app.screen.Screen;
+import app.screen.OnboardingState;
 
 public abstract class SplashStateSwitchMap {
-   public static final int[] $SwitchMap$app$screen$Screen;
+   public static final int[] $SwitchMap$app$screen$OnboardingState;
 
    static {
       // maps each constant's ordinal to its switch case number
-      int[] mapping = new int[Screen.values().length];
+      int[] mapping = new int[OnboardingState.values().length];
 
       // The cases are numbered from 1, so any ordinal left unassigned keeps the array default 0,
       // which matches no case.
@@ -41,6 +41,6 @@ public abstract class SplashStateSwitchMap {
       } catch (NoSuchFieldError e) {
       }
 
-      $SwitchMap$app$screen$Screen = mapping;
+      $SwitchMap$app$screen$OnboardingState = mapping;
    }
 }

@@ -29,10 +29,10 @@ class StartupViewModel(
     /**
      * Set by checkAccounts; redirectToLogin resets it to false.
      */
-    var accountsFound = false
+    @JvmField var accountsFound = false
 
     val errorState: Z_2 = errorState
-    val screenState: Z_2 = screenState
+    @JvmField val screenState: Z_2 = screenState
     val summaryState: Z_2 = summaryState
     val accountsState: Z_2 = accountsState
     val balanceState: Z_2 = balanceState
@@ -62,8 +62,8 @@ class StartupViewModel(
         TransactionUtils.loadBalances(f(this, onboarding, null, 0))
         // SPLASH is set only after the balances call returns; showLoginAfterDelay acts only on
         // SPLASH.
-        screenState.setValue(v_2.SPLASH)
-        errorState.setValue(null)
+        screenState.value = v_2.SPLASH
+        errorState.value = null
     }
 
     suspend fun checkAccounts(): Boolean {
@@ -76,7 +76,7 @@ class StartupViewModel(
 
     suspend fun loadAccounts(onboarding: l8.b_2, summaryLoader: suspend () -> na.b_2) {
         val summary = summaryLoader()
-        summaryState.setValue(summary)
+        summaryState.value = summary
         val baseCurrency = onboarding.a
         // Default accounts in the base currency
         val accounts = arrayOf(
@@ -84,13 +84,13 @@ class StartupViewModel(
             r8.a_2(y2.r_2.h1(2131886173), baseCurrency, r6.a_2.L, "bank", 0.0, true),
             r8.a_2(y2.r_2.h1(2131886741), baseCurrency, r6.a_2.g, "revolut", 0.0, true),
         )
-        accountsState.setValue(oa.g_2.q.k(Q9.m_2.i0(accounts)))
-        screenState.setValue(v_2.ACCOUNTS)
+        accountsState.value = oa.g_2.q.k(Q9.m_2.i0(accounts))
+        screenState.value = v_2.ACCOUNTS
     }
 
     suspend fun loadCategories() {
         val stored = TransactionUtils.loadBalances { runStep(3) }
-        balanceState.setValue(stored)
+        balanceState.value = stored
         val defaults = F_2.c()
         // Built-in categories appended after the defaults
         val categories = arrayOf(
@@ -110,8 +110,8 @@ class StartupViewModel(
             r8.c_2(r6.a_2.H, y2.r_2.h1(2131886706), "pet"),
             r8.c_2(r6.a_2.e, y2.r_2.h1(2131886781), "sports"),
         )
-        categoriesState.setValue(q0.d_2.Q(Q9.n_2.F0(defaults, Q9.o_2.f0(categories))))
-        screenState.setValue(v_2.CATEGORIES)
+        categoriesState.value = q0.d_2.Q(Q9.n_2.F0(defaults, Q9.o_2.f0(categories)))
+        screenState.value = v_2.CATEGORIES
     }
 
     suspend fun loadAccountsAndContinue(onboarding: l8.b_2, summaryLoader: suspend () -> na.b_2) {
@@ -126,9 +126,9 @@ class StartupViewModel(
     suspend fun showLoginAfterDelay() {
         // The check happens before the delay, so LOGIN is set even if the screen changed during
         // the 1000 ms.
-        if (screenState.getValue() == v_2.SPLASH) {
+        if (screenState.value == v_2.SPLASH) {
             delay(1000)
-            screenState.setValue(v_2.LOGIN)
+            screenState.value = v_2.LOGIN
         }
     }
 

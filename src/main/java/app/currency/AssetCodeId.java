@@ -51,8 +51,8 @@ public final class AssetCodeId {
   @Override
   public String toString() {
     return "AssetCodeId("
-        + "baseCurrency=" + AssetCode.describe(baseCurrency)
-        + ", currency=" + AssetCode.describe(currency)
+        + "baseCurrency=" + AssetCode.format(baseCurrency)
+        + ", currency=" + AssetCode.format(currency)
         + ")";
   }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import log.Console
 import model.AssetCode
 import model.PositiveDouble
+import validation.validate
 import kotlin.coroutines.CoroutineContext
 
 class CurrencyConverter(
@@ -27,7 +28,7 @@ class CurrencyConverter(
                 // For example, EUR→USD 1.1 and EUR→GBP 0.85 re-based on USD give GBP 0.85/1.1 ≈
                 // 0.773, and USD itself 1.0.
                 val convertedRate = value.value / baseRate.value
-                val normalizedRate = PositiveDouble.create(convertedRate).bind()
+                val normalizedRate = PositiveDouble.CODEC.validate(convertedRate).bind()
                 ExchangeRate(currency, code.code, normalizedRate.value, false)
             }.getOrNull()
         }.toList()

@@ -11,5 +11,8 @@ interface ExchangeRateDao {
     /** Inserts the rate, or replaces the one for the same pair. */
     suspend fun save(value: ExchangeRateEntity)
 
+    /** Removes the rate stored for this pair, if any. */
+    suspend fun deleteByBaseCurrencyAndCurrency(baseCurrency: String, currency: String)
+
     suspend fun deleteAll()
 }

@@ -54,6 +54,12 @@ public final class ExchangeRateDao_Impl implements ExchangeRateDao {
         return DaoSupport.write(database, () -> insertAdapter.insert(value), continuation);
     }
 
+    public Object deleteByBaseCurrencyAndCurrency(String baseCurrency, String currency, Continuation continuation) {
+        return DaoSupport.write(database, () -> database.getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM exchange_rates WHERE baseCurrency = ? AND currency = ?", new Object[]{baseCurrency, currency}),
+                continuation);
+    }
+
     public Object deleteAll(Continuation continuation) {
         return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }

@@ -63,12 +63,12 @@ public final class ActivityInjector implements d.a_2 {
                     // Both wrappers read the same application context. They differ only in the int
                     // passed, 2 and 4.
                     F3.b_2 contextModule = component.contextModule;
-                    Context appContext = contextModule.a;
+                    Context appContext = contextModule.context;
                     la.j.B(appContext);
                     F3.b_2 contextModule1 = new F3.b_2(appContext, 2);
                     SystemDateTimeProvider dateTimeProvider1 = new SystemDateTimeProvider();
                     DateTimeConverter dateTimeConverter = AppComponent.dateTimeConverter();
-                    Context appContext1 = contextModule.a;
+                    Context appContext1 = contextModule.context;
                     la.j.B(appContext1);
                     F3.b_2 contextModule2 = new F3.b_2(appContext1, 4);
                     rootActivity.intentHandler = new IntentHandler(contextModule1, dateTimeProvider1,

@@ -55,6 +55,7 @@ import com.ivy.data.db.IvyRoomDatabase;
 
 import datetime.clock.SystemDateTimeProvider;
 
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -135,6 +136,45 @@ public final class AppProviders implements T8.d_2, W8.a_2 {
     }
 
     /**
+     * The view models this component builds, by class name: the keys InjectableActivity.g() lists,
+     * in the same order. provider24 is left out: it builds a dependency of provider23, not a view
+     * model.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Map<String, X8.c_2> a() {
+        B.b0_2 builder = new B.b0_2(27, 16);
+        builder.r("app.ui.content.ContentViewModel", provider0);
+        builder.r("app.threads.ThreadPool", provider1);
+        builder.r("app.chart.ChartRenderer", provider2);
+        builder.r("app.budget.BudgetViewModel", provider3);
+        builder.r("app.state.StateHolder", provider4);
+        builder.r("app.requests.SyncRequest", provider5);
+        builder.r("app.viewstate.StateMapper", provider6);
+        builder.r("app.backup.BackupLogic", provider7);
+        builder.r("app.transactionedit.TransactionEditViewModel", provider8);
+        builder.r("app.account.AccountViewModel", provider9);
+        builder.r("app.notifications.NotificationsViewModel", provider10);
+        builder.r("app.notify.Notifier", provider11);
+        builder.r("app.sync.SyncViewModel", provider12);
+        builder.r("onboarding.OnboardingViewModel", provider13);
+        builder.r("app.search.SearchViewModel", provider14);
+        builder.r("app.export.ExportViewModel", provider15);
+        builder.r("app.balance.BalanceViewModel", provider16);
+        builder.r("app.continuation.ContinuationViewModel", provider17);
+        builder.r("app.flow.AccountFlowViewModel", provider18);
+        builder.r("loan.LoanTransactionsLogic", provider19);
+        builder.r("app.ui.MainScreenState", provider20);
+        builder.r("app.releases.ReleasesViewModel", provider21);
+        builder.r("app.viewmodel2.MainViewModel", provider22);
+        builder.r("app.ui.content.OverviewViewModel", provider23);
+        builder.r("app.records.RecordsViewModel", provider25);
+        builder.r("app.settings.EventSink", provider26);
+        builder.r("app.accounts.PageServices", provider27);
+        return (Map<String, X8.c_2>) (Map<?, ?>) builder.f();
+    }
+
+    /**
      * Returns a new LoanRecordDao on each call, wired through field assignment rather than a
      * constructor. It gets a new AccountLogic each time, and all four fields are set before it is
      * returned.
@@ -192,7 +232,7 @@ public final class AppProviders implements T8.d_2, W8.a_2 {
         BackupRepository backupRepository = AppComponent.backupRepository(component);
         LoanStore loanStore = AppComponent.loanStore(component);
         SettingsStore settingsStore = AppComponent.settingsStore(component);
-        Context context = component.contextModule.a;
+        Context context = component.contextModule.context;
         la.j.B(context);
         Ia.r_2 lazyValue = fb.e_2.u(new LazyInitializer(13));
         // This is a separate value from plannedPaymentDao above. It is built here with the
@@ -299,9 +339,9 @@ public final class AppProviders implements T8.d_2, W8.a_2 {
      */
     public static NotificationHelper createNotificationHelper(AppProviders providers) {
         AppComponent component = providers.component;
-        Context context = component.contextModule.a;
+        Context context = component.contextModule.context;
         la.j.B(context);
-        Context context1 = component.contextModule.a;
+        Context context1 = component.contextModule.context;
         la.j.B(context1);
         F3.b_2 contextModule = new F3.b_2(context1, 2);
         PlannedPaymentDao plannedPaymentDao = new PlannedPaymentDao(2);
@@ -336,7 +376,7 @@ public final class AppProviders implements T8.d_2, W8.a_2 {
      * Returns a new instance on every call, so a caller that calls this twice gets two stores.
      */
     public final F3.b_2 createPreferenceStore() {
-        Context context = this.component.contextModule.a;
+        Context context = this.component.contextModule.context;
         la.j.B(context);
         return new F3.b_2(context, 5);
     }

@@ -125,9 +125,13 @@ import app.notify.Notifier;
 
 import app.search.SearchViewModel;
 
+import loan.LoanOperations;
 import loan.LoanTransactionsLogic;
 
+import com.ivy.data.db.IvyRoomDatabase;
+
 import app.ui.content.ContentViewModel;
+import app.ui.content.OverviewViewModel;
 
 import app.threads.ThreadPool;
 
@@ -164,7 +168,7 @@ import app.prefs.Preferences;
 
 import app.debug.DebugFlags;
 
-import app.util.AppUtils;
+import app.util.BaseUtils;
 
 import account.sync.AccountSyncCoordinator;
 
@@ -211,7 +215,7 @@ public final class ComponentFactory implements Provider {
         // Context is read from a public field, not from a provider, so it passes through
         // checkProvidesNonNull before any constructor receives it. The same pattern appears
         // wherever a context is read below.
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         CalculatorViewModel calculator = component.calculatorViewModelProvider.get();
         Preferences preferences = component.preferences();
         SyncDispatcher dispatcher = component.syncDispatcher();
@@ -353,7 +357,7 @@ public final class ComponentFactory implements Provider {
 
       case 9: {
         Context context = component.contextModule.context;
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         DelegatingHolder holder = AppProviders.delegatingHolder(module);
         PageCursor cursor = AppComponent.pageCursor(component);
         PageSorter sorter = component.pageSorter();
@@ -398,7 +402,7 @@ public final class ComponentFactory implements Provider {
       case 11: {
         ThemeRepository themeRepository = component.themeRepositoryProvider.get();
         Context context = component.contextModule.context;
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         return new Notifier(themeRepository, context);
       }
 
@@ -553,7 +557,7 @@ public final class ComponentFactory implements Provider {
         Preferences preferences = component.preferences();
         AppComponent moduleComponent = module.component;
         Context context = moduleComponent.contextModule.context;
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         ResourceHelper resourceHelper = new ResourceHelper(context, moduleComponent.preferences());
         UserStore userStore1 = moduleComponent.userStoreProvider.get();
         FileStore fileStore = moduleComponent.fileStoreProvider.get();
@@ -585,11 +589,9 @@ public final class ComponentFactory implements Provider {
       }
 
       case 19: {
-        PageSorter sorter = component.pageSorter();
-        SyncEngine engine = AppProviders.syncEngine(module);
-        UserStore userStore = component.userStoreProvider.get();
-        Query query = component.query();
-        return new LoanTransactionsLogic(sorter, engine, userStore, query);
+        // LoanTransactionsLogic takes the loans' operations twice: for the loan and for its records.
+        IvyRoomDatabase database = (IvyRoomDatabase) component.databaseProvider.get();
+        return new LoanTransactionsLogic(new LoanOperations(database), new LoanOperations(database));
       }
 
       case 20: {
@@ -637,17 +639,17 @@ public final class ComponentFactory implements Provider {
         Preferences preferences = component.preferences();
         AppComponent moduleComponent = module.component;
         Context context = moduleComponent.contextModule.context;
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         ResourceHelper resourceHelper = new ResourceHelper(context, moduleComponent.preferences());
         AppComponent moduleComponent1 = module.component;
         // This reads the same context field a second time. Both reads pass through
         // checkProvidesNonNull before use: one value goes to ResourceHelper and the other to
         // DelegatingHolder.
         Context context1 = moduleComponent1.contextModule.context;
-        AppUtils.checkProvidesNonNull(context1);
-        ComponentFactory factory = module.holderFactory;
+        BaseUtils.checkProvidesNonNull(context1);
+        ComponentFactory factory = module.provider24;
         // requireNonNull throws NullPointerException during this get() call if
-        // module.holderFactory has not been set yet. Without it, the null would be wrapped in
+        // module.provider24 has not been set yet. Without it, the null would be wrapped in
         // ProviderSource and the failure would surface later, inside DelegatingHolder.
         ProviderSource lazyFactory = new ProviderSource(Objects.requireNonNull(factory));
         DelegatingHolder holder = new DelegatingHolder(context1, lazyFactory);
@@ -661,7 +663,7 @@ public final class ComponentFactory implements Provider {
 
       case 24: {
         Context context = component.contextModule.context;
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         return new SystemInfoViewModel(context);
       }
 
@@ -694,7 +696,7 @@ public final class ComponentFactory implements Provider {
         SettingsAdapterFactory settingsFactory = AppComponent.settingsAdapterFactory(component);
         TagRepositoryImpl tagRepository = AppProviders.tagRepository(module);
         Context context = component.contextModule.context;
-        AppUtils.checkProvidesNonNull(context);
+        BaseUtils.checkProvidesNonNull(context);
         // This context is read and checked after all other dependencies are built. It is the last
         // constructor argument.
         return new EventSink(sorter, calculator, calculatorState, preferences, localePicker, importMapper, importMapper1, formatter, snapshot, source, settingsFactory, tagRepository, context);

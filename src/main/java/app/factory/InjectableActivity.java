@@ -61,35 +61,37 @@ public abstract class InjectableActivity extends h.h_2 implements W8.b_2 {
         q7.a_2.o("expectedSize", 27);
         b0_2 builder = new b0_2(27, 16);
 
-        // View models created through the component, keyed by class name
+        // View models created through the component, keyed by class name (the names the classes
+        // have here; the order is that of AppProviders' providers, without provider24, which is not
+        // a view model)
         Boolean valueTrue = Boolean.TRUE;
-        builder.r("E5.s", valueTrue);
-        builder.r("F5.j", valueTrue);
-        builder.r("G5.j", valueTrue);
-        builder.r("P5.B", valueTrue);
-        builder.r("T6.b0", valueTrue);
-        builder.r("R5.v", valueTrue);
-        builder.r("S5.q", valueTrue);
-        builder.r("w6.l", valueTrue);
-        builder.r("G7.Q", valueTrue);
-        builder.r("S7.y0", valueTrue);
-        builder.r("I6.n", valueTrue);
-        builder.r("M6.l", valueTrue);
-        builder.r("R6.q0", valueTrue);
-        builder.r("V6.i", valueTrue);
-        builder.r("w7.z", valueTrue);
-        builder.r("u7.D", valueTrue);
-        builder.r("y7.p", valueTrue);
-        builder.r("D7.y", valueTrue);
-        builder.r("E7.A", valueTrue);
-        builder.r("H7.u", valueTrue);
-        builder.r("M7.l", valueTrue);
-        builder.r("O7.v", valueTrue);
-        builder.r("P7.W", valueTrue);
-        builder.r("Y7.B", valueTrue);
-        builder.r("Q7.h", valueTrue);
-        builder.r("R7.c0", valueTrue);
-        builder.r("T7.f0", valueTrue);
+        builder.r("app.ui.content.ContentViewModel", valueTrue);
+        builder.r("app.threads.ThreadPool", valueTrue);
+        builder.r("app.chart.ChartRenderer", valueTrue);
+        builder.r("app.budget.BudgetViewModel", valueTrue);
+        builder.r("app.state.StateHolder", valueTrue);
+        builder.r("app.requests.SyncRequest", valueTrue);
+        builder.r("app.viewstate.StateMapper", valueTrue);
+        builder.r("app.backup.BackupLogic", valueTrue);
+        builder.r("app.transactionedit.TransactionEditViewModel", valueTrue);
+        builder.r("app.account.AccountViewModel", valueTrue);
+        builder.r("app.notifications.NotificationsViewModel", valueTrue);
+        builder.r("app.notify.Notifier", valueTrue);
+        builder.r("app.sync.SyncViewModel", valueTrue);
+        builder.r("onboarding.OnboardingViewModel", valueTrue);
+        builder.r("app.search.SearchViewModel", valueTrue);
+        builder.r("app.export.ExportViewModel", valueTrue);
+        builder.r("app.balance.BalanceViewModel", valueTrue);
+        builder.r("app.continuation.ContinuationViewModel", valueTrue);
+        builder.r("app.flow.AccountFlowViewModel", valueTrue);
+        builder.r("loan.LoanTransactionsLogic", valueTrue);
+        builder.r("app.ui.MainScreenState", valueTrue);
+        builder.r("app.releases.ReleasesViewModel", valueTrue);
+        builder.r("app.viewmodel2.MainViewModel", valueTrue);
+        builder.r("app.ui.content.OverviewViewModel", valueTrue);
+        builder.r("app.records.RecordsViewModel", valueTrue);
+        builder.r("app.settings.EventSink", valueTrue);
+        builder.r("app.accounts.PageServices", valueTrue);
         t4.m_2 map = builder.f();
 
         X8.b_2 hiltViewModelKeys = new X8.b_2(map);

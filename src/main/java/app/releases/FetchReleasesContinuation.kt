@@ -13,9 +13,9 @@ internal suspend fun fetchReleases(
 ): List<ReleasesDataSource.ReleaseDto>? {
     val http = client.httpClient
     val request = HttpRequestBuilder()
-    request.url("https://api.github.com/repos/example-org/example-app/releases")
+    request.url(client.releasesUrl)
     request.method = HttpMethod.Get
-    // The statement is executed once, as a GET to the fixed releases address.
+    // The statement is executed once, as a GET to the releases address of the settings.
     val call = HttpStatement(request, http)
     // The response body is decoded as a nullable list of ReleaseDto.
     return call.execute().body<List<ReleasesDataSource.ReleaseDto>?>()

@@ -1,6 +1,6 @@
 package app.releases;
 
-import com.ivy.releases.ReleasesDataSource$ReleaseDto;
+import com.ivy.releases.ReleasesDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class ReleaseDtoSerializer implements GeneratedSerializer {
             decoding = false;
         }
         reader.endStructure(serialDesc);
-        return new ReleasesDataSource$ReleaseDto(mask, tagName, htmlUrl, publishedAt, body, null);
+        return new ReleasesDataSource.ReleaseDto(mask, tagName, htmlUrl, publishedAt, body, null);
     }
 
     @Override
@@ -98,14 +98,14 @@ public final class ReleaseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ReleasesDataSource$ReleaseDto releaseDto = (ReleasesDataSource$ReleaseDto)value;
+        ReleasesDataSource.ReleaseDto releaseDto = (ReleasesDataSource.ReleaseDto)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(releaseDto, "value");
         PluginGeneratedSerialDescriptor serialDesc = ReleaseDtoSerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDesc);
         // Writing the fields is left to the DTO's write$Self. This method only opens and closes
         // the structure.
-        ReleasesDataSource$ReleaseDto.write$Self$releases_release(releaseDto, writer, serialDesc);
+        ReleasesDataSource.ReleaseDto.write$Self$releases_release(releaseDto, writer, serialDesc);
         writer.endStructure(serialDesc);
     }
 }

@@ -60,8 +60,8 @@ public final class ReleaseInfo {
         // Uses the same four fields as equals, so releases that are equal by equals also hash
         // alike.
         return this.releaseCommits.hashCode()
-                + SupportUtils.combineHash(
-                SupportUtils.combineHash(this.releaseName.hashCode() * 31, 31, this.releaseUrl), 31, this.releaseDate
+                + SupportUtils.combineStringHash(
+                SupportUtils.combineStringHash(this.releaseName.hashCode() * 31, 31, this.releaseUrl), 31, this.releaseDate
         );
     }
 

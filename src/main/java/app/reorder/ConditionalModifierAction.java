@@ -185,8 +185,8 @@ public final class ConditionalModifierAction implements ContentFunction {
                 // The loading state is published before the launch, so the UI shows the loading
                 // text before any result arrives. Mask 3 leaves the two null arguments at their
                 // defaults.
-                LoadingState $this$setState$iv = new LoadingState(this_with.loadingText);
-                this_with.uiState.setValue($this$setState$iv);
+                LoadingState $this$setState$iv = new LoadingState(this_with.getPreviousReleasePage());
+                this_with.getState().setValue($this$setState$iv);
                 CoroutineScopes.launch(ViewModelScopes.getViewModelScope(this_with), null, null, new LoadReleasesCallContinuation(this_with, null), 3);
                 return unit;
             case 10:

@@ -2,8 +2,6 @@ package app.reorder;
 
 import app.model.DisplayItem;
 
-import java.io.Serializable;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,8 +13,8 @@ public final class ItemUpdateAction implements ca.h_2 {
     }
 
     @Override
-    public final Object g(Object scope, Number index, Object itemAny, Object composerArg, Serializable changedArg) {
-        int indexValue = index.intValue();
+    public final Object g(Object scope, Object index, Object itemAny, Object composerArg, Object changedArg) {
+        int indexValue = ((Number) index).intValue();
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemAny, "itemAny");

@@ -1,6 +1,5 @@
 package app.reorder;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Row content for one reorderable entry. A DisplayItem gets a drag handle icon and a 4-unit spacer
@@ -29,7 +28,7 @@ public final class ReorderHandleContent implements ca.e_2 {
         // composer.H() is true.
         if ((nextFlag & 3) != 2 || !composer.H()) {
             c0.i modifier = c0.i.b;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+            c0.l_2 fillElement = androidx.compose.foundation.layout.d_2.a;
             Object item = this.item;
             y.V_2 rowScope = y.V_2.a;
             ca.e_2 e;

@@ -23,6 +23,32 @@ public final class SwipeCallback extends l2.q_2 {
       a = -1;
    }
 
+   // Rows move up and down only (196611: the drag flags StartDragAction checks). A move shifts the
+   // item in the list and is remembered, so that a() gives it its new position when the drag ends.
+   @Override
+   public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+      return 196611;
+   }
+
+   @Override
+   public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+      ListState listState = DbUtil.listStateOf(recyclerView);
+      int from = viewHolder.getBindingAdapterPosition();
+      int to = target.getBindingAdapterPosition();
+      Object moved = listState.items.remove(from);
+      listState.items.add(to, moved);
+      listState.notifyItemMoved(from, to);
+      if (moved instanceof DisplayItem) {
+         this.pendingItem = (DisplayItem) moved;
+         this.pendingPosition = to;
+      }
+      return true;
+   }
+
+   @Override
+   public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+   }
+
    @Override
    public final void a(RecyclerView recyclerView, l2.d0_2 viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");

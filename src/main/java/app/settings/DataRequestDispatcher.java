@@ -1,15 +1,15 @@
 package app.settings;
 
-import data.DataTarget;
+import navigation.RootScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DataRequestDispatcher implements Function0 {
     public final int kind;
     public final EventSink dispatcher;
-    public final DataTarget item;
+    public final RootScreen item;
 
-    public DataRequestDispatcher(final EventSink dispatcher, final DataTarget item, final int kind) {
+    public DataRequestDispatcher(final EventSink dispatcher, final RootScreen item, final int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.item = item;

@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import callbacks.IndexedCallback;
 import controls.Toggles;
 import font.FontWeight;
@@ -72,20 +70,20 @@ public final class SettingsButtonRow implements Function3 {
         } else {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Fixed gaps frame the row: 12 before the icon, 8 after it, and 16 after the toggle.
-            Spacers.spacer(composer, SizeKt.width(modifier, 12));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, 12));
             final CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             final long iconTint = ((AppColors) composer.consume(colorsLocal)).getTextColor();
             final AppIcons icon = AppIcons.ITEM;
             // The icon comes from labelRes and is tinted with the theme text color.
             IconViews.icon(null, labelRes, iconTint, 0, null, composer, 27648, 33);
             final float n = 8;
-            Spacers.spacer(composer, SizeKt.width(modifier, n));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, n));
             // Weight 1 with fill true gives the text column all the width left after the icon, the
             // gaps and the toggle.
             final Modifier modifier3 = $this$SettingsButtonRow.weight(modifier, 1.0F, true);
             final float verticalPadding = 20;
             // The padding arguments are start 0, top 20, end 8 and bottom 20.
-            final Modifier modifier2 = PaddingKt.padding(modifier3, 0.0F, verticalPadding, n, verticalPadding, 1);
+            final Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(modifier3, 0.0F, verticalPadding, n, verticalPadding, 1);
             // Column layout node holding the texts.
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
@@ -125,7 +123,7 @@ public final class SettingsButtonRow implements Function3 {
             // An empty description adds no second text, leaving the title alone in the column.
             if (description.length() > 0) {
                 // The description is drawn in gray at 14 sp and ends 8 short of the column edge.
-                TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 0.0F, n, 0.0F, 11), 0L, 0L, null, null,
+                TextKt.Text(description, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 0.0F, n, 0.0F, 11), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(TextStyles.styled(((AppTypography) composer.consume(typographyLocal)).itemDescription, ColorConstants.GRAY, FontWeight.Normal, 0, composer, 4), 0L, TextUnits.sp(14), null,
                         null, 0L, 0, 0L, null, null, 16777213), composer, 48, 0, 65532);
@@ -150,7 +148,7 @@ public final class SettingsButtonRow implements Function3 {
             // The enabled field is passed as the toggle's second argument, alongside the
             // remembered callback.
             Toggles.toggle(null, enabled, onCheckedChange, composer, 0);
-            Spacers.spacer(composer, SizeKt.width(modifier, 16));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, 16));
         }
         return Unit.INSTANCE;
     }

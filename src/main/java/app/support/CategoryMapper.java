@@ -196,7 +196,7 @@ public final class CategoryMapper implements Converter, Emitter, Validator, Fact
         }
     }
 
-    public final Object copyWithVarargs(Object input) {
+    public final Object wrapAssetCode(Object input) {
         String name = ((AssetCode) Types.fromOrThrow(this, (String) input)).code;
 
                 return new AssetCode(name);

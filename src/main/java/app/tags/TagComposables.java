@@ -95,7 +95,7 @@ public abstract class TagComposables {
     public static final void TransactionTags(final ItemList transactionAssociatedTags, final OnAmountChange onClick, Composer2 composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(transactionAssociatedTags, "transactionAssociatedTags");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startGroup(2109972252);
+        composer.startRestartGroup(2109972252);
         int changedBits = changedFlags;
         // Each parameter owns a three-bit slot in changedFlags: tags uses bits 1-3 and onClick
         // uses bits 4-6. When the caller leaves a slot zero, it is compared here, and the result
@@ -135,7 +135,7 @@ public abstract class TagComposables {
         int instanceBits;
         int changedBits;
         Composer2 composer = composerArg;
-        composer.startGroup(564932907);
+        composer.startRestartGroup(564932907);
         if ((changedFlags & 6) == 0) {
             if (composer.changedInstance(onAdd)) {
                 instanceBits = 4;
@@ -168,7 +168,7 @@ public abstract class TagComposables {
     public static final void TagText(final ModifierChain modifier, final String text, final TextStyle textStyle, Composer2 composerArg, final int changedFlags) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer2 composer = composerArg;
-        composer.startGroup(-908720730);
+        composer.startRestartGroup(-908720730);
         // OR-ing 6 sets both flag bits of the modifier slot, so the modifier is never compared.
         int changedBits = changedFlags | 6;
         if ((changedFlags & 48) == 0) {
@@ -222,7 +222,7 @@ public abstract class TagComposables {
     public static final void TagsSection(final ItemList tags, final OnAmountChange onClick, Composer2 composerArg, final int changedFlags) {
         int changedBits = changedFlags;
         Composer2 composer = composerArg;
-        composer.startGroup(-1354870889);
+        composer.startRestartGroup(-1354870889);
         if ((changedFlags & 6) == 0) {
             changedBits |= composer.changed(tags) ? 4 : 2;
         }

@@ -151,7 +151,7 @@ suspend fun loadTransaction(
     s.accountId = t.note
     s.typeState.value = t.type
     // A null date stays null and is not converted.
-    s.dateState.value = t.date?.let { s.instantConverter.toLocalDateTime2(it) }
+    s.dateState.value = t.date?.let { s.instantConverter.toLocalDateTime(it) }
     s.repeatCountState.value = t.repeatCount
     s.repeatState.value = t.repeat
     s.intervalTypeState.value = t.intervalType

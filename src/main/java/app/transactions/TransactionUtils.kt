@@ -1,4 +1,3 @@
-@file:JvmName("TransactionUtils")
 @file:OptIn(InternalCoroutinesApi::class)
 
 package app.transactions

@@ -1,7 +1,7 @@
 package app.ui4
 
 import lookup.uuidOf
-import finance.convert.ResourceHelper
+import finance.convert.TransactionConverter
 import records.RecordF
 import records.RecordG
 import records.RecordO
@@ -19,7 +19,7 @@ object PriceCalculator {
         // A null record, or any type but RecordF, gives zero.
         return when(record){
             is RecordF -> {
-                val price = ResourceHelper.convertAmount(
+                val price = TransactionConverter.convertBalance(
                     record,
                     priceInput.code,
                     priceInput.accounts,
@@ -39,7 +39,7 @@ object PriceCalculator {
     suspend fun computeAmountForGroup(record: ResourceInput?, priceInput: PriceInput): BigDecimal {
        return when(record){
             is RecordG -> {
-                val price = ResourceHelper.convertAmount(
+                val price = TransactionConverter.convertBalance(
                     record,
                     priceInput.code,
                     priceInput.accounts,
@@ -65,7 +65,7 @@ object PriceCalculator {
 
         return when(record){
             is RecordO -> {
-                val price = ResourceHelper.convertAmount(
+                val price = TransactionConverter.convertBalance(
                     record,
                     priceInput.code,
                     priceInput.accounts,
@@ -104,7 +104,7 @@ object PriceCalculator {
 
         return when(record){
             is RecordO -> {
-                val price = ResourceHelper.convertAmount(
+                val price = TransactionConverter.convertBalance(
                     record,
                     priceInput.code,
                     priceInput.accounts,

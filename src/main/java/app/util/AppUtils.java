@@ -335,15 +335,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Throws NullPointerException for a null value and does nothing otherwise.
-     */
-    public static void checkProvidesNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-    }
-
-    /**
      * Returns 0 when the permission is granted and its app op, if any, allows it. Returns -1 when
      * the permission is denied or no package exists for the uid. Returns -2 when the permission is
      * granted but the app op is not allowed. 0 and -1 match PackageManager.PERMISSION_GRANTED and
@@ -700,26 +691,6 @@ public abstract class AppUtils {
         }
         Boolean firstFound = (Boolean) Helpers.searchBeyondBounds(node, direction, new FocusLambda(node, focusedChild, direction, onFound, 0));
         return firstFound != null ? firstFound.booleanValue() : false;
-    }
-
-    /**
-     * Instant.ofEpochMilli(Long.MAX_VALUE) lies about 292 million years ahead. 3650 days are taken
-     * off so that adding up to that span stays in range.
-     */
-    public static final Instant getFarFutureInstant() {
-        Instant minusSeconds = Instant.ofEpochMilli(Long.MAX_VALUE).minusSeconds(TimeUnit.DAYS.toSeconds(3650L));
-        Checks.checkExpression(minusSeconds, "minusSeconds(...)");
-        return minusSeconds;
-    }
-
-    /**
-     * The mirror of getFarFutureInstant: Long.MIN_VALUE milliseconds moved forward by 3650 days,
-     * so that subtracting up to that span stays in range.
-     */
-    public static final Instant getFarPastInstant() {
-        Instant plusSeconds = Instant.ofEpochMilli(Long.MIN_VALUE).plusSeconds(TimeUnit.DAYS.toSeconds(3650L));
-        Checks.checkExpression(plusSeconds, "plusSeconds(...)");
-        return plusSeconds;
     }
 
     /**

@@ -318,14 +318,14 @@ public final class ViewModelActionLambda implements OnAmountChange {
             case 19: {
                 final DateTimePicker picker = (DateTimePicker) first;
                 // The clock state is cleared first, even when no date ends up selected.
-                picker.currentClock.setValue(null);
+                picker.dateState.setValue(null);
                 final Number millis = ((DateSelection) second).value();
                 // A null selection sends nothing. onDatePicked runs only when the conversion
                 // yields a date.
                 if (millis != null) {
                     Instant instant = Instant.ofEpochMilli(millis.longValue());
                     if (instant != null) {
-                        LocalDate selectedDate = ((DateTimeConverter) picker.timeSource).toLocalDate2(instant);
+                        LocalDate selectedDate = ((DateTimeConverter) picker.timeSource).toLocalDate(instant);
                         if (selectedDate != null) {
                             ((DatePickerViewState) third).onDatePicked.invoke(selectedDate);
                         }
@@ -334,7 +334,7 @@ public final class ViewModelActionLambda implements OnAmountChange {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ((DateTimePicker) first).pattern.setValue(null);
+                ((DateTimePicker) first).timeState.setValue(null);
                 final ContentFunction onTimePicked = ((TimePickerViewState) second).onTimePicked;
                 final TimeSelection timeState = (TimeSelection) third;
                 // LocalTime.of throws DateTimeException for an hour outside 0 to 23 or a minute

@@ -1,6 +1,6 @@
 package datetime.clock;
 
-import app.util.AppUtils;
+import app.util.BaseUtils;
 
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -42,9 +42,9 @@ public final class DateTimeConverter implements TimeConverter {
             if (receiver.compareTo(Instant.EPOCH) > 0) {
                 // Only instants after EPOCH clamp to the far future. EPOCH itself and earlier
                 // instants clamp to the far past.
-                date = AppUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDate();
+                date = BaseUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDate();
             } else {
-                date = AppUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDate();
+                date = BaseUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDate();
             }
         }
 
@@ -62,9 +62,9 @@ public final class DateTimeConverter implements TimeConverter {
         } catch (DateTimeException e) {
             // Out of range for the zone: clamp to the far future or far past in UTC
             if (receiver.compareTo(Instant.EPOCH) > 0) {
-                dateTime = AppUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
+                dateTime = BaseUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
             } else {
-                dateTime = AppUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
+                dateTime = BaseUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
             }
         }
 

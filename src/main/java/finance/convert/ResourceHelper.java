@@ -17,4 +17,49 @@ public final class ResourceHelper {
     public static String getString(int id, Object composer) {
         return stringres.Strings.stringResource(id, composer);
     }
+
+    /** The drawable resource id drawn as an icon tinted tint (stringres.Strings.image). */
+    public static void textRow(int id, int changed, int defaults, long tint, runtime.Composer composer, androidx.compose.ui.Modifier modifier, String contentDescription) {
+        stringres.Strings.image(id, changed, defaults, tint, composer, modifier, contentDescription);
+    }
+
+    /** The same tinted icon as textRow. */
+    public static void textRowAlt(int id, int changed, int defaults, long tint, runtime.Composer composer, androidx.compose.ui.Modifier modifier, String contentDescription) {
+        stringres.Strings.image(id, changed, defaults, tint, composer, modifier, contentDescription);
+    }
+
+    // The settings rows (app.settings.SettingsRows, real Compose): each passes its arguments, the
+    // composer and its changed/default words straight on.
+
+    public static void sectionHeader(String text, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.SettingsRows.sectionHeader(text, color, composer, changed, defaults);
+    }
+
+    public static void actionRow(int icon, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.actionRow(icon, text, onClick, composer, changed);
+    }
+
+    public static void selectionRow(int icon, String label, float iconPadding, String value, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.SettingsRows.selectionRow(icon, label, iconPadding, value, onClick, composer, changed, defaults);
+    }
+
+    /** selectionRow under its other name; app.settings.SettingsTextRow repeats this call. */
+    public static void settingsTextRow(int icon, String label, float iconPadding, String value, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.SettingsRows.selectionRow(icon, label, iconPadding, value, onClick, composer, changed, defaults);
+    }
+
+    public static void toggleRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String label, int icon, String description,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.SettingsRows.toggleRow(checked, onCheckedChange, label, icon, description, composer, changed, defaults);
+    }
+
+    public static void appVersionRow(int version, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.appVersionRow(version, onClick, composer, changed);
+    }
+
+    public static void footerButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.footerButton(onClick, composer, changed);
+    }
 }

@@ -1,7 +1,6 @@
 package app.ui.components;
 
 import N.q3_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
@@ -187,7 +186,7 @@ public final class AmountModalLambda implements ca.f {
                     // When isBlankText is true, a placeholder resource is shown in gray. Otherwise
                     // the stored text is shown in the theme text color.
                     boolean isBlankText = la.i.F0((String) mutableState4.getValue());
-                    FillElement fillElement = d_2.a;
+                    c0.l_2 fillElement = d_2.a;
                     c0.l_2 paddedModifier = c_2.i(fillElement, 24, 0.0F, 2);
                     composer3.b0(1854181393);
                     String stringResource2 = isBlankText ? ResourceHelper.stringResource(2131886199, composer3) : (String) mutableState4.getValue();

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import model.AssetCode
 import model.PositiveDouble
 import validation.parse
+import validation.validate
 
 class CityWeatherFetch(
     private val query: LocationQuery,

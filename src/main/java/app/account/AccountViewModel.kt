@@ -1,0 +1,230 @@
+package app.account
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.items.AccountItem
+import app.items.ItemRepository
+import app.items.LinkedItem
+import app.ledger.Transaction
+import app.rates.AccountRateState
+import app.rates.ExchangeRateRepository
+import app.request.AccountRequest
+import app.toast.Toaster
+import app.transaction.TransactionRepository
+import app.wallet.Account
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.CategoryEntity
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.Currency
+import java.util.Locale
+import java.util.UUID
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The transaction editor: opens an [AccountRequest] on an existing or a new transaction, keeps its
+ * fields, converts transfers between currencies, and saves (on its own, after a delay, while editing).
+ */
+class AccountViewModel(
+    val context: Context,
+    val database: IvyRoomDatabase,
+) : ViewModel() {
+    val toaster = Toaster(context)
+    val transactionRepository = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
+    val getAccountsUseCase = AccountsQuery(database)
+    val getTransactionUseCase = TransactionQuery(transactionRepository)
+    val itemRepository = ItemRepository(database.categoryDao(), transactionRepository)
+    val exchangeRateRepository = ExchangeRateRepository(database.exchangeRateDao())
+
+    var isEditing = false
+    var baseUserCurrency = ""
+    var transaction: Transaction? = null
+    /** The transaction as last applied or changed, for the screen. */
+    val display = mutableStateOf<Transaction?>(null)
+    val accounts = mutableStateOf<List<Account>>(emptyList())
+    /** The currencies of the accounts. */
+    val options = mutableStateOf<ImmutableList<String>>(persistentListOf())
+    val items = mutableStateOf<ImmutableList<CategoryEntity>>(persistentListOf())
+    val linkedItems = mutableStateOf<ImmutableList<LinkedItem>>(persistentListOf())
+    /** The source account. */
+    val selectedItem = mutableStateOf<Account?>(null)
+    /** The transfer's target account. */
+    val selectedTarget = mutableStateOf<Account?>(null)
+    val selectedCategory = mutableStateOf<CategoryEntity?>(null)
+    val pendingDialog = mutableStateOf<Any?>(null)
+    val isModified = mutableStateOf(false)
+    val searchResults = mutableStateOf<PersistentSet<String>>(persistentSetOf())
+    val rateState = mutableStateOf(AccountRateState())
+    val amountInput = AmountInput()
+    val balances = mutableStateOf<Map<UUID, BigDecimal>>(emptyMap())
+    /** Set when the screen should close. */
+    val closed = mutableStateOf(false)
+
+    var syncJob: Job? = null
+    var syncDelay = 500L
+
+    fun start(request: AccountRequest) = viewModelScope.launch { load(request) }
+
+    suspend fun load(request: AccountRequest) = coroutineScope { RefreshWalletState(this@AccountViewModel, request)(this) }
+
+    fun selectedFromAccount(): Account? = selectedItem.value
+
+    fun selectedToAccount(): Account? = selectedTarget.value
+
+    fun currentRateState(): AccountRateState = rateState.value
+
+    fun setItems(list: List<CategoryEntity>) {
+        items.value = list.toImmutableList()
+    }
+
+    suspend fun loadUserData(): ImmutableList<CategoryEntity> = itemRepository.getAll().toImmutableList()
+
+    fun loadOptions(): ImmutableList<String> = accounts.value.map { it.currency ?: baseUserCurrency }.distinct().toImmutableList()
+
+    /** Without accounts there is nothing to add a transaction to: tell the user and close. */
+    suspend fun handleEmptyAccounts() {
+        coroutineScope { LoadFirstMessage(this@AccountViewModel)(this) }
+        closed.value = true
+    }
+
+    fun findDefaultAccountId(request: AccountRequest, accounts: List<Account>): UUID =
+        request.accountId?.takeIf { id -> accounts.any { it.id == id } } ?: accounts.first().id
+
+    /** The account of the current transaction. */
+    fun currentAccount(): Account {
+        val id = transaction!!.accountId
+        return accounts.value.firstOrNull { it.id == id } ?: accounts.value.first()
+    }
+
+    /** Shows [t] in the editor's fields; for a transfer the conversion is worked out again. */
+    suspend fun applyTransaction(t: Transaction) {
+        display.value = t
+        selectedItem.value = accounts.value.firstOrNull { it.id == t.accountId }
+        selectedTarget.value = accounts.value.firstOrNull { it.id == t.targetAccountId }
+        selectedCategory.value = items.value.firstOrNull { it.id == t.categoryId }
+        amountInput.text.value = if (t.amount.signum() == 0) "" else t.amount.stripTrailingZeros().toPlainString()
+        if (t.type == TransactionType.TRANSFER) {
+            val stored = t.convertedAmount?.takeIf { t.amount.signum() != 0 && isEditing }?.toDouble()?.div(t.amount.toDouble())
+            ComputeExchangeRate(null, this, null, stored, false, t.amount.toDouble())()
+        } else {
+            LoadBalancesStep(this, 2)()
+        }
+    }
+
+    suspend fun updateExchangeRate(amount: Double?, forceRefresh: Boolean) {
+        ComputeExchangeRate(null, this, null, null, forceRefresh, amount)()
+    }
+
+    private suspend fun change(t: Transaction) {
+        transaction = t
+        display.value = t
+        isModified.value = true
+        if (isEditing) coroutineScope { DelayedAutoSync(this@AccountViewModel, t.title ?: "")(viewModelScope) }
+    }
+
+    suspend fun onAmountChanged(amount: Double) {
+        val t = transaction ?: return
+        amountInput.text.value = amount.toBigDecimal().stripTrailingZeros().toPlainString()
+        change(t.copy(amount = amount.toBigDecimal()))
+        if (t.type == TransactionType.TRANSFER) updateExchangeRate(amount, false)
+    }
+
+    suspend fun onTypeChanged(type: TransactionType) {
+        val t = transaction ?: return
+        change(t.copy(type = type))
+        if (type == TransactionType.TRANSFER) updateExchangeRate(null, false) else rateState.value = AccountRateState()
+    }
+
+    suspend fun onAccountChanged(account: Account) {
+        val t = transaction ?: return
+        selectedItem.value = account
+        change(t.copy(accountId = account.id))
+        if (t.type == TransactionType.TRANSFER) updateExchangeRate(null, false)
+    }
+
+    suspend fun onTargetAccountChanged(account: Account) {
+        val t = transaction ?: return
+        selectedTarget.value = account
+        change(t.copy(targetAccountId = account.id))
+        updateExchangeRate(null, false)
+    }
+
+    /** A rate typed by the user replaces the stored one. */
+    suspend fun onRateChanged(rate: Double) {
+        ComputeExchangeRate(null, this, null, rate, false, null)()
+    }
+
+    suspend fun onCategoryChanged(category: CategoryEntity?) {
+        val t = transaction ?: return
+        selectedCategory.value = category
+        change(t.copy(categoryId = category?.id))
+    }
+
+    /** The title: suggestions from earlier titles follow it. */
+    suspend fun onTitleChanged(title: String) {
+        val t = transaction ?: return
+        transaction = t.copy(title = title)
+        display.value = transaction
+        isModified.value = true
+        coroutineScope { SnapshotItemList(this@AccountViewModel, title)(this) }
+        if (isEditing) DelayedAutoSync(this, title)(viewModelScope)
+    }
+
+    suspend fun createCategory(item: AccountItem) {
+        coroutineScope { LoadAccountList(this@AccountViewModel, item)(this) }
+    }
+
+    /**
+     * Saves the current transaction. Without a source account (or a transfer without a target)
+     * the user is told to select one and nothing is saved. Returns whether it was saved.
+     */
+    suspend fun save(): Boolean {
+        val t = transaction ?: return false
+        val from = selectedItem.value
+        if (from == null || (t.type == TransactionType.TRANSFER && selectedTarget.value == null)) {
+            coroutineScope { LoadSecondMessage(this@AccountViewModel)(this) }
+            return false
+        }
+        val converted = if (t.type == TransactionType.TRANSFER) rateState.value.convertedAmount ?: t.amount.toDouble() else null
+        val saved = transactionRepository.saveTransaction(
+            t.type, t.amount.toDouble(), from.id, t.categoryId, t.id, t.title, t.dateTime ?: Instant.now(),
+            t.targetAccountId, true, converted, null,
+        ) ?: return false
+        transaction = saved.copy(description = t.description)
+        isEditing = true
+        isModified.value = false
+        LoadBalancesStep(this, 2)()
+        return true
+    }
+
+    /** The typed amount. */
+    class AmountInput {
+        val text = mutableStateOf("")
+
+        fun parsedValue(): Double = text.value.replace(',', '.').toDoubleOrNull() ?: 0.0
+    }
+}
+
+/** The accounts to choose from, in their order. */
+class AccountsQuery(private val database: IvyRoomDatabase) {
+    suspend fun execute(unit: Unit): List<Account> = database.accountDao().findAll().sortedBy { it.orderNum }
+}
+
+class TransactionQuery(private val repository: TransactionRepository) {
+    suspend fun execute(id: UUID): Transaction? = repository.findById(id)
+}
+
+/** The base currency: the settings' currency, or the device's. */
+internal suspend fun baseCurrencyOf(database: IvyRoomDatabase): String =
+    database.settingsDao().findFirst()?.currency
+        ?: runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrDefault("USD")

@@ -1,0 +1,13 @@
+package app.account
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The delayed autosave: keeps [name] as the title and saves the transaction being edited. */
+class AccountLoadContinuation(private val viewModel: AccountViewModel, private val name: String) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val t = vm.transaction ?: return
+        vm.transaction = t.copy(title = name.ifBlank { t.title })
+        if (vm.isEditing) vm.save()
+    }
+}

@@ -1,0 +1,76 @@
+package app.account
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.ui.amount.AmountKeyAction
+import com.ivy.base.model.TransactionType
+import kotlinx.coroutines.launch
+
+/**
+ * The transaction editor in its plainest form: type, amount (a calculation such as "12+30" is
+ * worked out with "="), account, target account and rate for a transfer, title, save.
+ */
+@Composable
+fun EditTransactionScreen(vm: AccountViewModel) {
+    val scope = rememberCoroutineScope()
+    val t = vm.display.value
+    var amount by remember { mutableStateOf(vm.amountInput.text.value) }
+    Column(Modifier.padding(16.dp)) {
+        Row {
+            TransactionType.values().forEach { type ->
+                TextButton(onClick = { scope.launch { vm.onTypeChanged(type) } }, Modifier.testTag("type_$type")) {
+                    Text(if (t?.type == type) "[$type]" else type.name)
+                }
+            }
+        }
+        Row {
+            OutlinedTextField(amount, { amount = it }, Modifier.testTag("amount"), label = { Text("Amount") })
+            Button(onClick = {
+                val result = AmountKeyAction.calculate(amount, ".")
+                if (result != null) {
+                    amount = AmountKeyAction.format(result, ".")
+                    scope.launch { vm.onAmountChanged(result) }
+                }
+            }, Modifier.testTag("key_=")) { Text("=") }
+        }
+        Text("Account")
+        Row {
+            vm.accounts.value.forEach { a ->
+                TextButton(onClick = { scope.launch { vm.onAccountChanged(a) } }) {
+                    Text(if (vm.selectedItem.value?.id == a.id) "[${a.name}]" else a.name)
+                }
+            }
+        }
+        if (t?.type == TransactionType.TRANSFER) {
+            Text("To")
+            Row {
+                vm.accounts.value.forEach { a ->
+                    TextButton(onClick = { scope.launch { vm.onTargetAccountChanged(a) } }) {
+                        Text(if (vm.selectedTarget.value?.id == a.id) "[${a.name}]" else a.name)
+                    }
+                }
+            }
+            val rate = vm.rateState.value
+            if (rate.isActive) Text("${rate.fromCurrency} -> ${rate.toCurrency} ${rate.rate} = ${rate.convertedAmount}", Modifier.testTag("rate"))
+        }
+        OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
+        vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
+        Button(onClick = { scope.launch { amount.toDoubleOrNull()?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
+            Text("Save")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.budget;
+
+/** What the budget screen asks its view model to do: the On* actions of this package. */
+public interface BudgetScreenAction {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The app's file store, one for the app. */
+public final class FileStore {
+}

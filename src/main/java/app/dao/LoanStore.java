@@ -1,0 +1,5 @@
+package app.dao;
+
+/** The loans store the app graph hands out. */
+public final class LoanStore {
+}

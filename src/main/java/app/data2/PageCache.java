@@ -1,0 +1,5 @@
+package app.data2;
+
+/** The cache of loaded pages. */
+public final class PageCache {
+}

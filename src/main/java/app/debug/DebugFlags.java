@@ -1,0 +1,5 @@
+package app.debug;
+
+/** The app's debug flags, one for the app. */
+public final class DebugFlags {
+}

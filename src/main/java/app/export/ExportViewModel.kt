@@ -1,0 +1,58 @@
+package app.export
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.serializer.TransactionEntitySerializer
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.TransactionEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * CSV export: the transactions, one line each under a header of the transaction columns (the
+ * transaction entity's fields, in its serializer's order), written to a Uri.
+ */
+class ExportViewModel(val database: IvyRoomDatabase, val context: Context) : ViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = TransactionEntitySerializer.INSTANCE as KSerializer<TransactionEntity>
+    private val json = Json { encodeDefaults = true }
+
+    /** Writes the CSV of every transaction to fileUri. */
+    fun exportToCsv(fileUri: Uri): Job = viewModelScope.launch { writeCsv(fileUri) }
+
+    suspend fun writeCsv(fileUri: Uri) = withContext(Dispatchers.IO) {
+        val loader = database.pageLoader()
+        @Suppress("UNCHECKED_CAST")
+        val transactions = loader.findAll() as List<TransactionEntity>
+        val descriptor = serializer.descriptor
+        val columns = (0 until descriptor.elementsCount).map { descriptor.getElementName(it) }
+        val csv = StringBuilder()
+        csv.append(columns.joinToString(",") { field(it) }).append('\n')
+        for (transaction in transactions) {
+            val values = json.encodeToJsonElement(serializer, transaction) as JsonObject
+            csv.append(columns.joinToString(",") { column ->
+                when (val value = values[column]) {
+                    null, JsonNull -> ""
+                    is JsonPrimitive -> field(value.content)
+                    else -> field(value.toString())
+                }
+            }).append('\n')
+        }
+        val output = context.contentResolver.openOutputStream(fileUri, "wt")
+            ?: throw IllegalStateException("Cannot write $fileUri")
+        output.use { it.write(csv.toString().toByteArray()) }
+    }
+
+    /** A CSV field: quoted when it holds a comma, a quote or a line break. */
+    private fun field(value: String): String =
+        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\"" else value
+}

@@ -1,0 +1,5 @@
+package app.items;
+
+/** A reorderable list entry under another name; {@link app.model.DisplayItem} (the full interface) extends it. */
+public interface DisplayItem {
+}

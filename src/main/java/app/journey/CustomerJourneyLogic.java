@@ -1,0 +1,49 @@
+package app.journey;
+
+import app.core.SessionState;
+import app.data2.PlannedPaymentDao;
+import app.preferences.AppPreferences;
+import app.repository.TransactionRepository;
+import app.share.ShareHelper;
+
+import datetime.clock.SystemDateTimeProvider;
+
+import app.cards.RateUsCard;
+import app.text.StringFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Decides which customer-journey cards the home screen shows; CARDS lists every card. */
+public final class CustomerJourneyLogic {
+    public static final List<Object> CARDS = List.of(RateUsCard.ID);
+
+    public final TransactionRepository transactionRepository;
+    public final PlannedPaymentDao plannedPaymentDao;
+    public final AppPreferences preferences;
+    public final SessionState sessionState;
+    public final ShareHelper shareHelper;
+    public final SystemDateTimeProvider dateTimeProvider;
+
+    public CustomerJourneyLogic(TransactionRepository transactionRepository, PlannedPaymentDao plannedPaymentDao,
+            AppPreferences appPreferences, SessionState sessionState, ShareHelper shareHelper,
+            SystemDateTimeProvider dateTimeProvider) {
+        this.transactionRepository = transactionRepository;
+        this.plannedPaymentDao = plannedPaymentDao;
+        this.preferences = appPreferences;
+        this.sessionState = sessionState;
+        this.shareHelper = shareHelper;
+        this.dateTimeProvider = dateTimeProvider;
+    }
+
+    /** The cards to show: each card of CARDS that the user has not dismissed ("<card>_cj_dismissed"). */
+    public List<Object> loadCards() {
+        List<Object> cards = new ArrayList<>();
+        for (Object card : CARDS) {
+            if (!preferences.getBoolean(StringFormatter.concat((String) card, "_cj_dismissed"), false)) {
+                cards.add(RateUsCard.create());
+            }
+        }
+        return cards;
+    }
+}

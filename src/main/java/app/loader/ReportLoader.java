@@ -1,0 +1,5 @@
+package app.loader;
+
+/** Loads reports. */
+public final class ReportLoader {
+}

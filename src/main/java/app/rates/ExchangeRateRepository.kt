@@ -1,0 +1,24 @@
+package app.rates
+
+import app.data2.ExchangeRateDao
+
+/** Converts amounts with the stored rates (one row per base currency: 1 base = rate currency). */
+class ExchangeRateRepository(private val dao: ExchangeRateDao) {
+    /**
+     * [amount] of [fromCurrency] in [toCurrency] (the target comes first). Without a stored rate
+     * for either side the result is 0.0.
+     */
+    suspend fun convert(baseCurrency: String, amount: Double, toCurrency: String, fromCurrency: String): Double {
+        if (toCurrency == fromCurrency) return amount
+        val fromRate = rate(baseCurrency, fromCurrency) ?: return 0.0
+        val toRate = rate(baseCurrency, toCurrency) ?: return 0.0
+        return amount / fromRate * toRate
+    }
+
+    private suspend fun rate(baseCurrency: String, currency: String): Double? {
+        if (currency == baseCurrency) return 1.0
+        dao.findByBaseCurrencyAndCurrency(baseCurrency, currency)?.let { return it.rate }
+        // Only the opposite row stored: invert it.
+        return dao.findByBaseCurrencyAndCurrency(currency, baseCurrency)?.rate?.takeIf { it != 0.0 }?.let { 1.0 / it }
+    }
+}

@@ -1,0 +1,10 @@
+package app.rates;
+
+/** Maps exchange rates. */
+public final class RateMapper {
+    public final Object tagAssociationDao;
+
+    public RateMapper(Object tagAssociationDao) {
+        this.tagAssociationDao = tagAssociationDao;
+    }
+}

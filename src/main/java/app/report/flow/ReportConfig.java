@@ -1,0 +1,5 @@
+package app.report.flow;
+
+/** The configuration of a report. */
+public final class ReportConfig {
+}

@@ -1,0 +1,5 @@
+package app.repository;
+
+/** The currencies repository, one for the app. */
+public final class CurrencyRepository {
+}

@@ -1,0 +1,5 @@
+package app.repository;
+
+/** The transactions repository the app graph hands out. */
+public final class TransactionRepository {
+}

@@ -1,0 +1,102 @@
+@file:JvmName("SettingsRows")
+
+package app.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.R
+import androidx.compose.ui.unit.dp
+
+/*
+ * The settings screen's rows (the ResourceHelper composables SettingsPageContent calls): a section
+ * header, a row that acts on click, a row showing a value, a switch row, the version row and the
+ * footer button. Colors are ARGB longs (0 = the theme's), paddings plain floats (dp).
+ */
+
+@Composable
+fun sectionHeader(text: String, color: Long = 0L) {
+    Text(
+        text,
+        Modifier.padding(start = 24.dp, top = 8.dp),
+        color = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toInt()),
+        style = MaterialTheme.typography.titleSmall,
+    )
+}
+
+@Composable
+fun actionRow(icon: Int, text: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(text).padding(horizontal = 24.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(icon), null)
+        Spacer(Modifier.width(12.dp))
+        Text(text, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+@Composable
+fun selectionRow(icon: Int, label: String, iconPadding: Float = 0f, value: String? = null, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(label).padding(horizontal = 24.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(icon), null, Modifier.padding(iconPadding.dp))
+        Spacer(Modifier.width(12.dp))
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        if (value != null) {
+            Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+@Composable
+fun toggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String, icon: Int, description: String? = null) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(icon), null)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            if (description != null) {
+                Text(description, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        Switch(checked, onCheckedChange, Modifier.testTag(label))
+    }
+}
+
+@Composable
+fun appVersionRow(version: Int, onClick: () -> Unit) {
+    Text(
+        "Version $version",
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 8.dp),
+        style = MaterialTheme.typography.bodySmall,
+    )
+}
+
+/** The release notes button at the foot of the settings. */
+@Composable
+fun footerButton(onClick: () -> Unit) {
+    val text = stringResource(R.string.release_notes)
+    Button(onClick, Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag(text)) { Text(text) }
+}

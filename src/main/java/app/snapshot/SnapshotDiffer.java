@@ -1,0 +1,5 @@
+package app.snapshot;
+
+/** Tells two list snapshots apart. */
+public final class SnapshotDiffer {
+}

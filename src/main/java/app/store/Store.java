@@ -1,0 +1,5 @@
+package app.store;
+
+/** A store the app graph hands out. */
+public final class Store {
+}

@@ -1,0 +1,201 @@
+package app.sync
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.baseCurrencyOf
+import app.items.ItemActions
+import app.ledger.Transaction
+import app.rates.ExchangeRateRepository
+import app.state.ListState
+import app.transaction.TransactionRepository
+import app.transactions.TransactionPage
+import app.wallet.Account
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.SettingsEntity
+import common.Period
+import java.math.BigDecimal
+import java.time.Instant
+import java.time.YearMonth
+import java.util.UUID
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.launch
+import theme.AppTheme
+
+/**
+ * The home screen of one period (a month): income and expenses of the period, its transactions,
+ * the planned payments still to come (upcoming) and those past due (overdue), the accounts and the
+ * total balance, all in the base currency.
+ */
+open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
+    val transactionRepository = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
+    val exchangeRates = ExchangeRateRepository(database.exchangeRateDao())
+    val itemActions = ItemActions(transactionRepository)
+    val formatter = ItemFormatter()
+    val accountRepository = Accounts()
+    val countItems = CountItems()
+    /** Each entry is shown as it is. */
+    val itemMapper = ItemMapper()
+
+    val period = mutableStateOf(formatter.periodOf(YearMonth.now()))
+    val baseCurrency = mutableStateOf("")
+    /** Upcoming planned payments of the period. */
+    val itemsState: MutableState<ListState<Transaction>> = mutableStateOf(ListState())
+    /** Overdue planned payments. */
+    val secondaryState: MutableState<ListState<Transaction>> = mutableStateOf(ListState())
+    val accounts = mutableStateOf<ImmutableList<Account>>(persistentListOf())
+    val balances = mutableStateOf<Map<UUID, Double>>(emptyMap())
+    val balance = mutableStateOf(0.0)
+    val income = mutableStateOf(0.0)
+    val expense = mutableStateOf(0.0)
+    /** The paid transactions of the period, newest first, as far as [shown] goes. */
+    val history = mutableStateOf<ImmutableList<Transaction>>(persistentListOf())
+    val historyCount = mutableStateOf("0")
+    val buffer = mutableStateOf(0.0)
+    /** Whether the balance is shown. */
+    val visible = mutableStateOf(true)
+    val selectedAccount = mutableStateOf<Account?>(null)
+    var shown = PAGE
+
+    fun onEvent(event: Event) {
+        viewModelScope.launch { EventHandler(event, this@AppViewModel).handle() }
+    }
+
+    fun selection(): Selection {
+        val month = formatter.monthOf(period.value)
+        return Selection(month?.let { PeriodType(it.month) }, month?.year)
+    }
+
+    suspend fun selectPeriod(period: Period) {
+        this.period.value = period
+        shown = PAGE
+        load()
+    }
+
+    suspend fun onClearAll() = load()
+
+    suspend fun refresh() = load()
+
+    suspend fun sync() = load()
+
+    /** After a planned payment was paid or skipped. */
+    suspend fun clearAll() = load()
+
+    suspend fun loadMore() {
+        shown += PAGE
+        load()
+    }
+
+    fun selectAccount(account: Account) {
+        selectedAccount.value = account
+    }
+
+    /** The buffer amount is kept in the settings. */
+    suspend fun updateAmount(amount: Double) {
+        val dao = database.settingsDao()
+        val s = dao.findFirst()
+        dao.save(SettingsEntity(s?.theme ?: AppTheme.AUTO, s?.currency ?: baseCurrency.value, amount, s?.name ?: "", false, false, s?.id ?: UUID.randomUUID()))
+        buffer.value = amount
+    }
+
+    /** A new base currency, kept in the settings. */
+    suspend fun submitText(text: String) {
+        val dao = database.settingsDao()
+        val s = dao.findFirst()
+        dao.save(SettingsEntity(s?.theme ?: AppTheme.AUTO, text.trim().uppercase(), s?.bufferAmount ?: 0.0, s?.name ?: "", false, false, s?.id ?: UUID.randomUUID()))
+        load()
+    }
+
+    /** Loads everything the screen shows for the selected period. */
+    suspend fun load() {
+        val base = baseCurrencyOf(database)
+        val all = transactionRepository.findAll()
+        val accountList = LoadItemsJob(this, 0).run() as List<*>
+        val currencies = accountList.filterIsInstance<Account>().associate { it.id to (it.currency ?: base) }
+        suspend fun inBase(t: Transaction): Double =
+            exchangeRates.convert(base, t.amount.toDouble(), base, currencies[t.accountId] ?: base)
+
+        val p = period.value
+        val now = Instant.now()
+        val paid = all.filter { it.dateTime != null && it.dateTime in p }
+        val planned = all.filter { it.dateTime == null && it.dueDate != null }
+        val upcoming = planned.filter { it.dueDate!! in p && it.dueDate.isAfter(now) }.sortedBy { it.dueDate }
+        val overdue = planned.filter { it.dueDate!!.isBefore(now) && (p.end == null || !it.dueDate.isAfter(p.end)) }.sortedBy { it.dueDate }
+        val settings = database.settingsDao().findFirst()
+
+        ViewStateUpdater({ Pair(base, settings?.bufferAmount ?: 0.0) }, this, 5).run()
+        ViewStateUpdater({ TransactionPage(upcoming, signedTotal(upcoming) { inBase(it) }) }, this, 0).run()
+        ViewStateUpdater({ Pair(TransactionPage(overdue, signedTotal(overdue) { inBase(it) }), secondaryState.value.expanded) }, this, 4).run()
+        val accountBalances = accountList.filterIsInstance<Account>().associate { a ->
+            val own = transactionRepository.balanceOf(a.id).toDouble()
+            a.id to own
+        }
+        ViewStateUpdater({ Pair(accountList, accountBalances) }, this, 1).run()
+        val total = accountList.filterIsInstance<Account>().filter { it.includeInBalance }
+            .sumOf { exchangeRates.convert(base, accountBalances[it.id] ?: 0.0, base, it.currency ?: base) }
+        ViewStateUpdater({
+            Triple(
+                paid.filter { it.type == TransactionType.INCOME }.sumOf { inBase(it) },
+                paid.filter { it.type == TransactionType.EXPENSE }.sumOf { inBase(it) },
+                total,
+            )
+        }, this, 2).run()
+        historyCount.value = LoadItemsJob(this, 1).run() as String
+        ViewStateUpdater({ Triple(paid.sortedByDescending { it.dateTime }.take(shown), paid.size, shown) }, this, 3).run()
+    }
+
+    private suspend fun signedTotal(list: List<Transaction>, inBase: suspend (Transaction) -> Double): Double =
+        list.sumOf { if (it.type == TransactionType.INCOME) inBase(it) else if (it.type == TransactionType.EXPENSE) -inBase(it) else 0.0 }
+
+    fun showAccounts(data: Pair<*, *>) {
+        accounts.value = (data.first as List<*>).filterIsInstance<Account>().toImmutableList()
+        @Suppress("UNCHECKED_CAST")
+        balances.value = data.second as Map<UUID, Double>
+    }
+
+    fun showSummary(data: Triple<*, *, *>) {
+        income.value = data.first as Double
+        expense.value = data.second as Double
+        balance.value = data.third as Double
+    }
+
+    fun showAnalysis(data: Triple<*, *, *>) {
+        history.value = (data.first as List<*>).filterIsInstance<Transaction>().toImmutableList()
+    }
+
+    /** The overdue section: its page and whether it stays expanded. */
+    fun showBook(data: Pair<*, *>) {
+        val page = data.first as TransactionPage
+        secondaryState.value = ListState(page.entries.map { mutableStateOf(itemMapper.map(it)) }.toImmutableList(), data.second as Boolean, page.total)
+    }
+
+    fun applySettings(data: Pair<*, *>) {
+        baseCurrency.value = data.first as String
+        buffer.value = data.second as Double
+    }
+
+    inner class Accounts {
+        suspend fun getAll(): List<Account> = database.accountDao().findAll().sortedBy { it.orderNum }
+    }
+
+    /** The number of paid transactions of the selected period. */
+    inner class CountItems {
+        suspend fun execute(unit: Unit): Long =
+            transactionRepository.findAll().count { it.dateTime != null && it.dateTime in period.value }.toLong()
+    }
+
+    class ItemMapper {
+        fun map(t: Transaction): Transaction = t
+    }
+
+    companion object {
+        const val PAGE = 50
+    }
+}
+
+/** The home (period) screen's view model. */
+class SyncViewModel(database: IvyRoomDatabase) : AppViewModel(database)

@@ -1,0 +1,122 @@
+package app.transaction
+
+import J5.AppScope
+import app.dao.PageLoader
+import app.data2.AccountDao
+import app.data2.TransactionDao
+import app.ledger.Transaction
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.TransactionEntity
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Transaction storage: writes and lookups through the transactions DAO ([PageLoader]), date-range
+ * reads through [TransactionDao] (TransactionDao2), accounts through [AccountDao].
+ */
+@Suppress("UNCHECKED_CAST")
+class TransactionRepository(
+    val writer: PageLoader,
+    val reader: TransactionDao,
+    val accountDao: AccountDao,
+) {
+    suspend fun loadAccount(id: UUID?): AccountEntity? = id?.let { accountDao.findById(it) }
+
+    suspend fun findById(id: UUID): Transaction? =
+        (writer.findById(id) as TransactionEntity?)?.takeIf { !it.isDeleted }?.let { Transaction.of(it) }
+
+    suspend fun findAll(): List<Transaction> = (writer.findAll() as List<TransactionEntity>).map { Transaction.of(it) }
+
+    /** Transactions dated in [start, end], newest first. */
+    suspend fun findByDateTime(start: Instant, end: Instant): List<Transaction> =
+        callT9<List<TransactionEntity>> { reader.getTransactionsByDateTime(start, end, it) }.map { Transaction.of(it) }
+
+    /** Transactions due in [start, end] (planned payments), soonest first. */
+    suspend fun findByDueDate(start: Instant, end: Instant): List<Transaction> =
+        callT9<List<TransactionEntity>> { reader.getTransactionsByDueDate(start, end, it) }.map { Transaction.of(it) }
+
+    suspend fun save(transaction: Transaction) {
+        writer.save(transaction.toEntity())
+    }
+
+    suspend fun saveAll(transactions: List<Transaction>) {
+        writer.saveMany(transactions.map { t -> t.toEntity() })
+    }
+
+    /** Keeps the row but flags it deleted. */
+    suspend fun delete(id: UUID) {
+        writer.flagDeleted(id)
+    }
+
+    /**
+     * Saves a transaction from the editor's fields. A known [transactionId] replaces that row; a
+     * missing [date] means now, unless the payment is not [paid], when [date] is its due date.
+     * Nothing is saved without a type or an account. Returns the saved transaction.
+     */
+    suspend fun saveTransaction(
+        type: TransactionType?,
+        amount: Double,
+        accountId: UUID?,
+        categoryId: UUID?,
+        transactionId: UUID?,
+        note: String?,
+        date: Instant?,
+        targetAccountId: UUID?,
+        paid: Boolean,
+        targetAmount: Double?,
+        scope: AppScope?,
+    ): Transaction? {
+        if (type == null || accountId == null) return null
+        val existing = transactionId?.let { findById(it) }
+        val transfer = type == TransactionType.TRANSFER
+        val transaction = Transaction(
+            accountId = accountId,
+            type = type,
+            amount = BigDecimal.valueOf(amount),
+            convertedAmount = if (transfer) BigDecimal.valueOf(targetAmount ?: amount) else null,
+            targetAccountId = if (transfer) targetAccountId else null,
+            title = note,
+            description = existing?.description,
+            dateTime = if (paid) date ?: Instant.now() else null,
+            categoryId = if (transfer) null else categoryId,
+            dueDate = if (paid) null else date,
+            recurringRuleId = existing?.recurringRuleId,
+            id = transactionId ?: UUID.randomUUID(),
+        )
+        save(transaction)
+        return transaction
+    }
+
+    /**
+     * The balance of one account: incomes add, expenses subtract, a transfer subtracts its amount
+     * from the source and adds its converted amount to the target. Planned (unpaid) rows don't count.
+     */
+    suspend fun balanceOf(accountId: UUID): BigDecimal = findAll().filter { it.dateTime != null }.fold(BigDecimal.ZERO) { sum, t ->
+        when {
+            t.type == TransactionType.INCOME && t.accountId == accountId -> sum + t.amount
+            t.type == TransactionType.EXPENSE && t.accountId == accountId -> sum - t.amount
+            t.type == TransactionType.TRANSFER && t.accountId == accountId -> sum - t.amount
+            t.type == TransactionType.TRANSFER && t.targetAccountId == accountId -> sum + (t.convertedAmount ?: t.amount)
+            else -> sum
+        }
+    }
+
+    companion object {
+        /** Runs a DAO method written in the Java continuation-passing form. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> call(block: (Continuation<Any?>) -> Any?): T =
+            suspendCoroutineUninterceptedOrReturn<Any?> { block(it) } as T
+
+        /** The same for the reads that take the made-up continuation type. */
+        suspend fun <T> callT9(block: (T9.d_2) -> Any?): T = call { c ->
+            block(object : T9.d_2 {
+                override val context get() = c.context
+                override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+            })
+        }
+    }
+}

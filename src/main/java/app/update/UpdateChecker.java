@@ -1,0 +1,5 @@
+package app.update;
+
+/** Checks for app updates. */
+public final class UpdateChecker {
+}

@@ -1,0 +1,92 @@
+package com.ivy.wallet;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import app.core.SessionState;
+import app.factory.ActivityComponent;
+import app.factory.InjectableActivity;
+import app.journey.CustomerJourneyLogic;
+import app.navigation.Navigator;
+import app.root.IntentHandler;
+import app.root.RootState;
+
+import datetime.clock.DateTimeConverter;
+import datetime.clock.SystemDateTimeProvider;
+
+import function.ContentFunction;
+
+import host.RouteHost;
+
+import navigation.RootScreen;
+
+import results.ResultLauncher;
+
+/**
+ * The app's one activity: it shows the screen the navigator is on (RootKt.setRootContent) and
+ * opens the first one, onboarding for a new user, else the main screen. Its fields are injected
+ * by the app.factory.ActivityInjector that its base class registers.
+ */
+public final class RootActivity extends InjectableActivity implements RootScreen, RouteHost {
+    public static final int $stable = 8;
+    public static final int Companion = 0;
+
+    public SessionState sessionState;
+    public Navigator navigator;
+    public CustomerJourneyLogic customerJourneyLogic;
+    public DateTimeConverter dateTimeConverter;
+    public SystemDateTimeProvider dateTimeProvider;
+    public IntentHandler intentHandler;
+    public RootState rootState;
+    /** Gets the Uri of the file the user picked through openFileLauncher. */
+    public ContentFunction onFileOpenedCallback;
+    public ResultLauncher openFileLauncher;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        openFileLauncher = new ResultLauncher(registerForActivityResult(new OpenFile(), uri -> {
+            if (uri != null && onFileOpenedCallback != null) {
+                onFileOpenedCallback.invoke(uri);
+            }
+        }));
+        if (navigator.getE() == null) {
+            navigator.navigate(Routes.firstScreen(((ActivityComponent) c()).appComponent.appPreferences()));
+        }
+        RootKt.setRootContent(this);
+    }
+
+    /** Opens the screen that route names (see Routes). */
+    @Override
+    public void openRoute(String route) {
+        navigator.navigate(Routes.screen(route));
+    }
+
+    /** Opens the app's page in the store app, or on the store's web site when there is no store app. */
+    public void openStorePage(String packageName) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** Picks a file of any type; the result is its Uri, or null when nothing was picked. */
+    static final class OpenFile extends ActivityResultContract<Object, Uri> {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != RESULT_OK ? null : intent.getData();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package loan
+
+import account.sync.SessionState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.account.formatAmount
+import com.ivy.base.model.LoanRecordType
+import com.ivy.data.model.LoanType
+import java.math.BigDecimal
+import java.util.UUID
+import kotlinx.coroutines.launch
+import model.Account
+import model.LoanDetails
+import navigation.LoanDetailsScreen
+import usecase.GetAccountsUseCase
+
+private fun money(value: Double?): String = value?.let { formatAmount(BigDecimal.valueOf(it)) } ?: "-"
+
+/** The loans: one row per loan (opening its details), and a form to add a borrowed or lent loan. */
+@Composable
+fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase, onOpen: (LoanDetailsScreen) -> Unit) {
+    val scope = rememberCoroutineScope()
+    var loans by remember { mutableStateOf<List<LoanDetails>>(emptyList()) }
+    var accountList by remember { mutableStateOf<List<Account>>(emptyList()) }
+    var name by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    var type by remember { mutableStateOf(LoanType.BORROW) }
+    var account by remember { mutableStateOf<Account?>(null) }
+    LaunchedEffect(operations) {
+        loans = operations.allLoans()
+        accountList = accounts.fetch(Unit)
+    }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Loans")
+        loans.forEach { loan ->
+            Text(
+                "${loan.name}  ${loan.type}  ${money(loan.amount)}",
+                Modifier.testTag("loan_${loan.name}").clickable { onOpen(LoanDetailsScreen(loan.id)) },
+            )
+        }
+        OutlinedTextField(name, { name = it }, Modifier.testTag("loan_name"), label = { Text("Loan name") })
+        OutlinedTextField(amount, { amount = it }, Modifier.testTag("loan_amount"), label = { Text("Amount") })
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            LoanType.entries.forEach { option ->
+                TextButton({ type = option }, Modifier.testTag("loan_type_$option")) {
+                    Text((if (option == type) "● " else "") + option.name)
+                }
+            }
+        }
+        Row {
+            accountList.forEach { option ->
+                TextButton({ account = option }, Modifier.testTag("loan_account_${option.name}")) {
+                    Text((if (option == account) "● " else "") + option.name)
+                }
+            }
+        }
+        Button({
+            val value = amount.toDoubleOrNull() ?: return@Button
+            scope.launch {
+                SessionState.createLoan(operations, name.trim(), value, type, account?.id)
+                loans = operations.allLoans()
+                name = ""
+                amount = ""
+            }
+        }, Modifier.testTag("add_loan")) { Text("Add loan") }
+    }
+}
+
+/** A loan's details: its account, total, what is paid and left, its records and linked transactions. */
+@Composable
+fun LoanDetails(state: SessionState, loanId: UUID) {
+    LaunchedEffect(loanId) { state.start(loanId) }
+    val loan by state.loanState.collectAsState()
+    val accountName by state.errorMessage.collectAsState()
+    val total by state.loanTotalAmount.collectAsState()
+    val paid by state.amountPaid.collectAsState()
+    val percent by state.percentPaid.collectAsState()
+    val remaining by state.remaining.collectAsState()
+    val records by state.records.collectAsState()
+    val transactions by state.transactions.collectAsState()
+    var amount by remember { mutableStateOf("") }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        val current = loan ?: return@Column Text("Loan")
+        Text("${current.name} (${current.type})")
+        Text("Account: ${accountName ?: ""}")
+        Text("Total: ${money(total)}", Modifier.testTag("loan_total"))
+        Text("Paid: ${money(paid)} (${(percent * 100).toInt()}%)", Modifier.testTag("loan_paid"))
+        Text("Left: ${money(remaining)}", Modifier.testTag("loan_left"))
+        Text("Records")
+        records.forEach { Text("${it.type} ${money(it.amount)}") }
+        Text("Transactions")
+        transactions.forEach { Text("${it.type} ${money(it.amount)}", Modifier.testTag("loan_transaction")) }
+        OutlinedTextField(amount, { amount = it }, Modifier.testTag("record_amount"), label = { Text("Amount") })
+        Row {
+            Button({ amount.toDoubleOrNull()?.let { state.addRecord(LoanRecordType.DECREASE, it) }; amount = "" }, Modifier.testTag("add_payment")) {
+                Text("Add payment")
+            }
+            Button({ amount.toDoubleOrNull()?.let { state.addRecord(LoanRecordType.INCREASE, it) }; amount = "" }, Modifier.testTag("add_increase")) {
+                Text("Increase loan")
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+@file:JvmName("ModalButtonsKt")
+
+package ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+/**
+ * A round button: the [icon] tinted [tint] on the [background] gradient, [onClick] on a tap (the
+ * CircleButton / iconButton of app.net.UiHelpers, e.g. the reorder modal's done button).
+ */
+@Composable
+fun CircleIconButton(modifier: Modifier, background: app.ui.theme.Gradient, icon: Int, tint: Long, onClick: () -> Unit) {
+    Box(
+        modifier.clip(CircleShape).background(background.toBrush(), CircleShape).clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(painterResource(icon), contentDescription = null, tint = Color(tint.toULong()))
+    }
+}

@@ -1,0 +1,6 @@
+package workers;
+
+/** Creates the worker the params describe. */
+public interface Factory {
+    Worker create(CreationParams creationParams);
+}

@@ -1,0 +1,5 @@
+package workers;
+
+/** A background worker that a Factory creates. */
+public interface Worker {
+}

@@ -1,0 +1,121 @@
+package app.continuation
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.room.Room
+import app.data.dataStore
+import app.data2.PageFilter
+import app.model.Currency
+import app.navigation.Navigator
+import app.preferences.AppPreferences
+import app.screen.OnboardingCallback
+import app.screen.OnboardingState
+import com.ivy.data.db.IvyRoomDatabase
+import coroutines.CoroutineScopes
+import disclaimer.DisclaimerKeys
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import navigation.Screen
+import onboarding.OnboardingStep
+import onboarding.OnboardingStepAction
+import onboarding.OnboardingViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import startup.OnboardingHostViewModel
+import store.PreferenceStore
+import store.StoreTask
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OnboardingJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
+    private val navigator = Navigator()
+    private val authenticator = Y6.f()
+
+    /** The startup view model as CF#17 builds it (ContinuationViewModel, 14 parameters). */
+    private val vm = ContinuationViewModel(
+        state(null), state(OnboardingState.SPLASH), state(null), state(null),
+        state(null), state(null), navigator, PageFilter(db.accountDao()), AppPreferences(context),
+        Y5.d_2(db.userDao()), app.report.flow.F_2(db.accountDao()), l6.l_2(db.categoryDao()), authenticator,
+        H6.c_2(db.settingsDao()),
+    ).startupViewModel
+
+    init {
+        y2.r_2.appContext = context
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun state(value: Any?) = P.r_2.M(value, P.U_2.t)
+
+    @Test
+    fun splashShowsLoginThenBackFromCurrencySignsOut() = runBlocking {
+        vm.showLoginAfterDelay()
+        assertEquals(OnboardingState.LOGIN, vm.screenState.value)
+
+        vm.screenState.value = OnboardingState.CURRENCY
+        vm.accountsFound = true
+        var finished = false
+        CoroutineScopes.launch(this, null, null, LoginRedirectCoroutine(vm, object : OnboardingCallback {
+            override fun invoke(): Any { finished = true; return Unit }
+        }, null), 3).join()
+        assertTrue(finished)
+        assertFalse(vm.accountsFound)
+        assertEquals(1, authenticator.signOuts)
+        assertEquals(OnboardingState.LOGIN, vm.screenState.value)
+    }
+
+    @Test
+    fun currencyGivesDefaultAccountsThenCategoriesAndFinishStoresThem() = runBlocking {
+        val eur = Currency("EUR")
+        vm.loadAccountsAndContinue(eur) { q0.d_2.Q(emptyList<Any>()) }
+        assertEquals(OnboardingState.ACCOUNTS, vm.screenState.value)
+        val accounts = (vm.accountsState.value as List<*>).map { it as r8.a_2 }
+        assertEquals(listOf("cash", "bank", "revolut"), accounts.map { it.icon })
+        assertEquals("Cash", accounts[0].name)
+        assertTrue(accounts.all { it.currency == "EUR" })
+
+        vm.prepareData()
+        assertEquals(OnboardingState.CATEGORIES, vm.screenState.value)
+        val categories = (vm.categoriesState.value as List<*>).map { it as r8.c_2 }
+        assertEquals(15, categories.size)
+        assertEquals("Car", categories[0].name)
+
+        vm.completeOnboardingAndSync(eur)
+        assertTrue(AppPreferences(context).getBoolean("onboarding_completed", false))
+        assertEquals(z7.o_2.a, navigator.e)
+        assertTrue(navigator.d.empty())
+        assertEquals(OnboardingState.SPLASH, vm.screenState.value)
+        assertEquals(accounts.map { it.name }, db.accountDao().findAll().sortedBy { it.orderNum }.map { it.name })
+        assertEquals(15, db.categoryDao().findAll().size)
+        assertEquals("EUR", db.settingsDao().findFirst()!!.currency)
+        // The stored accounts now count as found.
+        assertTrue(vm.checkAccounts())
+    }
+
+    @Test
+    fun importBackGoesToImportFromAndCurrency() {
+        val host = OnboardingHostViewModel(vm)
+        val onboarding = OnboardingViewModel(object : context.CalculatorViewModel {}, navigator, null, null, null, null, null)
+        navigator.navigate("onboarding")
+        navigator.navigate("import")
+        OnboardingStepAction(onboarding, Screen(null, null, null, null, null, 28), host, 0).invoke()
+        assertEquals("onboarding", navigator.e)
+        assertEquals(OnboardingStep.IMPORT_FROM, onboarding.screenState.data)
+    }
+
+    @Test
+    fun acceptingTheDisclaimerStoresTheKey() = runBlocking {
+        StoreTask(DisclaimerKeys(PreferenceStore(context))).handle(null)
+        assertEquals(true, context.dataStore.data.first()[booleanPreferencesKey("disclaimer_accepted")])
+    }
+}

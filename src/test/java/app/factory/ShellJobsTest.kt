@@ -1,0 +1,57 @@
+package app.factory
+
+import android.content.Intent
+import android.os.Looper
+import app.preferences.AppPreferences
+import app.ui.preview.ActivityCallback
+import com.ivy.base.model.TransactionType
+import com.ivy.wallet.RootActivity
+import com.ivy.wallet.Routes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+
+    @Test
+    fun addTransactionShortcutStartsTheActivityWithTheType() {
+        TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RootActivity::class.java.name, started.component!!.className)
+        assertEquals(TransactionType.EXPENSE, started.getSerializableExtra("add_transaction_type_extra"))
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
+    }
+
+    @Test
+    fun finishedReviewMarksTheJourneyCardAndOpensTheStorePage() {
+        y2.r_2.appContext = activity.applicationContext
+        val done = O3.i()
+        done.a.a(ReviewDismissListener(true, activity))
+        done.c(null)
+        assertTrue(AppPreferences(activity).getBoolean("rate_us_cj_dismissed", false))
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun routeCallbackOpensTheRoute() {
+        ActivityCallback(activity, Routes.MAIN, 0).b()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(z7.o_2.a, activity.navigator.e)
+    }
+
+    @Test
+    fun cancelledCalendarKeepsTheDateItOpenedWith() {
+        var picked: Any? = null
+        val date = LocalDate.of(2024, 5, 20)
+        CalendarCancelListener(object : ca.c_2 { override fun m(p1: Any?): Any? { picked = p1; return Unit } }, date, 0)
+            .onCancel(null)
+        assertEquals(date, picked)
+    }
+}

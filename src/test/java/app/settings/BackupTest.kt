@@ -1,0 +1,143 @@
+package app.settings
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.data2.PageSorter
+import app.locale.LocalePicker
+import app.prefs.Preferences
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.BudgetEntity
+import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.TransactionEntity
+import function.ContentFunction
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import navigation.RootScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Instant
+import java.util.UUID
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BackupTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
+    private val folder = File(context.filesDir, "picked").apply { mkdirs() }
+
+    /** The activity's file pickers: each hands the callback the Uri of a file in folder. */
+    private val root = object : RootScreen {
+        override fun createNewFile(fileName: String, onCreated: ContentFunction) {
+            onCreated.invoke(Uri.fromFile(File(folder, fileName)))
+        }
+
+        override fun openFile(onPicked: ContentFunction) {
+            onPicked.invoke(Uri.fromFile(folder.listFiles()!!.single { it.name.endsWith(".zip") }))
+        }
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun viewModel(): EventSink = EventSink(
+        PageSorter(db, null), null, null, Preferences(context), LocalePicker(context), null, null, null, null, null,
+        db.settingsDao(), null, context,
+    ).also { it.start(); settle(it) }
+
+    private fun settle(vm: androidx.lifecycle.ViewModel) {
+        val job = vm.viewModelScope.coroutineContext[Job]!!
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (job.children.none { it.isActive }) return
+            Thread.sleep(5)
+        }
+        error("settings work did not finish")
+    }
+
+    private val account = AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())
+    private val category = CategoryEntity("Food", 2, null, 0.0, false, false, UUID.randomUUID())
+    private val transactions = (1..3).map {
+        TransactionEntity(account.id, TransactionType.EXPENSE, 10.0 * it, null, null, "Lunch, $it", null,
+            Instant.ofEpochSecond(1_700_000_000L + it), category.id, null, null, null, null, null, null, false, false, UUID.randomUUID())
+    }
+    private val budget = BudgetEntity("Food", 300.0, category.id.toString(), null, false, false, 0.0, UUID.randomUUID())
+
+    private fun fill() = runBlocking {
+        db.accountDao().save(account)
+        db.categoryDao().save(category)
+        db.pageLoader().saveMany(transactions)
+        db.budgetDao().save(budget)
+    }
+
+    @Test
+    fun backupClearRestoreBringsEveryRowBack() {
+        fill()
+        val vm = viewModel()
+        SettingsEventMapper(vm, 7).invoke("Ana")
+        DataRequestDispatcher(vm, root, 0).invoke()
+        settle(vm)
+        assertEquals(null, vm.errorState.value)
+        val zip = folder.listFiles()!!.single { it.name.endsWith(".zip") }
+        assertTrue(ZipFile(zip).use { file -> file.getEntry("transactions.json") != null })
+
+        vm.clearData()
+        settle(vm)
+        assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
+
+        vm.importBackup(root)
+        settle(vm)
+        runBlocking {
+            assertEquals(listOf(account), db.accountDao().findAll())
+            assertEquals(listOf(category), db.categoryDao().findAll())
+            assertEquals(transactions.toSet(), (db.pageLoader().findAll() as List<*>).toSet())
+            assertEquals(listOf(budget), db.budgetDao().findAll())
+            assertEquals("Ana", db.settingsDao().findFirst()!!.name)
+        }
+        assertEquals("Ana", vm.nameState.value)
+    }
+
+    @Test
+    fun csvExportHasOneLinePerTransaction() {
+        fill()
+        val vm = viewModel()
+        DataRequestDispatcher(vm, root, 1).invoke()
+        settle(vm)
+        settle(vm.exportViewModel())
+        val lines = folder.listFiles()!!.single { it.name.endsWith(".csv") }.readLines()
+        assertEquals(transactions.size + 1, lines.size)
+        assertTrue(lines[0].startsWith("accountId,type,amount,"))
+        // A title holding a comma is quoted.
+        assertTrue(lines.drop(1).all { it.startsWith(account.id.toString() + ",EXPENSE,") && "\"Lunch, " in it })
+    }
+
+    @Test
+    fun restoreRefusesAZipWithAnEntryOutsideItsFolder() {
+        ZipOutputStream(FileOutputStream(File(folder, "evil.zip"))).use {
+            it.putNextEntry(ZipEntry("../evil.json"))
+            it.write("[]".toByteArray())
+        }
+        val vm = viewModel()
+        vm.importBackup(root)
+        settle(vm)
+        assertEquals("Zip entry is outside of the target directory", vm.errorState.value)
+        assertFalse(File(context.cacheDir, "evil.json").exists())
+        assertEquals(false, vm.progressState.value)
+    }
+}

@@ -1,0 +1,143 @@
+package app.settings
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import app.data2.PageSorter
+import app.locale.LocalePicker
+import app.prefs.Preferences
+import app.theme.ThemeRepository
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import theme.AppTheme
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SettingsViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
+
+    @After
+    fun tearDown() = db.close()
+
+    /** The settings view model as the DI graph builds it (CF#26), on the in-memory database. */
+    private fun viewModel(): EventSink = EventSink(
+        PageSorter(db, null), null, null, Preferences(context), LocalePicker(context), null, null, null, null, null,
+        db.settingsDao(), null, context,
+    ).also { it.start(); settle(it) }
+
+    private fun settle(vm: androidx.lifecycle.ViewModel) {
+        val job = vm.viewModelScope.coroutineContext[Job]!!
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (job.children.none { it.isActive }) return
+            Thread.sleep(5)
+        }
+        error("settings work did not finish")
+    }
+
+    private fun nextIntent(): Intent = shadowOf(context).nextStartedActivity
+
+    @Test
+    fun togglesAreStoredAndReadBack() {
+        val vm = viewModel()
+        val keys = listOf("lock_app", "show_notifications", "transfers_as_inc_exp", "hide_current_balance", "hide_income")
+        // SettingsEventMapper indices 0..4, each flipped from its default.
+        for ((index, key) in keys.withIndex()) {
+            SettingsEventMapper(vm, index).invoke(key != "show_notifications")
+        }
+        settle(vm)
+        for (key in keys) {
+            assertEquals(key, key != "show_notifications", Preferences(context).getBoolean(key, key == "show_notifications"))
+        }
+        val reloaded = viewModel()
+        assertEquals(true, reloaded.lockAppState.value)
+        assertEquals(false, reloaded.showNotificationsState.value)
+        assertEquals(true, reloaded.transfersState.value)
+        assertEquals(true, reloaded.hideCurrentBalanceState.value)
+        assertEquals(true, reloaded.hideIncomeState.value)
+    }
+
+    @Test
+    fun nameAndBaseCurrencyAreStoredInTheSettingsRow() {
+        val vm = viewModel()
+        SettingsEventMapper(vm, 7).invoke("Ana")
+        SettingsEventMapper(vm, 6).invoke("EUR")
+        settle(vm)
+        val row = runBlocking { db.settingsDao().findFirst() }!!
+        assertEquals("Ana", row.name)
+        assertEquals("EUR", row.currency)
+        assertEquals("EUR", viewModel().currencyState.value)
+    }
+
+    @Test
+    fun themeRowStepsThroughTheFourThemes() {
+        val vm = viewModel()
+        ThemeRepository.set(AppTheme.AUTO)
+        vm.switchTheme()
+        settle(vm)
+        assertEquals(AppTheme.AMOLED_DARK, ThemeRepository.get())
+        vm.switchTheme()
+        settle(vm)
+        assertEquals(AppTheme.LIGHT, runBlocking { db.settingsDao().findFirst() }!!.theme)
+    }
+
+    @Test
+    fun startDayOfMonthIsStored() {
+        SettingsEventMapper(viewModel(), 5).invoke(15)
+        assertEquals(15, viewModel().startDateOfMonthState.e())
+    }
+
+    @Test
+    fun languageRowOpensTheSystemLanguagePicker() {
+        val vm = viewModel()
+        assertTrue(vm.showLanguageRow)
+        ActionDispatcher(vm, 3).invoke()
+        val intent = nextIntent()
+        assertEquals(Settings.ACTION_APP_LOCALE_SETTINGS, intent.action)
+        assertEquals(context.packageName, intent.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun aboutLicencesAndPrivacyOpenTheirPages() {
+        val vm = viewModel()
+        for ((index, url) in listOf(SettingsViewModel.ABOUT_URL, SettingsViewModel.LICENSES_URL, SettingsViewModel.PRIVACY_POLICY_URL).withIndex()) {
+            ActionDispatcher(vm, index).invoke()
+            assertEquals(url, nextIntent().dataString)
+        }
+    }
+
+    @Test
+    fun clearDataEmptiesTheTablesAndResetAlsoThePreferences() {
+        val vm = viewModel()
+        runBlocking { db.accountDao().save(AccountEntity("Cash", "USD", 0, null, 0.0, true, false, false, UUID.randomUUID())) }
+        SettingsEventMapper(vm, 7).invoke("Ana")
+        SettingsEventMapper(vm, 4).invoke(true)
+        settle(vm)
+        vm.clearData()
+        settle(vm)
+        assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
+        assertNull(runBlocking { db.settingsDao().findFirst() })
+        // Clear keeps the preferences; reset removes them too.
+        assertEquals(true, Preferences(context).getBoolean("hide_income", false))
+        vm.resetData()
+        settle(vm)
+        assertEquals(false, Preferences(context).getBoolean("hide_income", false))
+        assertEquals(false, vm.hideIncomeState.value)
+    }
+}

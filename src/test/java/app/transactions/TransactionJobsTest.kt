@@ -1,0 +1,250 @@
+package app.transactions
+
+import androidx.room.Room
+import app.account.AccountViewModel
+import app.dao.PlannedPaymentRuleAdapterFactory
+import app.data.RecurrenceDao
+import app.data2.AppContainer
+import app.data2.PageFilter
+import app.data2.PageSorter
+import app.domain.TransactionSaver
+import app.events.EventDispatcher
+import app.ledger.Transaction
+import app.messaging.Messenger
+import app.model.Transaction as PlannedPayment
+import app.repository.CategoryRepository
+import app.repository.ResourceProvider
+import app.request.AccountRequest
+import app.sync.ItemAction
+import app.sync.NextPeriod
+import app.sync.PreviousPeriod
+import app.sync.SetExpanded
+import app.sync.SyncViewModel
+import app.sync.EventHandler
+import app.transactionedit.TransactionEditViewModel
+import app.ui.amount.AmountInputAction
+import app.ui.amount.AmountKeyAction
+import app.viewmodel2.MainViewModel
+import app.viewmodel2.loadInitialData
+import app.viewmodel2.Session
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
+import com.ivy.data.db.entity.PlannedPaymentRuleEntity
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.model.IntervalType
+import datetime.clock.DateTimeConverter
+import datetime.clock.SystemDateTimeProvider
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import theme.AppTheme
+
+/** The transaction jobs (issue 10) on an in-memory database. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).allowMainThreadQueries().build()
+    private val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+    private val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+
+    private fun setUp() = runBlocking<Unit> {
+        db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+        db.accountDao().save(cash)
+        db.accountDao().save(bank)
+        db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.1, false))
+    }
+
+    @After
+    fun close() = db.close()
+
+    private suspend fun stored() = AccountViewModel(context, db).transactionRepository.findAll()
+
+    /** D1: a new expense and a new income are saved; reopening one edits it, saved again after the delay. */
+    @Test
+    fun editorAddsAndEdits() = runBlocking<Unit> {
+        setUp()
+        val vm = AccountViewModel(context, db)
+        vm.load(AccountRequest(null, TransactionType.EXPENSE, accountId = cash.id))
+        vm.onAmountChanged(12.5)
+        vm.onTitleChanged("Lunch")
+        assertTrue(vm.save())
+        val income = AccountViewModel(context, db)
+        income.load(AccountRequest(null, TransactionType.INCOME))
+        income.onAmountChanged(100.0)
+        assertTrue(income.save())
+        assertEquals(listOf(-12.5 + 100.0), listOf(income.balances.value[cash.id]!!.toDouble()))
+
+        val expense = stored().single { it.type == TransactionType.EXPENSE }
+        val edit = AccountViewModel(context, db).apply { syncDelay = 10 }
+        edit.load(AccountRequest(expense.id, TransactionType.EXPENSE))
+        assertTrue(edit.isEditing)
+        assertEquals("12.5", edit.amountInput.text.value)
+        edit.onAmountChanged(20.0)
+        edit.syncJob?.join()
+        assertEquals(20.0, stored().single { it.id == expense.id }.amount.toDouble(), 0.0)
+        edit.onTitleChanged("lun")
+        assertEquals(listOf("Lunch"), edit.searchResults.value.toList())
+        edit.syncJob?.join()
+    }
+
+    /** D1: without accounts the editor closes and says so; without an account nothing is saved. */
+    @Test
+    fun editorWithoutAccounts() = runBlocking<Unit> {
+        val vm = AccountViewModel(context, db)
+        vm.load(AccountRequest(null, TransactionType.EXPENSE))
+        assertTrue(vm.closed.value)
+        assertEquals(context.getString(2131886585), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** D2: a transfer from EUR to USD converts at the stored rate and keeps the converted amount. */
+    @Test
+    fun transferConverts() = runBlocking<Unit> {
+        setUp()
+        val vm = AccountViewModel(context, db)
+        vm.load(AccountRequest(null, TransactionType.TRANSFER, targetAccountId = bank.id, accountId = cash.id))
+        vm.onAmountChanged(50.0)
+        assertEquals(1.1, vm.rateState.value.rate, 1e-9)
+        assertEquals(55.0, vm.rateState.value.convertedAmount!!, 1e-9)
+        assertTrue(vm.save())
+        val t = stored().single()
+        assertEquals(bank.id, t.targetAccountId)
+        assertEquals(55.0, t.convertedAmount!!.toDouble(), 1e-9)
+        assertEquals(-50.0, vm.balances.value[cash.id]!!.toDouble(), 1e-9)
+        assertEquals(55.0, vm.balances.value[bank.id]!!.toDouble(), 1e-9)
+        vm.onRateChanged(1.2)
+        assertEquals(60.0, vm.rateState.value.convertedAmount!!, 1e-9)
+    }
+
+    /** D3: the calculator keys: "12+30" then "=" gives 42; a bad expression stays. */
+    @Test
+    fun calculator() {
+        @Suppress("UNCHECKED_CAST")
+        val state = P.r_2.M("", P.U_2.t) as P.Z_2
+        listOf("1", "2", "+", "3", "0").forEach { AmountInputAction(1, state, ".").m(it) }
+        assertEquals("12+30", state.value)
+        AmountKeyAction(2, state, ".").b()
+        assertEquals("42", state.value)
+        state.value = "7/0"
+        AmountKeyAction(2, state, ".").b()
+        assertEquals("7/0", state.value)
+        assertEquals(2.5, AmountKeyAction.calculate("1+3*0,5", ",")!!, 0.0)
+    }
+
+    private fun plannedEditor(back: MutableList<Boolean>) = TransactionEditViewModel(
+        PageFilter(db.accountDao()), CategoryRepository(db.categoryDao()), db.settingsDao() as PageSorter,
+        object : app.navigation.Navigation {
+            override fun navigate(screen: Any?) {}
+            override fun back(): Boolean = back.add(true)
+        },
+        AppContainer(0), RecurrenceDao(db.pageLoader()), EventDispatcher(), TransactionSaver(db.pageLoader()),
+        Messenger(context), db.plannedPaymentRuleDao() as PlannedPaymentRuleAdapterFactory, ResourceProvider(context),
+        DateTimeConverter(SystemDateTimeProvider()),
+    )
+
+    /** D4 and D6: a monthly planned payment is saved and shows as upcoming on the home screen; paying it moves it to the period's history. */
+    @Test
+    fun monthlyPlannedPaymentIsUpcoming() = runBlocking<Unit> {
+        setUp()
+        val back = mutableListOf<Boolean>()
+        val vm = plannedEditor(back)
+        vm.loadedTransaction = PlannedPayment(cash.id, TransactionType.EXPENSE, 0.0)
+        vm.categoryState.value = cash
+        vm.typeState.value = TransactionType.EXPENSE
+        vm.amountState.doubleValue = 30.0
+        vm.labelState.value = "Rent"
+        vm.dateState.value = LocalDateTime.now().plusDays(1)
+        vm.repeatCountState.value = 1
+        vm.intervalTypeState.value = IntervalType.MONTH
+        SaveSteps.save(vm, true)
+        val rule = db.plannedPaymentRuleDao().findAll().single()
+        assertEquals(IntervalType.MONTH, rule.intervalType)
+        assertEquals(listOf(true), back)
+        val planned = stored().filter { it.recurringRuleId == rule.id }
+        assertEquals(13, planned.size)
+
+        val home = SyncViewModel(db)
+        home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
+        assertEquals("Rent", home.itemsState.value.items.single().value.title)
+        assertEquals(-30.0, home.itemsState.value.total, 1e-9)
+        EventHandler(ItemAction(home.itemsState.value.items.single().value), home).handle()
+        assertTrue(home.itemsState.value.items.isEmpty())
+        assertEquals(30.0, home.expense.value, 1e-9)
+        assertEquals("Rent", home.history.value.single().title)
+        assertEquals(-30.0, home.balance.value, 1e-9)
+    }
+
+    /** D4: a transfer or a zero amount saves no planned payment. */
+    @Test
+    fun plannedPaymentRules() = runBlocking<Unit> {
+        setUp()
+        val vm = plannedEditor(mutableListOf())
+        vm.loadedTransaction = PlannedPayment(cash.id, TransactionType.TRANSFER, 5.0)
+        vm.categoryState.value = cash
+        vm.typeState.value = TransactionType.TRANSFER
+        vm.amountState.doubleValue = 5.0
+        vm.dateState.value = LocalDateTime.now()
+        vm.repeatState.value = true
+        assertFalse(SaveSteps.launched(vm))
+        vm.typeState.value = TransactionType.INCOME
+        vm.amountState.doubleValue = 0.0
+        assertFalse(SaveSteps.launched(vm))
+        vm.amountState.doubleValue = 5.0
+        vm.repeatState.value = false
+        assertFalse(SaveSteps.launched(vm))
+        assertTrue(db.plannedPaymentRuleDao().findAll().isEmpty())
+    }
+
+    /** D6: next and previous period move the month; the section flag follows. */
+    @Test
+    fun homePeriodEvents() = runBlocking<Unit> {
+        setUp()
+        val home = SyncViewModel(db)
+        val month = YearMonth.now()
+        home.selectPeriod(home.formatter.periodOf(month))
+        EventHandler(NextPeriod, home).handle()
+        assertEquals(month.plusMonths(1).toString(), home.period.value.label)
+        EventHandler(PreviousPeriod, home).handle()
+        EventHandler(PreviousPeriod, home).handle()
+        assertEquals(month.minusMonths(1).toString(), home.period.value.label)
+        EventHandler(SetExpanded(true), home).handle()
+        assertTrue(home.itemsState.value.expanded)
+    }
+
+    /** D5: the report of a filter: income, expenses, net, upcoming and overdue. */
+    @Test
+    fun reportSummary() = runBlocking<Unit> {
+        setUp()
+        val repo = AccountViewModel(context, db).transactionRepository
+        val now = java.time.Instant.now()
+        repo.save(Transaction(cash.id, TransactionType.INCOME, 100.toBigDecimal(), dateTime = now.minusSeconds(60)))
+        repo.save(Transaction(cash.id, TransactionType.EXPENSE, 40.toBigDecimal(), dateTime = now.minusSeconds(30)))
+        repo.save(Transaction(cash.id, TransactionType.EXPENSE, 10.toBigDecimal(), dueDate = now.plusSeconds(3600)))
+        repo.save(Transaction(cash.id, TransactionType.INCOME, 20.toBigDecimal(), dueDate = now.minusSeconds(3600)))
+        val vm = MainViewModel(db)
+        vm.loadInitialData()
+        val session = Session(UUID.randomUUID(), TransactionType.values().toList(),
+            common.Period(now.minusSeconds(86400), now.plusSeconds(86400)), listOf(cash), emptyList<Any>(), "EUR",
+            emptyList<String>(), emptyList<String>(), null, null, false, null)
+        vm.setSession(session)
+        assertEquals(100.0, vm.income.value, 1e-9)
+        assertEquals(40.0, vm.expense.value, 1e-9)
+        assertEquals(70.0, vm.net.value, 1e-9)
+        assertEquals(1, vm.upcoming.value.size)
+        assertEquals(1, vm.overdue.value.size)
+        vm.includePending.value = true
+        vm.setSession(session)
+        assertEquals(120.0, vm.income.value, 1e-9)
+    }
+}

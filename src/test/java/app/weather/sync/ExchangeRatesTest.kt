@@ -1,0 +1,105 @@
+package app.weather.sync
+
+import android.app.Application
+import androidx.room.Room
+import app.client.plugins.PluginHost
+import app.currency.CurrencyConverter
+import app.dao.LoanAdapterFactory
+import app.data2.AppContainer
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.SettingsEntity
+import domain.ExchangeRate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+import theme.AppTheme
+import java.util.UUID
+
+/** Rate sync (G1) and the exchange-rates screen's events (G2), on an in-memory database and the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExchangeRatesTest {
+    private val stub = StubServer.start(0)
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), IvyRoomDatabase::class.java).build()
+
+    init {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty(PluginHost.SERVER_URL_PROPERTY, stub.url())
+    }
+
+    @After
+    fun tearDown() {
+        stub.close()
+        db.close()
+        Dispatchers.resetMain()
+        System.clearProperty(PluginHost.SERVER_URL_PROPERTY)
+    }
+
+    private fun viewModel(baseCurrency: String): SyncRepository = runBlocking {
+        db.settingsDao().save(SettingsEntity(AppTheme.AUTO, baseCurrency, 0.0, "", false, false, UUID.randomUUID()))
+        val rates = LoanAdapterFactory(db)
+        SyncRepository(rates, CurrencyConverter(rates), BaseCurrencySource(db.settingsDao()), ToastHolder(RuntimeEnvironment.getApplication()), AppContainer(0))
+    }
+
+    private fun stored(): Map<String, ExchangeRate> = runBlocking {
+        db.exchangeRateDao().findAll().associate { "${it.baseCurrency}>${it.currency}" to ExchangeRate(it.baseCurrency, it.currency, it.rate, it.manualOverride) }
+    }
+
+    /** Waits for the sync the screen starts in the background. */
+    private fun awaitRates(vm: SyncRepository) {
+        repeat(200) { if (vm.rates.value.isNotEmpty()) return; Thread.sleep(25) }
+    }
+
+    @Test
+    fun syncRebasesTheEuroRatesAndAManualRateOverridesThem() = runBlocking {
+        val vm = viewModel("USD")
+        vm.start().join()
+        awaitRates(vm)
+        assertEquals("USD", vm.currentCity.value?.code)
+        // EUR→GBP 0.8541 over EUR→USD 1.0862.
+        assertEquals(ExchangeRate("USD", "GBP", 0.8541 / 1.0862, false), stored()["USD>GBP"])
+        assertEquals(7, vm.rates.value.size)
+
+        vm.onEvent(LocationQuery(RateEntry("usd", " gbp ", 0.9))).join()
+        assertEquals(ExchangeRate("USD", "GBP", 0.9, true), stored()["USD>GBP"])
+        // A second sync stores only pairs not stored yet: the manual rate stays.
+        CurrencyConverter(vm.loanFactory).convert("USD")
+        assertEquals(0.9, stored().getValue("USD>GBP").rate, 0.0)
+
+        vm.onEvent(CityNameSource(" gb ")).join()
+        assertEquals(listOf("GBP"), vm.visibleRates().map { it.to })
+
+        // Updating the pair drops the manual rate and syncs the served one again.
+        vm.onEvent(CurrentLocation(RateEntry("USD", "GBP", 0.9))).join()
+        assertEquals(ExchangeRate("USD", "GBP", 0.8541 / 1.0862, false), stored()["USD>GBP"])
+    }
+
+    @Test
+    fun aRateThatIsNotPositiveIsRefusedWithAMessage() = runBlocking {
+        val vm = viewModel("USD")
+        vm.onEvent(CoordinateSource(RateEntry("USD", "JPY", 150.0), 0.0)).join()
+        assertEquals("0.0 is not > 0", ShadowToast.getTextOfLatestToast())
+        assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun aBaseCurrencyWithoutAServedRateOrADownServerStoresNothing() = runBlocking {
+        val vm = viewModel("XYZ")
+        assertEquals("EUR to XYZ rate not found.", CurrencyConverter(vm.loanFactory).convert("XYZ").leftOrNull())
+        stub.close()
+        assertTrue(CurrencyConverter(vm.loanFactory).convert("USD").isLeft())
+        assertTrue(stored().isEmpty())
+    }
+}

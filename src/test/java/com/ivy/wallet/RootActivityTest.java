@@ -1,0 +1,53 @@
+package com.ivy.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import app.preferences.AppPreferences;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class RootActivityTest {
+    // The preferences store is one for the process (app.data.dataStore), so a flag set by one test
+    // would still be set in the next.
+    @After
+    public void clearOnboardingFlag() {
+        new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", false);
+    }
+
+    @Test
+    public void newUserStartsOnOnboarding() {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Routes.ONBOARDING, activity.navigator.getE());
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("onboarding"));
+    }
+
+    @Test
+    public void afterOnboardingStartsOnMainScreen() {
+        new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", true);
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(z7.o_2.a, activity.navigator.getE());
+    }
+
+    @Test
+    public void openRouteShowsThatScreenAndBackReturns() {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        activity.openRoute(Routes.MAIN);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(z7.o_2.a, activity.navigator.getE());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Routes.ONBOARDING, activity.navigator.getE());
+    }
+}
