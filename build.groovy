@@ -11,7 +11,8 @@ import java.util.zip.ZipFile
 File base = project.basedir
 File build = new File(project.build.directory)
 
-Set<String> leftOut = new File(base, 'left-out.txt').readLines('UTF-8')
+// the list is left-out.txt, or the file that -Dleft.out names
+Set<String> leftOut = new File(System.getProperty('left.out') ?: new File(base, 'left-out.txt').path).readLines('UTF-8')
         .collect { it.replaceAll(/#.*/, '').trim() }.findAll { it } as Set
 File srcRoot = new File(base, 'src/main/java')
 File mainGen = new File(build, 'generated-sources/main')

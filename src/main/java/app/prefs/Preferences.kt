@@ -1,6 +1,7 @@
 package app.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -11,6 +12,9 @@ import kotlinx.coroutines.runBlocking
 
 /** The app's preferences, in the app's preferences store (app.data.dataStore), as the view models read and write them. */
 class Preferences(val context: Context) {
+    /** The plain key-value store the account screen keeps its last selected account in. */
+    val prefs: SharedPreferences get() = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = runBlocking {
         context.dataStore.data.first()[booleanPreferencesKey(key)] ?: defaultValue
     }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import data.RootScreens
 import navigation.Navigators
 
 /** Sets the activity's content: the screen its navigator is on. */
@@ -18,7 +19,7 @@ fun setRootContent(activity: RootActivity) {
     activity.setContent {
         val navigator = activity.navigator
         val screen = navigator.e
-        CompositionLocalProvider(Navigators.LOCAL provides navigator) {
+        CompositionLocalProvider(Navigators.LOCAL provides navigator, RootScreens.LOCAL provides activity) {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
                     Screen(screen)

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.SessionState;
 import app.factory.ActivityComponent;
@@ -46,6 +48,9 @@ public final class RootActivity extends InjectableActivity implements RootScreen
     /** Gets the Uri of the file the user picked through openFileLauncher. */
     public ContentFunction onFileOpenedCallback;
     public ResultLauncher openFileLauncher;
+    /** Gets the Uri of the file the user created through createFileLauncher. */
+    public ContentFunction onFileCreatedCallback;
+    public ResultLauncher createFileLauncher;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -53,6 +58,12 @@ public final class RootActivity extends InjectableActivity implements RootScreen
         openFileLauncher = new ResultLauncher(registerForActivityResult(new OpenFile(), uri -> {
             if (uri != null && onFileOpenedCallback != null) {
                 onFileOpenedCallback.invoke(uri);
+            }
+        }));
+        createFileLauncher = new ResultLauncher((ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.CreateDocument("*/*"), uri -> {
+            if (uri != null && onFileCreatedCallback != null) {
+                onFileCreatedCallback.invoke(uri);
             }
         }));
         if (navigator.getE() == null) {
@@ -65,6 +76,18 @@ public final class RootActivity extends InjectableActivity implements RootScreen
     @Override
     public void openRoute(String route) {
         navigator.navigate(Routes.screen(route));
+    }
+
+    @Override
+    public void createNewFile(String fileName, ContentFunction onCreated) {
+        onFileCreatedCallback = onCreated;
+        createFileLauncher.launch(fileName);
+    }
+
+    @Override
+    public void openFile(ContentFunction onPicked) {
+        onFileOpenedCallback = onPicked;
+        openFileLauncher.launch(null);
     }
 
     /** Opens the app's page in the store app, or on the store's web site when there is no store app. */

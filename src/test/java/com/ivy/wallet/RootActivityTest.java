@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.preferences.AppPreferences;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +18,8 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class RootActivityTest {
     // The preferences store is one for the process (app.data.dataStore), so a flag set by one test
-    // would still be set in the next.
-    @After
+    // would still be set in the next: each test starts without it.
+    @Before
     public void clearOnboardingFlag() {
         new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", false);
     }
