@@ -6,18 +6,17 @@ import java.util.UUID;
 /**
  * A transaction category: its id, name, colour (ARGB), icon name (may be null) and order number, by which
  * the category list is sorted and reordered. This class holds every member; model.Category and
- * domain.Category (the one the code builds) extend it, category.Category is an interface it implements.
+ * domain.Category (the one the code builds) extend it; it extends category.Category, which holds the id.
  * Equality covers all five fields.
  */
-public class Category implements app.model.DisplayItem, category.Category {
-    public final UUID id;
+public class Category extends category.Category implements app.model.DisplayItem {
     public final String name;
     public final int color;
     public final String iconName;
     public final double orderNum;
 
     public Category(UUID id, String name, int color, String iconName, double orderNum) {
-        this.id = id;
+        super(id);
         this.name = name;
         this.color = color;
         this.iconName = iconName;

@@ -11,4 +11,9 @@ public final class e_2 {
     public static CaseInsensitiveKey L(String str) {
         return new CaseInsensitiveKey(str);
     }
+
+    /** kotlin.LazyKt.lazy: the value initializer makes on the first read, kept. */
+    public static Ia.r_2 u(kotlin.jvm.functions.Function0 initializer) {
+        return new Ia.r_2(initializer);
+    }
 }

@@ -14,6 +14,11 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** The same as build. */
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return build(builder, value, suffix);
+    }
+
     /** The string resource id, read inside a replaceable group keyed key; end closes the group. */
     public static String groupedStringResource(P.q_2 composer, int key, int id, P.q_2 end, boolean isNode) {
         composer.b0(key);

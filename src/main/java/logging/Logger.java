@@ -1,7 +1,20 @@
 package logging;
 
-/** Describes the values a builder or reader works on. */
-public class Logger {
+/**
+ * Describes the values a builder or reader works on. As IconAsset.CODEC it checks an icon id
+ * (validation.ParseKt.parse: any non-blank text, kept trimmed).
+ */
+public class Logger implements validation.Validator {
     public Logger() {
+    }
+
+    @Override
+    public Object validate(app.errors.RaiseContext raiseContext, Object input) {
+        arrow.core.Either parsed = validation.ParseKt.parse(this, (String) input);
+        if (parsed instanceof arrow.core.Either.Left) {
+            raiseContext.raise(((arrow.core.Either.Left) parsed).getValue());
+            throw null;
+        }
+        return ((arrow.core.Either.Right) parsed).getValue();
     }
 }

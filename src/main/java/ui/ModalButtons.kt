@@ -6,13 +6,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * A round button: the [icon] tinted [tint] on the [background] gradient, [onClick] on a tap (the
@@ -25,5 +28,13 @@ fun CircleIconButton(modifier: Modifier, background: app.ui.theme.Gradient, icon
         contentAlignment = Alignment.Center,
     ) {
         Icon(painterResource(icon), contentDescription = null, tint = Color(tint.toULong()))
+    }
+}
+
+/** A modal's set button: [label] (by default "Set"), enabled while [enabled] (ui.DbUtil.reorderModal). */
+@Composable
+fun ModalSetButton(modifier: Modifier, label: String?, enabled: Boolean, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(label ?: stringResource(app.R.string.set))
     }
 }

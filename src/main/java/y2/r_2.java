@@ -9,7 +9,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Short-named helpers over the real libraries: f1 is Room's DBUtil.query; h1 reads the app's string
- * resource outside a composition, through appContext (set by the Application when it is created).
+ * resource outside a composition, through appContext (set by the Application when it is created);
+ * R0 is checkArgument, z0 an internal assertion failure.
  */
 public final class r_2 {
     public static volatile Context appContext;
@@ -23,5 +24,17 @@ public final class r_2 {
 
     public static Cursor f1(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
+    }
+
+    /** Throws IllegalArgumentException with message when expression is false. */
+    public static void R0(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    /** An internal assertion failed: throws AssertionError with message. */
+    public static void z0(String message) {
+        throw new AssertionError(message);
     }
 }

@@ -30,7 +30,8 @@ import usecase.GetAccountsUseCase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoansTest {
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), IvyRoomDatabase::class.java).build()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), IvyRoomDatabase::class.java)
+        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
     private val operations = LoanOperations(db)
     private val service = SyncService(db.accountDao(), db.pageLoader())
     private val cash = UUID.randomUUID()

@@ -39,6 +39,14 @@ class AccountViewModel(
     val context: Context,
     val database: IvyRoomDatabase,
 ) : ViewModel() {
+    /** The app graph's form (ComponentFactory case 9): the database is the one the page loader reads. */
+    constructor(
+        context: Context, holder: Any?, cursor: Any?, sorter: Any?, eventBus: Any?, preferences: Any?, pageConfig: Any?,
+        dispatcher: Any?, loanFactory: Any?, engine: Any?, reportBuilder: Any?, reportLoader: Any?, query: Any?,
+        userStore: Any?, queryBuilder: Any?, source: Any?, db: Any?, loader: app.dao.PageLoader, syncService: Any?,
+        conflictPolicy: Any?, themeRepository: Any?, converter: Any?, clock: Any?, updateChecker: Any?,
+    ) : this(context, loader.database as IvyRoomDatabase)
+
     val toaster = Toaster(context)
     val transactionRepository = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
     val getAccountsUseCase = AccountsQuery(database)

@@ -2,6 +2,7 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.ViewModel
 import app.dao.LoanRecordAdapterFactory
 import app.data.serializer.AccountEntitySerializer
 import app.data.serializer.BudgetEntitySerializer
@@ -14,8 +15,12 @@ import app.data.serializer.PlannedPaymentRuleEntitySerializer
 import app.data.serializer.SettingsEntitySerializer
 import app.data.serializer.TagEntitySerializer
 import app.data.serializer.TransactionEntitySerializer
-import app.util.AppUtils
+import app.bus.EventBus
+import app.factory.AppComponent
+import app.net.Sequencer
+import app.util.BaseUtils
 import com.ivy.data.db.IvyRoomDatabase
+import disclaimer.DisclaimerKeys
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -30,12 +35,24 @@ import kotlinx.serialization.json.Json
  * Backup and restore of the app's data: every table (the settings row, accounts, categories,
  * transactions, budgets, planned payments, loans and their records, tags, tag links, exchange
  * rates) as a JSON file written through its entity serializer, the files zipped into one .zip
- * (AppUtils.zipFilesRecursive) at a Uri; restore unzips such a file (AppUtils.unzipToDirectory,
+ * (BaseUtils.zipFilesRecursive) at a Uri; restore unzips such a file (BaseUtils.unzipToDirectory,
  * which refuses entries outside its folder) and saves every row it holds (rows with the same id
- * are replaced).
+ * are replaced). A view model of the DI graph (CF#7); the settings view model also builds one.
  */
-class BackupLogic(val database: IvyRoomDatabase, val context: Context) {
-    companion object
+class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewModel() {
+    /**
+     * The DI graph's form (CF#7): the context is that of the sequencer's preferences store, the
+     * database the app component's.
+     */
+    constructor(eventBus: EventBus, sequencer: Sequencer) :
+        this(databaseOf(contextOf(sequencer)), contextOf(sequencer))
+
+    companion object {
+        private fun contextOf(sequencer: Sequencer): Context = (sequencer.keys as DisclaimerKeys).preferences.context
+
+        private fun databaseOf(context: Context): IvyRoomDatabase =
+            ((context.applicationContext as W8.b_2).c() as AppComponent).databaseProvider.get()
+    }
     private class Table<T>(
         val fileName: String,
         val serializer: KSerializer<T>,
@@ -100,7 +117,7 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) {
             File(folder, table.fileName).also { encode(table, table.read(), it) }
         }
         val zipFile = File(context.cacheDir, "backup.zip")
-        ZipOutputStream(FileOutputStream(zipFile)).use { zip -> AppUtils.zipFilesRecursive(zip, files, false) }
+        ZipOutputStream(FileOutputStream(zipFile)).use { zip -> BaseUtils.zipFilesRecursive(zip, files, false) }
         val output = context.contentResolver.openOutputStream(zipFileUri, "wt")
             ?: throw IllegalStateException("Cannot write $zipFileUri")
         output.use { out -> FileInputStream(zipFile).use { it.copyTo(out) } }
@@ -117,7 +134,7 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) {
         val folder = File(context.cacheDir, "restore")
         folder.deleteRecursively()
         try {
-            AppUtils.unzipToDirectory(FileInputStream(zipFile), folder)
+            BaseUtils.unzipToDirectory(FileInputStream(zipFile), folder)
             tables.sumOf { table ->
                 val file = File(folder, table.fileName)
                 if (file.isFile) restore(table, file) else 0

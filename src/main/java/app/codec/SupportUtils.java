@@ -83,6 +83,11 @@ public abstract class SupportUtils {
         return composer.rememberedValue();
     }
 
+    /** Called as joinPath by the backup's zipFilesRecursive: the three strings joined, e.g. ("a", "/", "b") gives "a/b". */
+    public static String joinPath(String first, String middle, String last) {
+        return first + middle + last;
+    }
+
     public static String appendBuilder(String prefix, StringBuilder sb) {
         return new StringBuilder(prefix).append((Object) sb).toString();
     }

@@ -1,18 +1,39 @@
 package app.continuation;
 
+import app.bus.EventBus;
+import app.calculator.CalculatorState;
+import app.core.UserStore;
+import app.dao.LoanAdapterFactory;
+import app.dao.SettingsAdapterFactory;
+import app.data.query.Query;
 import app.data2.PageFilter;
+import app.data2.PageSorter;
+import app.data2.ResourceHelper;
+import app.events.EventDispatcher;
+import app.listing.ListingFormatter;
+import app.prefs.Preferences;
+import app.report.flow.ReportConfig;
+import app.report.flow.ReportFormatter;
+import com.ivy.data.db.IvyRoomDatabase;
 
 /**
- * The onboarding host view model under the name the DI graph builds it by (CF#17): it takes the
- * startup view model's 14 parameters, in the same order, and holds the startup view model they make.
+ * The onboarding host view model under the name the DI graph builds it by (CF#17): it makes the
+ * startup view model from the graph's navigator, accounts DAO, settings DAO (on the app's database)
+ * and preferences, with its states empty and the sign-in stand-in as the authenticator.
  */
 public final class ContinuationViewModel extends startup.OnboardingHostViewModel {
-    public ContinuationViewModel(P.i0_2 errorState, P.i0_2 screenState, P.i0_2 summaryState, P.i0_2 accountsState,
-            P.i0_2 balanceState, P.i0_2 categoriesState, z7.q_2 nav, PageFilter sessionStore, J5.b_2 preferences,
-            Y5.d_2 userRepository, app.report.flow.F_2 accountsRepository, l6.l_2 categoryRepository,
-            Y6.f authenticator, H6.c_2 settings) {
-        super(new StartupViewModel(errorState, screenState, summaryState, accountsState, balanceState, categoriesState,
-                nav, sessionStore, preferences, userRepository, accountsRepository, categoryRepository, authenticator,
-                settings));
+    public ContinuationViewModel(EventBus eventBus, PageFilter filter, PageSorter sorter, ReportConfig reportConfig,
+            EventDispatcher dispatcher, UserStore userStore, LoanAdapterFactory loanFactory, Query query,
+            ListingFormatter formatter, SettingsAdapterFactory settingsFactory, Preferences preferences,
+            ResourceHelper resourceHelper, ReportFormatter reportFormatter, CalculatorState calculatorState) {
+        super(new StartupViewModel(state(), state(), state(), state(), state(), state(), (z7.q_2) eventBus, filter,
+                preferences::putBoolean, new Y5.d_2(((IvyRoomDatabase) settingsFactory.roomDatabase).userDao()),
+                new app.report.flow.F_2(filter),
+                new l6.l_2(((IvyRoomDatabase) settingsFactory.roomDatabase).categoryDao()), new Y6.f(),
+                new H6.c_2(settingsFactory)));
+    }
+
+    private static P.i0_2 state() {
+        return P.r_2.M(null, P.U_2.t);
     }
 }

@@ -5,7 +5,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import java.util.UUID
 
 /** The transactions a planned payment generated. */
-class RecurrenceDao(private val dao: PageLoader) {
+open class RecurrenceDao(private val dao: PageLoader) {
     @Suppress("UNCHECKED_CAST")
     suspend fun findByRule(ruleId: UUID): List<TransactionEntity> =
         (dao.findAll() as List<TransactionEntity>).filter { it.recurringRuleId == ruleId }

@@ -1,11 +1,18 @@
 package app.data2;
 
-/** A cursor over the pages a page loader loads from the database. */
-public final class PageCursor {
-    public final Object loader;
+import app.dao.PageLoader;
+import app.data.RecurrenceDao;
+
+/**
+ * A cursor over the pages a page loader loads from the database; as a RecurrenceDao it reads the
+ * transactions a planned payment generated (ComponentFactory case 8 hands it to the editor as such).
+ */
+public final class PageCursor extends RecurrenceDao {
+    public final PageLoader loader;
     public final Object database;
 
-    public PageCursor(Object loader, Object database) {
+    public PageCursor(PageLoader loader, Object database) {
+        super(loader);
         this.loader = loader;
         this.database = database;
     }

@@ -5,7 +5,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 
 /** Tells collectors that stored data changed; an event names what changed (null: anything). */
-class EventDispatcher {
+class EventDispatcher() {
+    /** The app graph's form (ComponentFactory case 14): the kind and the planned-payment rules are not used. */
+    constructor(kind: Int, rules: Any?) : this()
+
     private val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     fun dispatch(event: Any?) {

@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.serializer.TransactionEntitySerializer
+import app.data2.PageSorter
+import app.prefs.Preferences
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.TransactionEntity
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +24,15 @@ import kotlinx.serialization.json.JsonPrimitive
  * transaction entity's fields, in its serializer's order), written to a Uri.
  */
 class ExportViewModel(val database: IvyRoomDatabase, val context: Context) : ViewModel() {
+    /**
+     * The DI graph's form (CF#15): sorter's database is the app's database, the context that of
+     * preferences. The other arguments are the graph's and are not used by the export.
+     */
+    constructor(
+        cache: Any?, sorter: PageSorter, link: Any?, preferences: Preferences, loanFactory: Any?, reportLoader: Any?,
+        probeSource: Any?, query: Any?, recordFactory: Any?, converter: Any?, clock: Any?, updateChecker: Any?,
+    ) : this(sorter.database as IvyRoomDatabase, preferences.context)
+
     @Suppress("UNCHECKED_CAST")
     private val serializer = TransactionEntitySerializer.INSTANCE as KSerializer<TransactionEntity>
     private val json = Json { encodeDefaults = true }

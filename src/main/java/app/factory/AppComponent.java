@@ -14,11 +14,29 @@ import app.core.FileStore;
 import app.core.SessionState;
 import app.core.UserStore;
 import app.dao.AccountStore;
+import app.dao.BackupRepository;
+import app.dao.BudgetAdapterFactory;
+import app.dao.CategoryAdapterFactory;
+import app.dao.LoanRecordAdapterFactory;
+import app.dao.PlannedPaymentRuleAdapterFactory;
+import app.dao.SettingsAdapterFactory;
 import app.dao.CategoryStore;
 import app.dao.LoanStore;
 import app.dao.PageLoader;
 import app.dao.SettingsStore;
+import app.converters.TypeConverters;
+import app.core.SyncService;
+import app.data.query.DataSource;
+import app.data.query.Mapper;
 import app.data.query.Query;
+import app.data.query.TableSource;
+import app.data2.AppContainer;
+import app.data2.PageCursor;
+import app.data2.PageSorter;
+import app.data2.ResourceHelper;
+import app.data2.ViewModelComponentBuilder;
+import app.prefs.Preferences;
+import app.sync.SyncLock;
 import app.data2.AccountDao;
 import app.data2.BudgetDao;
 import app.data2.CategoryDao;
@@ -75,6 +93,9 @@ public final class AppComponent implements W8.a_2 {
     public final Provider<DebugFlags> debugFlagsProvider = single(DebugFlags::new);
     public final Provider<ThemeRepository> themeRepositoryProvider = single(ThemeRepository::new);
     public final Provider<PluginHost> pluginHostProvider = single(PluginHost::new);
+    public final Provider<SyncService> syncServiceProvider = single(() -> new SyncService(accountDao(), pageLoader()));
+    /** The DAO that a TransactionDao built around a lazy dependency hands its reads to. */
+    public final X8.c_2 daoDependencyProvider = () -> transactionDao();
 
     public AppComponent(F3.b_2 contextModule) {
         this.contextModule = contextModule;
@@ -108,11 +129,41 @@ public final class AppComponent implements W8.a_2 {
     }
 
     public Store store() {
-        return new Store();
+        return new Store(context());
     }
 
     public PageFilter pageFilter() {
         return new PageFilter(accountDao());
+    }
+
+    public Preferences preferences() {
+        return new Preferences(context());
+    }
+
+    public PageSorter pageSorter() {
+        return new PageSorter(database0(), new TypeConverters());
+    }
+
+    public DataSource dataSource() {
+        return new DataSource(5, database0());
+    }
+
+    public Mapper mapper() {
+        return new Mapper(new TableSource(database0(), 0), new SystemDateTimeProvider(), 0);
+    }
+
+    public PageCache pageHolder() {
+        return pageCache(this);
+    }
+
+    /** The balances of the accounts, worked out from their transactions. */
+    public SyncService accountBalances() {
+        return syncServiceProvider.get();
+    }
+
+    /** The transactions the balances are summed from. */
+    public PageLoader balanceSource() {
+        return pageLoader();
     }
 
     public PageLoader pageLoader() {
@@ -181,6 +232,47 @@ public final class AppComponent implements W8.a_2 {
 
     public static PageCache pageCache(AppComponent component) {
         return new PageCache();
+    }
+
+    public static AppContainer appContainer(AppComponent component) {
+        return new AppContainer(2);
+    }
+
+    public static BudgetAdapterFactory budgetAdapterFactory(AppComponent component) {
+        return (BudgetAdapterFactory) component.database0().budgetDao();
+    }
+
+    public static CategoryAdapterFactory categoryAdapterFactory(AppComponent component) {
+        return (CategoryAdapterFactory) component.database0().categoryDao();
+    }
+
+    public static LoanRecordAdapterFactory loanRecordAdapterFactory(AppComponent component) {
+        return (LoanRecordAdapterFactory) component.database0().loanRecordDao();
+    }
+
+    public static PlannedPaymentRuleAdapterFactory plannedPaymentRuleAdapterFactory(AppComponent component) {
+        return (PlannedPaymentRuleAdapterFactory) component.database0().plannedPaymentRuleDao();
+    }
+
+    public static SettingsAdapterFactory settingsAdapterFactory(AppComponent component) {
+        return (SettingsAdapterFactory) component.database0().settingsDao();
+    }
+
+    public static PageCursor pageCursor(AppComponent component) {
+        return new PageCursor(component.pageLoader(), component.database());
+    }
+
+    public static ResourceHelper resourceHelper(AppComponent component) {
+        return new ResourceHelper(component.context(), component.preferences());
+    }
+
+    public static BackupRepository backupRepository(AppComponent component) {
+        return new BackupRepository(new SyncLock(), component.tagAssociationDao(), component.database0().loanRecordDao(),
+                component.transactionDao(), plannedPaymentDao(component));
+    }
+
+    public static ViewModelComponentBuilder viewModelComponentBuilder(AppComponent component) {
+        return new ViewModelComponentBuilder(component, component.retainedComponent(null));
     }
 
     public static DateTimeConverter dateTimeConverter() {

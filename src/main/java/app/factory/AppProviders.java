@@ -5,7 +5,22 @@ import android.content.Context;
 import app.config.FeatureFlags;
 import app.core.MainViewModel;
 import app.core.SessionState;
+import app.budget.ui.BudgetUiHelper;
+import app.calculator.CalculatorState;
 import app.dao.AccountStore;
+import app.di.ProviderSource;
+import app.dao.LoanAdapterFactory;
+import app.dao.LoanRecordAdapterFactory;
+import app.dao.TagRepositoryImpl;
+import app.data.mapping.SearchBuilder;
+import app.data.query.DataSource;
+import app.data.query.TableSource;
+import app.events.EventDispatcher;
+import app.loader.ReportLoader;
+import app.locale.LocalePicker;
+import app.migration.github.DisableGitHubAutoBackupMigration;
+import app.net.DelegatingHolder;
+import app.report.flow.ReportConfig;
 import app.dao.BackupRepository;
 import app.dao.BudgetRecordDao;
 import app.dao.CategoryStore;
@@ -325,7 +340,7 @@ public final class AppProviders implements T8.d_2, W8.a_2 {
      * Each engine gets a new RateMapper and a new SystemDateTimeProvider. Everything else comes
      * from the component.
      */
-    public static SyncEngine createSyncEngine(AppProviders providers) {
+    public static SyncEngine syncEngine(AppProviders providers) {
         AppComponent component = providers.component;
         return new SyncEngine(AppComponent.plannedPaymentDao(component), component.categoryDao(),
                 component.settingsDao(), new RateMapper(providers.component.tagAssociationDao()),
@@ -413,5 +428,59 @@ public final class AppProviders implements T8.d_2, W8.a_2 {
                                 new SystemDateTimeProvider(), 1)),
                 component.appPreferences(), (CurrencyRepository) component.currencyRepositoryProvider.get(),
                 new SystemDateTimeProvider());
+    }
+    public static DataSource dataSource(AppProviders providers) {
+        return new DataSource(4, providers.component.database());
+    }
+
+    public static EventDispatcher eventDispatcher(AppProviders providers) {
+        return new EventDispatcher();
+    }
+
+    public static LoanAdapterFactory loanAdapterFactory(AppProviders providers) {
+        return (LoanAdapterFactory) AppComponent.loanDao(providers.component);
+    }
+
+    /** The startup migrations (DelegatingHolder kind 22, runMigrations). */
+    public static DelegatingHolder delegatingHolder(AppProviders providers) {
+        Context context = providers.component.contextModule.context;
+        la.j.B(context);
+        return new DelegatingHolder(context, new ProviderSource(() -> new DisableGitHubAutoBackupMigration()));
+    }
+
+    public static ReportLoader reportLoader(AppProviders providers) {
+        return new ReportLoader();
+    }
+
+    public static CalculatorState calculatorState(AppProviders providers) {
+        return new CalculatorState();
+    }
+
+    public static LocalePicker localePicker(AppProviders providers) {
+        Context context = providers.component.contextModule.context;
+        la.j.B(context);
+        return new LocalePicker(context);
+    }
+
+    public static TagRepositoryImpl tagRepository(AppProviders providers) {
+        return new TagRepositoryImpl((IvyRoomDatabase) providers.component.databaseProvider.get());
+    }
+
+    public final BudgetUiHelper budgetUiHelper() {
+        return new BudgetUiHelper();
+    }
+
+    public final LoanRecordAdapterFactory loanRecordAdapterFactory() {
+        return AppComponent.loanRecordAdapterFactory(component);
+    }
+
+    public final ReportConfig reportConfig() {
+        return new ReportConfig();
+    }
+
+    public final SearchBuilder searchBuilder() {
+        AppComponent component = this.component;
+        return new SearchBuilder(new TableSource(component.database(), 2), new DataSource(0, component.pageFilter()),
+                component.dataSource(), new SystemDateTimeProvider());
     }
 }

@@ -597,8 +597,8 @@ public final class ComponentFactory implements Provider {
       case 20: {
         AppComponent moduleComponent = module.component;
         ResultMapper resultMapper = new ResultMapper(moduleComponent.store());
-        DateTimePicker picker = new DateTimePicker(moduleComponent.store());
-        // resultMapper and picker are two separate objects built over the same module store.
+        DateTimePicker picker = new DateTimePicker(new SystemDateTimeProvider(), AppComponent.dateTimeConverter());
+        // resultMapper is built over the module store; picker gets its own clock and converter.
         FlowHolder flowHolder = new FlowHolder(resultMapper, picker);
         DelegatingHolder holder = AppProviders.delegatingHolder(module);
         EventBus eventBus = component.eventBusProvider.get();

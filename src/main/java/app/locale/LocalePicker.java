@@ -10,7 +10,7 @@ import android.provider.Settings;
  * Switches the app's language through the system's per-app language setting (Android 13 and
  * later), where the user picks it; the settings screen shows its language row only there.
  */
-public final class LocalePicker {
+public final class LocalePicker implements imports.ImportManager {
     public final Context context;
 
     public LocalePicker(Context context) {

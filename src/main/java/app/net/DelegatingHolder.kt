@@ -89,11 +89,11 @@ class DelegatingHolder : a3.e_2, J, A_2 {
         tertiary = options
     }
 
-    constructor(context: Context, disableGitHubAutoBackupMigration: DisableGitHubAutoBackupMigration) {
+    constructor(context: Context, disableGitHubAutoBackupMigration: app.di.Provider<*>) {
         kind = 22
         primary = context
         secondary = disableGitHubAutoBackupMigration
-        tertiary = lazy { listOf<Migration>(secondary as DisableGitHubAutoBackupMigration) }
+        tertiary = lazy { listOf<Migration>((secondary as app.di.Provider<*>).get() as DisableGitHubAutoBackupMigration) }
     }
 
     constructor(provider: e2.q_2) {

@@ -18,6 +18,9 @@ class AppPreferences(private val context: Context) : J5.b_2 {
     }
 
     /** Stores value under key; waits until it is written. */
+    fun putBoolean(key: String, value: Boolean) = b(key, value)
+
+    /** Stores value under key; waits until it is written. */
     override fun b(key: String, value: Boolean) {
         runBlocking {
             context.dataStore.edit { it[booleanPreferencesKey(key)] = value }

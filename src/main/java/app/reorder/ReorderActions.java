@@ -1,6 +1,6 @@
 package app.reorder;
 
-import app.account.Account;
+import model.Account;
 import app.ui3.ExpenseViewsKt;
 
 import com.ivy.base.model.LoanRecordType;
@@ -42,7 +42,7 @@ public final class ReorderActions implements Function1 {
             this.$first.setValue(account);
             // Without a currency code the default currency's code is used, so $second never
             // receives null here.
-            String currencyCode = account.currencyCode;
+            String currencyCode = account.getCurrencyCode();
             if (currencyCode == null) {
                currencyCode = ExpenseViewsKt.defaultCurrency().getCurrencyCode();
                Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");

@@ -61,6 +61,18 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     /**
+     * As the app graph builds it (CF#14): the repositories read the database behind the transactions
+     * DAO (loader); the other arguments are not used.
+     */
+    public SearchViewModel(Object cache, Object link, Object dispatcher, Object sorter, Object database, app.dao.PageLoader loader, Object loanFactory, Object reportLoader, Object eventBus, Object query, Object probeSource, Object converter, Object clock, Object updateChecker) {
+        this(new TransactionRepository(db(loader).transactionDao()), new AccountRepository(db(loader).accountDao()), new CategoryRepository(db(loader).categoryDao()), new BudgetRepository(db(loader).budgetDao()), new CurrencyRepository(db(loader).settingsDao()), new Features(false));
+    }
+
+    private static com.ivy.data.db.IvyRoomDatabase db(app.dao.PageLoader loader) {
+        return (com.ivy.data.db.IvyRoomDatabase) loader.database;
+    }
+
+    /**
      * The raw query is stored for display. The search task gets the lower-cased text after i.b1.
      */
     public final void updateSearchQuery(String query) {

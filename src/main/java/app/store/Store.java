@@ -1,5 +1,12 @@
 package app.store;
 
-/** A store the app graph hands out. */
-public final class Store {
+import android.content.Context;
+
+import store.PreferenceStore;
+
+/** The app's preferences store as the app graph hands it out (AppComponent.store()). */
+public final class Store extends PreferenceStore {
+    public Store(Context context) {
+        super(context);
+    }
 }

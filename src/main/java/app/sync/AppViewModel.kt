@@ -198,4 +198,12 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
 }
 
 /** The home (period) screen's view model. */
-class SyncViewModel(database: IvyRoomDatabase) : AppViewModel(database)
+class SyncViewModel(database: IvyRoomDatabase) : AppViewModel(database) {
+    /** The app graph's form (ComponentFactory case 12): the database is the one the page loader reads. */
+    constructor(
+        calculator: Any?, eventBus: Any?, engine: Any?, coordinator: Any?, queryBuilder: Any?, syncHelper: Any?,
+        dispatcher: Any?, snapshot: Any?, query: Any?, userStore: Any?, differ: Any?, planner: Any?, planner1: Any?,
+        source: Any?, importMapper: Any?, currencyConverter: Any?, currencyConverter1: Any?, source1: Any?, step: Any?,
+        step1: Any?, formatter: Any?, loader: app.dao.PageLoader, clock: Any?, converter: Any?, themeRepository: Any?,
+    ) : this(loader.database as IvyRoomDatabase)
+}

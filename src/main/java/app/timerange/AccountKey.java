@@ -6,7 +6,7 @@ import java.time.ZoneId;
 import java.util.Objects;
 
 /** A time range, from and to inclusive, in local date-time: the period the budgets are counted over. */
-public final class AccountKey {
+public final class AccountKey implements u8.a_2 {
     public final LocalDateTime from;
     public final LocalDateTime to;
 

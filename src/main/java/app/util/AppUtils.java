@@ -1616,77 +1616,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Extracts every entry under outputDir, creating it and any parent folders as needed. Throws
-     * if outputDir is an existing file, or if an entry's canonical path falls outside it, such as
-     * an entry named ../x. Any failure is rethrown unchecked once the streams are closed.
-     */
-    public static final void unzipToDirectory(FileInputStream input, File outputDir) throws FileNotFoundException {
-        try {
-            ZipInputStream zipStream = new ZipInputStream(new BufferedInputStream(input));
-            try {
-                if (outputDir.exists() && !outputDir.isDirectory()) {
-                    throw new IllegalStateException("Location file must be directory or not exist");
-                }
-                if (!outputDir.isDirectory()) {
-                    outputDir.mkdirs();
-                }
-                String destinationPath = outputDir.getAbsolutePath();
-                Checks.checkNotNull(destinationPath);
-                String separator = File.separator;
-                Checks.checkExpression(separator, "separator");
-                // The trailing separator lets entry names be appended directly: /data/out plus
-                // a/b.txt becomes /data/out/a/b.txt.
-                if (!DaoContext.endsWith(destinationPath, separator, false)) {
-                    destinationPath = destinationPath.concat(separator);
-                }
-                // Entries must stay inside the target directory
-                String canonicalDestination = outputDir.getCanonicalPath();
-                while (true) {
-                    ZipEntry entry = zipStream.getNextEntry();
-                    if (entry == null) {
-                        break;
-                    }
-                    File file = new File(destinationPath + entry.getName());
-                    String canonicalPath = file.getCanonicalPath();
-                    // The prefix includes a trailing separator, so a sibling such as /data/out2
-                    // does not pass as being inside /data/out.
-                    if (!canonicalPath.equals(canonicalDestination) && !canonicalPath.startsWith(canonicalDestination + File.separator)) {
-                        throw new IllegalStateException("Zip entry is outside of the target directory");
-                    }
-                    if (entry.isDirectory()) {
-                        if (!file.isDirectory()) {
-                            file.mkdirs();
-                        }
-                        continue;
-                    }
-                    // Parent folders are created even for files whose folder has no entry of its
-                    // own in the archive.
-                    File parent = file.getParentFile();
-                    if (parent != null && !parent.isDirectory()) {
-                        parent.mkdirs();
-                    }
-                    // Each output file is closed after its entry is copied, on success and on
-                    // failure.
-                    BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
-                    try {
-                        InputUtils.copyTo(zipStream, outputStream);
-                    } catch (Throwable e) {
-                        MiscUtils.closeFinally(outputStream, e);
-                        throw e;
-                    }
-                    MiscUtils.closeFinally(outputStream, null);
-                }
-            } catch (Throwable e) {
-                MiscUtils.closeFinally(zipStream, e);
-                throw e;
-            }
-            MiscUtils.closeFinally(zipStream, null);
-        } catch (Throwable e) {
-            throw sneakyRethrow(e);
-        }
-    }
-
-    /**
      * Rejects a maximum below its minimum on either axis, and any negative minimum, before
      * packing.
      */
@@ -1715,46 +1644,6 @@ public abstract class AppUtils {
         int maxWidth2 = (flags & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
         int maxHeight2 = (flags & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
         return createConstraints(0, maxWidth2, 0, maxHeight2);
-    }
-
-    /**
-     * Writes every file in fileList into zos, descending into directories. Top-level files keep
-     * their bare name. A file found inside a directory is named by its last parent folder plus its
-     * own name, so deeper levels collapse into one folder. Directories get no entry of their own.
-     */
-    public static final void zipFilesRecursive(ZipOutputStream zos, List fileList, boolean nested) throws IOException {
-        for (File file : (List<File>) fileList) {
-            if (file.isDirectory()) {
-                file.mkdir();
-                File[] files = file.listFiles();
-                zipFilesRecursive(zos, files != null ? ArrayCopy.toList(files) : EmptyList.INSTANCE, true);
-                continue;
-            }
-            String parent = file.getParent();
-            String entryFilename;
-            if (parent != null && parent.length() != 0 && nested) {
-                String parentPath = file.getParent();
-                Checks.checkNotNull(parentPath);
-                String parentPath2 = file.getParent();
-                Checks.checkNotNull(parentPath2);
-                String folder = parentPath.substring(StringUtils.lastIndexOf(6, parentPath2, "/"));
-                Checks.checkExpression(folder, "substring(...)");
-                entryFilename = SupportUtils.joinPath(folder, "/", file.getName());
-            } else {
-                entryFilename = file.getName();
-                Checks.checkNotNull(entryFilename);
-            }
-            zos.putNextEntry(new ZipEntry(entryFilename));
-            // The input file is closed after each copy; zos stays open for the caller.
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-            try {
-                InputUtils.copyTo(bufferedInputStream, zos);
-            } catch (Throwable e) {
-                MiscUtils.closeFinally(bufferedInputStream, e);
-                throw sneakyRethrow(e);
-            }
-            MiscUtils.closeFinally(bufferedInputStream, null);
-        }
     }
 
     public static final void renderDropdownMenu(MenuAnchor anchor, Corner direction, ComposableLambda content, Composer2 composer, int changed) {
@@ -2733,14 +2622,5 @@ public abstract class AppUtils {
      */
     public static final boolean haveSameClass(Object first, Object other) {
         return first.getClass() == other.getClass();
-    }
-
-    /**
-     * Throws any Throwable, checked ones included, without declaring it, because the cast to T is
-     * erased at runtime. The RuntimeException return type only lets callers write throw
-     * sneakyRethrow(e); the method never returns.
-     */
-    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -265,8 +265,8 @@ public final class ViewModelActionLambda implements OnAmountChange {
                 ((MutableState2) third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 12:
-                ((MutableState2) third).setValue(new BufferModalData(((BalanceState) first).buffer.doubleValue(),
-                        ((BalanceState) first).balance.amount.doubleValue(), (String) second));
+                ((MutableState2) third).setValue(new BufferModalData(((BalanceState) first).balance.amount.doubleValue(),
+                        ((BalanceState) first).buffer.doubleValue(), (String) second));
                 return Unit.INSTANCE;
             case 13: {
                 final Account value = (Account) ((MutableState2) first).getValue();

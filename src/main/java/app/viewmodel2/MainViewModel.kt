@@ -32,6 +32,13 @@ import kotlinx.coroutines.launch
  * history under date headers, all in the base currency ([label]).
  */
 class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
+    /** The app graph's form (ComponentFactory case 22): the database is the one the page loader reads. */
+    constructor(
+        engine: Any?, db: Any?, calculator: Any?, source: Any?, query: Any?, userStore: Any?, searchBuilder: Any?,
+        columnFilter: Any?, source1: Any?, loader: app.dao.PageLoader, syncService: Any?, tagRepository: Any?,
+        clock: Any?, converter: Any?, themeRepository: Any?,
+    ) : this(loader.database as IvyRoomDatabase)
+
     val transactions = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
     val exchangeRates = ExchangeRateRepository(database.exchangeRateDao())
 

@@ -10,4 +10,8 @@ data class ConvertParams(
     val currency: String?,
     val accountRate: Maybe<String>,
     val fallbackCurrency: String?,
-)
+) {
+    /** The balance summary's form: the account's currency into the base currency (stored rates carry no date). */
+    constructor(baseCurrencyCode: String, accountCurrencyCode: Maybe<String>, date: java.time.LocalDate?) :
+        this(baseCurrencyCode, accountCurrencyCode, baseCurrencyCode)
+}

@@ -1,11 +1,18 @@
 package app.account
 
+import accountsync.SummaryParams
+import accountsync.SyncDispatcher
 import androidx.room.Room
 import app.accounts.DeleteAccountAction
 import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
+import com.ivy.data.db.entity.TransactionEntity
 import java.math.BigDecimal
+import java.time.Instant
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import model.Account
 import org.junit.After
@@ -17,8 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pipeline.Pipeline
-import repository.DataRepository
-import usecase.AccountBalanceParams
+import usecase.ConvertAmountUseCase
 import usecase.GetAccountBalanceUseCase
 import usecase.GetAccountsUseCase
 
@@ -27,17 +33,10 @@ import usecase.GetAccountsUseCase
 @Config(application = android.app.Application::class)
 class AccountsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java)
+        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
 
-    /** The summary's first stages in one currency (accountsync.SyncDispatcher waits on AssetCode and ConvertParams). */
-    private val summary = object : DataRepository() {
-        override suspend fun execute(params: Any?) = Pipeline {
-            GetAccountsUseCase(db.accountDao()).execute(null).filter { it.isIncluded }.fold(BigDecimal.ZERO) { sum, a ->
-                sum.add(GetAccountBalanceUseCase(db.pageLoader()).execute(AccountBalanceParams(entity.AccountEntity(
-                    a.id, a.name, "USD", a.color, a.icon, a.includeInBalance, a.orderNum), null)).balance)
-            }
-        }
-    }
+    private val summary = SyncDispatcher(GetAccountsUseCase(db.accountDao()), GetAccountBalanceUseCase(db.pageLoader()), ConvertAmountUseCase(db))
     private val vm = MainViewModel.create(db, Preferences(context), summary)
 
     @After
@@ -126,7 +125,23 @@ class AccountsTest {
     fun deleteWithoutAnAccountBeingEditedChangesNothing() {
         val (cash) = create("Cash")
         vm.onAction(DeleteAccountAction(accountScreen(cash)))
-        settle { false }
+        ScreenDriver.settle()
         assertEquals(listOf("Cash"), accounts().map { it.name })
+    }
+
+    /** C6: the total converts each included account's balance into the base currency; an excluded account stays out. */
+    @Test
+    fun totalBalanceIsTheIncludedAccountsInTheBaseCurrency() = runBlocking<Unit> {
+        val accounts = listOf(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()),
+            AccountEntity("Euro", "EUR", 2, null, 1.0, true, false, false, UUID.randomUUID()),
+            AccountEntity("Hidden", "USD", 3, null, 2.0, false, false, false, UUID.randomUUID()))
+        db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
+        accounts.zip(listOf(30.0, 10.0, 7.0)).forEach { (account, amount) ->
+            db.accountDao().save(account)
+            db.pageLoader().save(TransactionEntity(account.id, TransactionType.INCOME, amount, null, null, null, null,
+                Instant.now(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        val total = (summary.execute(SummaryParams(baseCurrency = "USD")) as Pipeline)(Unit) as BigDecimal
+        assertEquals(50.0, total.toDouble(), 1e-9)
     }
 }

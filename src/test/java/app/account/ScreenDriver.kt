@@ -4,14 +4,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -20,34 +26,57 @@ class ScreenDriver(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
-        activity.setContent { content() }
+        // The screen recomposes on its own recomposer and frame clock, which settle ticks, so it does not
+        // rest on the main-thread frame dispatcher a previous test class may have left behind.
+        val scope = CoroutineScope(Dispatchers.Main + FRAMES)
+        val recomposer = Recomposer(scope.coroutineContext)
+        scope.launch { recomposer.runRecomposeAndApplyChanges() }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(recomposer)
+            setContent { content() }
+        })
         settle()
     }
 
-    fun settle(until: () -> Boolean = { false }) = Companion.settle(until)
+    fun settle(until: () -> Boolean = NEVER) = Companion.settle(until)
 
     companion object {
-        /** Lets launched coroutines, database work and recomposition finish (or until holds). */
-        fun settle(until: () -> Boolean = { false }) {
-            repeat(80) {
-                shadowOf(Looper.getMainLooper()).idle()
+        private val NEVER: () -> Boolean = { false }
+        private val FRAMES = BroadcastFrameClock()
+
+        /** Lets launched coroutines, database work and recomposition finish (or until holds, within about a minute). */
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun settle(until: () -> Boolean = NEVER) {
+            repeat(if (until === NEVER) 80 else 2000) {
+                // State written outside a composition reaches the recomposer through the apply notifications.
+                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+                FRAMES.sendFrame(System.nanoTime())
+                // Lazy lists compose their rows while they lay out.
+                roots().forEach { it.measureAndLayoutForTest() }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
                 if (until()) return
                 Thread.sleep(25)
             }
+        }
+
+        /** The compose roots of every window: the activity's and a dialog's. */
+        private fun roots(): List<ViewRootForTest> {
+            val out = mutableListOf<ViewRootForTest>()
+            fun view(v: View) {
+                if (v is ViewRootForTest) out += v
+                if (v is ViewGroup) (0 until v.childCount).forEach { view(v.getChildAt(it)) }
+            }
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+            views.filterIsInstance<View>().forEach(::view)
+            return out
         }
     }
 
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        fun view(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { view(v.getChildAt(it)) }
-        }
-        // Every window's root: the activity's and a dialog's.
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        roots.filterIsInstance<View>().forEach(::view)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.room.Room
 import app.data.dataStore
+import app.dao.SettingsAdapterFactory
 import app.data2.PageFilter
 import app.model.Currency
 import app.navigation.Navigator
 import app.preferences.AppPreferences
+import app.prefs.Preferences
 import app.screen.OnboardingCallback
 import app.screen.OnboardingState
 import com.ivy.data.db.IvyRoomDatabase
@@ -38,14 +40,11 @@ class OnboardingJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
     private val navigator = Navigator()
-    private val authenticator = Y6.f()
 
-    /** The startup view model as CF#17 builds it (ContinuationViewModel, 14 parameters). */
+    /** The startup view model as CF#17 builds it (ContinuationViewModel); the arguments it doesn't read are null. */
     private val vm = ContinuationViewModel(
-        state(null), state(OnboardingState.SPLASH), state(null), state(null),
-        state(null), state(null), navigator, PageFilter(db.accountDao()), AppPreferences(context),
-        Y5.d_2(db.userDao()), app.report.flow.F_2(db.accountDao()), l6.l_2(db.categoryDao()), authenticator,
-        H6.c_2(db.settingsDao()),
+        navigator, PageFilter(db.accountDao()), null, null, null, null, null, null, null,
+        db.settingsDao() as SettingsAdapterFactory, Preferences(context), null, null, null,
     ).startupViewModel
 
     init {
@@ -55,10 +54,9 @@ class OnboardingJobsTest {
     @After
     fun close() = db.close()
 
-    private fun state(value: Any?) = P.r_2.M(value, P.U_2.t)
-
     @Test
     fun splashShowsLoginThenBackFromCurrencySignsOut() = runBlocking {
+        vm.screenState.value = OnboardingState.SPLASH
         vm.showLoginAfterDelay()
         assertEquals(OnboardingState.LOGIN, vm.screenState.value)
 
@@ -70,7 +68,7 @@ class OnboardingJobsTest {
         }, null), 3).join()
         assertTrue(finished)
         assertFalse(vm.accountsFound)
-        assertEquals(1, authenticator.signOuts)
+        assertEquals(1, vm.authenticator.signOuts)
         assertEquals(OnboardingState.LOGIN, vm.screenState.value)
     }
 

@@ -3,6 +3,7 @@ package app.factory
 import android.content.Intent
 import android.os.Looper
 import app.preferences.AppPreferences
+import app.request.AccountRequest
 import app.ui.preview.ActivityCallback
 import com.ivy.base.model.TransactionType
 import com.ivy.wallet.RootActivity
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,12 +23,14 @@ class ShellJobsTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
 
     @Test
-    fun addTransactionShortcutStartsTheActivityWithTheType() {
+    fun addTransactionShortcutOpensTheEditorForTheType() {
         TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RootActivity::class.java.name, started.component!!.className)
         assertEquals(TransactionType.EXPENSE, started.getSerializableExtra("add_transaction_type_extra"))
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
+        val opened = Robolectric.buildActivity(RootActivity::class.java, started).setup().get()
+        assertEquals(AccountRequest(null, TransactionType.EXPENSE), opened.navigator.e)
     }
 
     @Test
@@ -44,6 +48,18 @@ class ShellJobsTest {
         ActivityCallback(activity, Routes.MAIN, 0).b()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(z7.o_2.a, activity.navigator.e)
+    }
+
+    @Test
+    fun startupMigrationIsRecordedAfterTwoSeconds() {
+        val preferences = AppPreferences(activity)
+        assertEquals(false, preferences.getBoolean("migration_disable_github_auto_backups", false))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!preferences.getBoolean("migration_disable_github_auto_backups", false) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+        assertTrue(preferences.getBoolean("migration_disable_github_auto_backups", false))
     }
 
     @Test

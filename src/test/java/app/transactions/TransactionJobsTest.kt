@@ -49,6 +49,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import renlefen.HasTransactionsCheck
+import usecase.ConvertAmountUseCase
 import theme.AppTheme
 
 /** The transaction jobs (issue 10) on an in-memory database. */
@@ -246,5 +248,18 @@ class TransactionJobsTest {
         vm.includePending.value = true
         vm.setSession(session)
         assertEquals(120.0, vm.income.value, 1e-9)
+    }
+
+    /** D8: the "any transactions?" check finds a stored transaction and skips one flagged deleted. */
+    @Test
+    fun anyTransactionsCheck() = runBlocking<Unit> {
+        setUp()
+        val check = HasTransactionsCheck(ConvertAmountUseCase(db), 1)
+        assertFalse(check.check())
+        AccountViewModel(context, db).transactionRepository.save(
+            Transaction(cash.id, TransactionType.INCOME, 5.toBigDecimal(), dateTime = java.time.Instant.now()))
+        assertTrue(check.check())
+        db.pageLoader().flagDeleted(stored().single().id)
+        assertFalse(check.check())
     }
 }

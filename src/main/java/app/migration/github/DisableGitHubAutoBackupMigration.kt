@@ -7,7 +7,7 @@ import app.migration.Migration
  * schedules no GitHub backups and keeps no GitHub settings, so there is nothing left to turn off:
  * migrate finishes at once, and runMigrations records the migration as done.
  */
-class DisableGitHubAutoBackupMigration : Migration {
+open class DisableGitHubAutoBackupMigration : Migration {
     override suspend fun migrate() {
     }
 }

@@ -11,12 +11,15 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.SessionState;
+import app.request.AccountRequest;
 import app.factory.ActivityComponent;
 import app.factory.InjectableActivity;
 import app.journey.CustomerJourneyLogic;
 import app.navigation.Navigator;
 import app.root.IntentHandler;
 import app.root.RootState;
+
+import com.ivy.base.model.TransactionType;
 
 import datetime.clock.DateTimeConverter;
 import datetime.clock.SystemDateTimeProvider;
@@ -69,7 +72,14 @@ public final class RootActivity extends InjectableActivity implements RootScreen
         if (navigator.getE() == null) {
             navigator.navigate(Routes.firstScreen(((ActivityComponent) c()).appComponent.appPreferences()));
         }
+        // Started by the add-transaction shortcut or widget (TransactionLauncher): open the editor on a
+        // new transaction of that type.
+        TransactionType type = (TransactionType) getIntent().getSerializableExtra("add_transaction_type_extra");
+        if (type != null) {
+            navigator.navigate(new AccountRequest(null, type, null, null));
+        }
         RootKt.setRootContent(this);
+        RootKt.startMigrations(this);
     }
 
     /** Opens the screen that route names (see Routes). */

@@ -1,6 +1,7 @@
 package app.weather.sync
 
 import android.app.Application
+import android.os.Looper
 import androidx.room.Room
 import app.client.plugins.PluginHost
 import app.currency.CurrencyConverter
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
@@ -87,9 +89,13 @@ class ExchangeRatesTest {
     }
 
     @Test
-    fun aRateThatIsNotPositiveIsRefusedWithAMessage() = runBlocking {
+    fun aRateThatIsNotPositiveIsRefusedWithAMessage() {
         val vm = viewModel("USD")
-        vm.onEvent(CoordinateSource(RateEntry("USD", "JPY", 150.0), 0.0)).join()
+        // The message is toasted on the main thread, as in the app.
+        Dispatchers.resetMain()
+        val job = vm.onEvent(CoordinateSource(RateEntry("USD", "JPY", 150.0), 0.0))
+        repeat(200) { if (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0.0 is not > 0", ShadowToast.getTextOfLatestToast())
         assertTrue(stored().isEmpty())
     }

@@ -51,6 +51,9 @@ public class AppLauncher {
         System.setProperty("java.class.path", path.toString());
         ClassLoader loader = new URLClassLoader(front.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
         Thread.currentThread().setContextClassLoader(loader);
+        // the release-notes and exchange-rate server's stand-in (stubs/), and the app's setting pointed at it
+        stubs.StubServer stub = stubs.StubServer.start(0);
+        System.setProperty("app.server.url", stub.url());
         boolean ok = (Boolean) loader.loadClass(AppLauncher.class.getName()).getMethod("run").invoke(null);
         System.exit(ok ? 0 : 1);
     }

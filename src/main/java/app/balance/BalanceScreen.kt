@@ -1,0 +1,57 @@
+@file:JvmName("BalanceScreenKt")
+
+package app.balance
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+/** The balance screen: the balance, the buffer and what is left above it; the buffer modal sets the buffer. */
+@Composable
+fun BalanceScreen(viewModel: BalanceViewModel) {
+    val currency by viewModel.baseCurrency.collectAsState()
+    val balance by viewModel.balance.collectAsState()
+    val buffer by viewModel.buffer.collectAsState()
+    val modal by viewModel.bufferModalData.collectAsState()
+    Column(Modifier.fillMaxSize().padding(24.dp)) {
+        Text("Balance: ${formatAmount(balance)} $currency")
+        Text("Buffer: ${formatAmount(buffer)} $currency")
+        Text("Above the buffer: ${formatAmount(balance - buffer)} $currency")
+        Button(onClick = { viewModel.showBufferModal() }, Modifier.padding(top = 16.dp)) { Text("Set buffer") }
+    }
+    modal?.let { data ->
+        var text by remember(data.id) { mutableStateOf(formatAmount(data.buffer).replace(",", "")) }
+        AlertDialog(
+            onDismissRequest = { viewModel.hideBufferModal() },
+            title = { Text("Buffer") },
+            text = {
+                Column {
+                    Text("Balance: ${formatAmount(data.balance)} ${data.currency}")
+                    OutlinedTextField(text, { text = it }, label = { Text("Buffer (${data.currency})") })
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    text.toDoubleOrNull()?.let { viewModel.setBuffer(it) }
+                    viewModel.hideBufferModal()
+                }) { Text("Save") }
+            },
+        )
+    }
+}
+
+private fun formatAmount(amount: Double): String = String.format(Locale.ROOT, "%,.2f", amount)

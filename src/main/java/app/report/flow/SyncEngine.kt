@@ -1,0 +1,78 @@
+package app.report.flow
+
+import app.data2.AccountDao
+import app.data2.AccountDao_Impl
+import app.data2.CategoryDao
+import app.data2.SettingsDao
+import app.timerange.AccountKey
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.TransactionEntity
+import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The statistics' engine (AppProviders.createSyncEngine): reads the accounts, categories, settings,
+ * exchange rates and transactions of the app's database (the one behind accountDao) and builds the
+ * period's SummaryStore, which sums in the base currency.
+ */
+class SyncEngine(
+    val plannedPaymentDao: Any?,
+    val categoryDao: CategoryDao,
+    val settingsDao: SettingsDao,
+    val rateMapper: Any?,
+    val accountDao: AccountDao,
+    val currencyConverter: Any?,
+    val settingsStore: Any?,
+    val transactionRepository: Any?,
+    val clock: Any?,
+) {
+    private val database get() = (accountDao as AccountDao_Impl).database as IvyRoomDatabase
+
+    /** The base currency: the settings' currency, or the device's default before any is set. */
+    suspend fun loadProfile(): String =
+        settingsDao.findFirst()?.currency ?: currency.CurrencyProvider.defaultCurrency().currencyCode
+
+    /** The sum of the transactions' amounts (items: TransactionEntity) in the base currency. */
+    suspend fun sumAmounts(items: Iterable<*>?): Double {
+        val store = summary(AccountKey(java.time.LocalDateTime.MIN, java.time.LocalDateTime.MAX), loadProfile())
+        return (items ?: emptyList<Any?>()).sumOf { item -> val t = item as TransactionEntity; store.toBase(t.amount, t.accountId) }
+    }
+
+    /** The category names by id. */
+    suspend fun categoryNames(): Map<UUID, String> = categoryDao.findAll().associate { it.id to it.name }
+
+    /** The accounts' ids and names. */
+    suspend fun accounts(): List<Pair<UUID, String>> = accountDao.findAll().map { it.id to it.name }
+
+    /**
+     * The SummaryStore of range in baseCurrency: its transactions are the range's transactions of the
+     * given accounts (all accounts when none are given) and the transfers into them.
+     */
+    suspend fun summary(range: AccountKey, baseCurrency: String): SummaryStore {
+        val accountCurrencies = HashMap<UUID, String>()
+        for (account in accountDao.findAll()) accountCurrencies[account.id] = account.currency ?: baseCurrency
+        val rates = database.exchangeRateDao().findAll().filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
+        val load: suspend (Pair<AccountKey, Collection<*>?>) -> List<TransactionEntity> = { (period, accountIds) ->
+            transactionsIn(period.fromInstant(), period.toInstant()).filter { t ->
+                accountIds.isNullOrEmpty() || t.accountId in accountIds ||
+                    (t.type == TransactionType.TRANSFER && t.toAccountId in accountIds)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return SummaryStore(load as Function2<Any?, Any?, Any?>, range, baseCurrency, accountCurrencies, rates)
+    }
+
+    private suspend fun transactionsIn(from: java.time.Instant, to: java.time.Instant): List<TransactionEntity> {
+        val dao = database.transactionDao()
+        val all = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            dao.getTransactionsByDateTime(from, to, object : T9.d_2 {
+                override val context get() = c.context
+
+                override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        return all as List<TransactionEntity>
+    }
+}

@@ -1,0 +1,75 @@
+package app.weather.sync
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import domain.ExchangeRate
+
+/**
+ * The exchange-rates screen: the base currency, the search field, a form to add a manual rate,
+ * and the stored rates of the base currency, each with its own field to edit the rate and a
+ * button that resets it to the synced one.
+ */
+@Composable
+fun ExchangeRatesScreen(viewModel: SyncRepository) {
+    LaunchedEffect(viewModel) { viewModel.start() }
+    val base = viewModel.currentCity.value?.code ?: ""
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Exchange rates", style = MaterialTheme.typography.headlineSmall)
+        Text("Base currency: $base")
+        OutlinedTextField(
+            value = viewModel.cityQuery.value,
+            onValueChange = { viewModel.onEvent(CityNameSource(it)) },
+            label = { Text("Search") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        var quote by remember { mutableStateOf("") }
+        var amount by remember { mutableStateOf("") }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(quote, { quote = it }, Modifier.weight(1f), label = { Text("Currency") })
+            OutlinedTextField(amount, { amount = it }, Modifier.weight(1f), label = { Text("Rate") })
+            Button(onClick = {
+                viewModel.onEvent(LocationQuery(RateEntry(base, quote, amount.toDoubleOrNull() ?: 0.0)))
+            }) { Text("Add") }
+        }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items(viewModel.visibleRates(), key = { it.to }) { rate -> RateRow(rate, viewModel) }
+        }
+    }
+}
+
+@Composable
+private fun RateRow(rate: ExchangeRate, viewModel: SyncRepository) {
+    var edited by remember(rate) { mutableStateOf(rate.rate.toString()) }
+    val entry = RateEntry(rate.from, rate.to, rate.rate)
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            "1 ${rate.from} = ${rate.to}" + if (rate.manualOverride) " (manual)" else "",
+            Modifier.weight(1f),
+        )
+        OutlinedTextField(edited, { edited = it }, Modifier.weight(1f))
+        TextButton(onClick = {
+            viewModel.onEvent(CoordinateSource(entry, edited.toDoubleOrNull() ?: 0.0))
+        }) { Text("Save") }
+        TextButton(onClick = { viewModel.onEvent(CurrentLocation(entry)) }) { Text("Reset") }
+    }
+}

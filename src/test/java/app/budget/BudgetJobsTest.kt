@@ -1,0 +1,119 @@
+package app.budget
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import app.budget2.DisplayBudget
+import app.budgetdata.BudgetData
+import app.dao.BudgetAdapterFactory
+import budget.Budget
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TransactionEntity
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import theme.AppTheme
+
+/** The budget jobs (issue 11, E1-E4) through the view model CF#3 builds, on an in-memory database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BudgetJobsTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), IvyRoomDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+    private val food = CategoryEntity("Food", 1, "food", 0.0, false, false, UUID.randomUUID())
+    private val rent = CategoryEntity("Rent", 2, "home", 1.0, false, false, UUID.randomUUID())
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun expense(category: CategoryEntity, amount: Double) = TransactionEntity(
+        cash.id, TransactionType.EXPENSE, amount, null, null, "", null, Instant.now(), category.id,
+        null, null, null, null, null, null, false, false, UUID.randomUUID(),
+    )
+
+    private suspend fun save(transaction: TransactionEntity) = db.pageLoader().save(transaction)
+
+    /** As the DI graph builds it (CF#3): the budgets DAO over the app's database, the rest unused. */
+    private fun viewModel(): BudgetViewModel {
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.accountDao().save(cash)
+            db.categoryDao().save(food)
+            db.categoryDao().save(rent)
+            save(expense(food, 30.0))
+            save(expense(food, 12.5))
+            save(expense(rent, 500.0))
+        }
+        return BudgetViewModel(null, BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
+    }
+
+    private fun settle(vm: BudgetViewModel, done: (BudgetScreenState) -> Boolean): BudgetScreenState {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(vm.state.value)) return vm.state.value
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached: ${vm.state.value}")
+    }
+
+    private fun shown(state: BudgetScreenState) = state.budgets.map { it as DisplayBudget }
+
+    private fun table(): List<String> = db.query("SELECT name, amount, isDeleted, orderId FROM budgets ORDER BY name", null).use { c ->
+        buildList { while (c.moveToNext()) add("${c.getString(0)} ${c.getDouble(1)} deleted=${c.getInt(2)} order=${c.getDouble(3)}") }
+    }
+
+    private fun create(vm: BudgetViewModel, vararg budgets: Pair<String, CategoryEntity>): List<Budget> {
+        for ((name, category) in budgets) {
+            val count = shown(vm.state.value).size
+            vm.onEvent(OnCreateBudget(BudgetData(name, 100.0, category.id.toString(), "")))
+            settle(vm) { shown(it).size == count + 1 }
+        }
+        return shown(vm.state.value).map { it.budget }
+    }
+
+    @Test
+    fun eachBudgetShowsWhatItsCategoriesSpentAgainstItsLimit() {
+        val vm = viewModel()
+        create(vm, "Groceries" to food, "Home" to rent)
+        val state = settle(vm) { s -> shown(s).size == 2 }
+        assertEquals(listOf("Groceries" to 42.5, "Home" to 500.0), shown(state).map { it.budget.name to it.spentAmount })
+        assertEquals(200.0, state.categoryBudgetsTotal, 0.0)
+        assertEquals("Budget exceeded by 342.50 EUR", state.totalRemainingBudgetText)
+    }
+
+    @Test
+    fun editAndDeleteWriteTheBudgetsTable() {
+        val vm = viewModel()
+        val (groceries, home) = create(vm, "Groceries" to food, "Home" to rent)
+        vm.onEvent(OnEditBudget(Budget(groceries.name, 60.0, groceries.categoryIdsSerialized, "", false, false, groceries.orderId, groceries.id)))
+        settle(vm) { s -> shown(s).any { it.budget.amount == 60.0 } }
+        vm.onEvent(OnDeleteBudget(home))
+        val state = settle(vm) { s -> shown(s).size == 1 }
+        assertEquals(listOf("Groceries"), shown(state).map { it.budget.name })
+        assertEquals(listOf("Groceries 60.0 deleted=0 order=0.0", "Home 100.0 deleted=1 order=1.0"), table())
+    }
+
+    @Test
+    fun reorderGivesEachBudgetItsPlaceAsOrderId() {
+        val vm = viewModel()
+        val budgets = create(vm, "Groceries" to food, "Home" to rent)
+        vm.onEvent(OnReorder(shown(vm.state.value).reversed()))
+        val state = settle(vm) { s -> shown(s).first().budget.name == "Home" }
+        assertEquals(listOf("Home", "Groceries"), shown(state).map { it.budget.name })
+        assertEquals(listOf("Groceries 100.0 deleted=0 order=1.0", "Home 100.0 deleted=0 order=0.0"), table())
+        assertEquals(budgets.map { it.id }.toSet(), shown(state).map { it.budget.id }.toSet())
+    }
+}

@@ -1,0 +1,88 @@
+package app.reorder
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Dragging a row of the reorder list: the dropped item gets an order number from its new neighbours. */
+@RunWith(RobolectricTestRunner::class)
+class ReorderDragTest {
+    data class Item(val name: String, val order: Double) : app.model.DisplayItem {
+        override fun getPosition(): Double = order
+        override fun withPosition(position: Double): app.model.DisplayItem = copy(order = position)
+    }
+
+    private val a = Item("a", 1.0)
+    private val b = Item("b", 2.0)
+    private val c = Item("c", 3.0)
+    private val orders = P.i0_2.wrap(mutableStateOf(emptyMap<Any?, Any?>()))
+    private val items = P.i0_2.wrap(mutableStateOf<Any?>(listOf(a, b, c)))
+    private val reordered = P.i0_2.wrap(mutableStateOf<Any?>(null))
+    private lateinit var callback: SwipeCallback
+    private lateinit var list: RecyclerView
+
+    @Before
+    fun showList() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val rows = X.a_2(1, object : ca.g_2 {
+            override fun i(index: Any?, item: Any?, composer: Any?, changed: Any?): Any = Unit
+        }, true)
+        list = RecyclerViewFactory(0L, X.a_2(2, ItemUpdateAction(rows), true), orders, items, reordered).m(activity) as RecyclerView
+        val helper = (list.adapter as ReorderAdapter).itemTouchHelper.touchHelper
+        callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback")
+            .apply { isAccessible = true }.get(helper) as SwipeCallback
+        activity.setContentView(list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun drag(from: Int, to: Int) {
+        val moved = list.findViewHolderForAdapterPosition(from)!!
+        callback.onMove(list, moved, list.findViewHolderForAdapterPosition(to)!!)
+        callback.clearView(list, moved)
+    }
+
+    @Test
+    fun anItemDroppedLastGoesOneAfterItsNewPreviousItem() {
+        drag(0, 2)
+        assertEquals(mapOf(a to 4.0), orders.value)
+        assertEquals(listOf(b, c, a.copy(order = 4.0)), reordered.value)
+        assertEquals(reordered.value, items.value)
+    }
+
+    @Test
+    fun anItemDroppedFirstGoesOneBeforeItsNewNextItem() {
+        drag(2, 0)
+        assertEquals(mapOf(c to 0.0), orders.value)
+    }
+
+    @Test
+    fun anItemDroppedBetweenTwoGetsAnOrderBetweenThem() {
+        drag(2, 1)
+        val order = (orders.value as Map<*, *>)[c] as Double
+        assertTrue("$order", order >= 1.0 && order < 2.0)
+        assertEquals(listOf("a", "c", "b"), (reordered.value as List<*>).map { (it as Item).name })
+    }
+
+    @Test
+    fun doneHandsOnEachMovedItemThenTheNewListThenCloses() {
+        val calls = mutableListOf<String>()
+        val items = P.i0_2.wrap(mutableStateOf(listOf(b, a)))
+        val moved = P.i0_2.wrap(mutableStateOf(mapOf<Any?, Any?>(a to 4.0)))
+        val reorderedItems = P.i0_2.wrap(mutableStateOf<List<*>?>(null))
+        val onDone = object : ca.a_2 { override fun b(): Any { calls += "done"; return Unit } }
+        val onSave = object : ca.c_2 { override fun m(list: Any?): Any { calls += "save ${(list as List<*>).size}"; return Unit } }
+        val onOrder = object : ca.f {
+            override fun j(list: Any?, item: Any?, order: Any?): Any { calls += "order ${(item as Item).name} $order"; return Unit }
+        }
+        ReorderCommitAction(moved, items, reorderedItems, onDone, onSave, onOrder).b()
+        assertEquals(listOf("order a 4.0", "save 2", "done"), calls)
+    }
+}

@@ -1,0 +1,191 @@
+package app.report
+
+import android.os.Looper
+import androidx.room.Room
+import app.balance.BalanceViewModel
+import app.chart.ChartRenderer
+import app.conversion.ReportInput
+import app.dao.LoanAdapterFactory
+import app.data2.PageSorter
+import app.report.flow.SyncEngine
+import app.search.SearchViewModel
+import app.ui.components.BufferModalData
+import app.ui.content.BuildRequestAction
+import app.ui.content.OverviewViewModel
+import app.ui.content.ResultHandlerCoroutine
+import events.Completed
+import events.Outcome
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TransactionEntity
+import items.EntryItem
+import java.time.Instant
+import java.time.YearMonth
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import navigation.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import theme.AppTheme
+
+/** Reports, search, balance and overview (issue 14) on an in-memory database: EUR base, a USD account. */
+@RunWith(RobolectricTestRunner::class)
+class ReportsJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).allowMainThreadQueries().build()
+    private val cash = AccountEntity("Cash", "EUR", 0xFF00FF00.toInt(), null, 0.0, true, false, false, UUID.randomUUID())
+    private val bank = AccountEntity("Bank", "USD", 0xFF0000FF.toInt(), null, 1.0, true, false, false, UUID.randomUUID())
+    private val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
+    private val rent = CategoryEntity("Rent", 2, null, 1.0, false, false, UUID.randomUUID())
+
+    private fun tx(account: AccountEntity, type: TransactionType, amount: Double, note: String?, category: CategoryEntity? = null,
+        to: AccountEntity? = null, toAmount: Double? = null) =
+        TransactionEntity(account.id, type, amount, to?.id, toAmount, null, note, Instant.now(), category?.id, null, null, null, null,
+            null, null, false, false, UUID.randomUUID())
+
+    private fun setUp() = runBlocking<Unit> {
+        db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 40.0, "Alex", false, false, UUID.randomUUID()))
+        db.accountDao().save(cash)
+        db.accountDao().save(bank)
+        db.categoryDao().save(food)
+        db.categoryDao().save(rent)
+        db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 2.0, false))
+        val loader = db.pageLoader()
+        for (t in listOf(
+            tx(cash, TransactionType.INCOME, 100.0, "Salary"),
+            tx(cash, TransactionType.EXPENSE, 10.0, "Lunch with the team", food),
+            tx(bank, TransactionType.EXPENSE, 30.0, "March rent", rent),
+            tx(cash, TransactionType.TRANSFER, 5.0, null, to = bank, toAmount = 10.0),
+        )) loader.save(t)
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("condition not reached")
+    }
+
+    private fun statistics() =
+        ChartRenderer(SyncEngine(null, db.categoryDao(), db.settingsDao(), null, db.accountDao(), null, null, null, null), null, null, null, null, null)
+
+    private fun input(accounts: List<UUID>, includeTransfers: Boolean) =
+        ReportInput(q0.d_2.Q(accounts), "EUR", ChartRenderer.month(YearMonth.now()), includeTransfers)
+
+    /** H1: totals, counts and the expense per category of the month, the USD amounts in EUR. */
+    @Test
+    fun statisticsTotalsPerCategoryInBaseCurrency() = runBlocking<Unit> {
+        setUp()
+        val vm = statistics()
+        vm.load(input(listOf(cash.id, bank.id), false))
+        assertEquals(100.0, vm.incomeTotal.value, 1e-9)
+        assertEquals(25.0, vm.expenseTotal.value, 1e-9)
+        assertEquals(5.0, vm.transferTotal.value, 1e-9)
+        assertEquals(Triple(1, 2, 1), vm.counts.value)
+        assertEquals(listOf("Rent" to 15.0, "Food" to 10.0), vm.categoryTotals.value)
+        assertEquals(1, vm.periodSeries.value.size)
+    }
+
+    /** includeTransfersInCalc: a transfer out of the chosen accounts is an expense, one into them income. */
+    @Test
+    fun transfersCountOnlyWhenIncluded() = runBlocking<Unit> {
+        setUp()
+        val vm = statistics()
+        vm.load(input(listOf(cash.id), true))
+        assertEquals(100.0, vm.incomeTotal.value, 1e-9)
+        assertEquals(15.0, vm.expenseTotal.value, 1e-9)
+        vm.load(input(listOf(bank.id), true))
+        assertEquals(5.0, vm.incomeTotal.value, 1e-9)
+        assertEquals(15.0, vm.expenseTotal.value, 1e-9)
+    }
+
+    private fun search() = SearchViewModel(null, null, null, null, null, db.pageLoader(), null, null, null, null, null, null, null, null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun found(vm: SearchViewModel) = (vm.transactionsState.value as List<TransactionEntity>).map { it.description }
+
+    /** H3: the query is trimmed and lower-cased before it is looked for in the notes. */
+    @Test
+    fun searchFindsNotesIgnoringCaseAndSpaces() {
+        setUp()
+        val vm = search()
+        vm.updateSearchQuery("  LUNCH ")
+        waitUntil { found(vm) == listOf("Lunch with the team") }
+        assertEquals("  LUNCH ", vm.searchQueryState.value)
+        assertEquals("EUR", vm.baseCurrencyState.value)
+    }
+
+    /** An empty query finds every transaction. */
+    @Test
+    fun emptyQueryFindsEverything() {
+        setUp()
+        val vm = search()
+        vm.updateSearchQuery("")
+        waitUntil { found(vm).size == 4 }
+    }
+
+    /** H2: the balance in EUR of the accounts against the buffer; the modal sets a new buffer. */
+    @Test
+    fun balanceAndBuffer() {
+        setUp()
+        val vm = BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null)
+        // cash: 100 - 10 - 5 = 85 EUR; bank: -30 + 10 = -20 USD = -10 EUR
+        waitUntil { vm.balance.value == 75.0 && vm.buffer.value == 40.0 }
+        vm.showBufferModal()
+        val modal = vm.bufferModalData.value as BufferModalData
+        assertEquals(Triple(75.0, 40.0, "EUR"), Triple(modal.balance, modal.buffer, modal.currency))
+        vm.setBuffer(60.0)
+        waitUntil { vm.buffer.value == 60.0 }
+        assertEquals(60.0, runBlocking { db.settingsDao().findFirst()!!.bufferAmount }, 0.0)
+    }
+
+    /** H4: the overview lists the accounts; an entry opens the transactions of its account. */
+    @Test
+    fun overviewEntryOpensItsTransactions() {
+        setUp()
+        val vm = OverviewViewModel(null, null, PageSorter(db, null), null, null, null, null)
+        @Suppress("UNCHECKED_CAST")
+        waitUntil { (vm.entriesState.value as List<EntryItem>).size == 2 && vm.ownerState.value == "Alex" }
+        @Suppress("UNCHECKED_CAST")
+        val entries = vm.entriesState.value as List<EntryItem>
+        assertEquals(listOf("Cash", "Bank"), entries.map { it.entry.name })
+        val navigator = app.navigation.Navigator()
+        BuildRequestAction(navigator, entries[1], 0).b()
+        assertEquals(bank.id, (navigator.e as Screen).accountId)
+    }
+
+    /** Only a Completed outcome reloads the overview. */
+    @Test
+    fun overviewReloadsOnCompletedOutcome() {
+        setUp()
+        val vm = OverviewViewModel(null, null, PageSorter(db, null), null, null, null, null)
+        val size = { (vm.entriesState.value as List<*>).size }
+        waitUntil { size() == 2 }
+        runBlocking { db.accountDao().save(AccountEntity("Savings", "EUR", 0, null, 2.0, true, false, false, UUID.randomUUID())) }
+        val caller = object : T9.d_2 {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+
+            override fun resumeWith(result: Result<Any?>) = Unit
+        }
+        ResultHandlerCoroutine(vm, null).k(object : Outcome {}, caller)
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(2, size())
+        ResultHandlerCoroutine(vm, null).k(Completed(), caller)
+        waitUntil { size() == 3 }
+    }
+}
