@@ -3,6 +3,36 @@
 package com.ivy.wallet
 
 import androidx.activity.compose.BackHandler
+import accountsync.SyncDispatcher
+import app.account.AccountsScreen
+import app.account.MainViewModel
+import app.balance.BalanceScreen
+import app.balance.BalanceViewModel
+import app.budget.BudgetScreen
+import app.budget.BudgetViewModel
+import app.chart.ChartRenderer
+import app.chart.StatisticsScreen
+import app.continuation.ContinuationViewModel
+import app.dao.BudgetAdapterFactory
+import app.dao.LoanAdapterFactory
+import app.dao.SettingsAdapterFactory
+import app.data2.PageFilter
+import app.data2.PageSorter
+import app.locale.LocalePicker
+import app.prefs.Preferences
+import app.report.flow.SyncEngine
+import app.search.SearchScreen
+import app.search.SearchViewModel
+import app.settings.EventSink
+import app.settings.SettingsScreen
+import app.ui.content.OverviewScreen
+import app.ui.content.OverviewViewModel
+import loan.LoanOperations
+import loan.LoansScreen
+import onboarding.OnboardingScreen
+import usecase.ConvertAmountUseCase
+import usecase.GetAccountBalanceUseCase
+import usecase.GetAccountsUseCase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
@@ -57,13 +87,38 @@ fun setRootContent(activity: RootActivity) {
  */
 @Composable
 fun Screen(screen: Any?) {
+    val activity = LocalContext.current as RootActivity
+    val db = remember { (activity.c() as ActivityComponent).appComponent.databaseProvider.get() }
+    val navigate: (Any) -> Unit = { activity.navigator.navigate(it) }
     when (screen) {
         null -> Unit
         is AccountRequest -> EditorScreen(screen)
-        "home" -> {
-            val activity = LocalContext.current as RootActivity
-            HomeScreen(remember { SyncViewModel((activity.c() as ActivityComponent).appComponent.databaseProvider.get()) })
-        }
+        "home" -> HomeScreen(remember { SyncViewModel(db) })
+        Routes.ONBOARDING -> OnboardingScreen(remember {
+            ContinuationViewModel(activity.navigator, PageFilter(db.accountDao()), null, null, null, null, null, null, null,
+                db.settingsDao() as SettingsAdapterFactory, Preferences(activity), null, null, null)
+        })
+        "settings" -> SettingsScreen(remember {
+            EventSink(PageSorter(db, null), null, null, Preferences(activity), LocalePicker(activity), null, null, null, null, null,
+                db.settingsDao(), null, activity)
+        })
+        "accounts" -> AccountsScreen(remember {
+            MainViewModel.create(db, Preferences(activity), SyncDispatcher(GetAccountsUseCase(db.accountDao()),
+                GetAccountBalanceUseCase(db.pageLoader()), ConvertAmountUseCase(db)))
+        }, navigate)
+        "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) }, navigate)
+        "budgets" -> BudgetScreen(remember {
+            BudgetViewModel(null, BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
+        })
+        "statistics" -> StatisticsScreen(remember {
+            ChartRenderer(SyncEngine(null, db.categoryDao(), db.settingsDao(), null, db.accountDao(), null, null, null, null),
+                null, null, null, null, null)
+        })
+        "search" -> SearchScreen(remember {
+            SearchViewModel(null, null, null, null, null, db.pageLoader(), null, null, null, null, null, null, null, null)
+        })
+        "balance" -> BalanceScreen(remember { BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null) })
+        "overview" -> OverviewScreen(remember { OverviewViewModel(null, null, PageSorter(db, null), null, null, null, null) })
         else -> Text(screen.toString())
     }
 }

@@ -29,7 +29,7 @@ public class RootActivityTest {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Routes.ONBOARDING, activity.navigator.getE());
-        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("onboarding"));
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(activity.getString(app.R.string.onboarding_welcome)));
     }
 
     @Test
@@ -49,5 +49,17 @@ public class RootActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Routes.ONBOARDING, activity.navigator.getE());
+    }
+
+    @Test
+    public void eachAreaRouteShowsItsScreen() {
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        for (String route : new String[] {"home", "settings", "accounts", "loans", "budgets", "statistics", "search", "balance", "overview"}) {
+            activity.openRoute(route);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
+            // a route with no screen joined shows only its own name
+            assertTrue(route + " shows " + texts, !texts.isEmpty() && !texts.contains(route));
+        }
     }
 }
