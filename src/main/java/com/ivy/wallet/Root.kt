@@ -13,9 +13,11 @@ import app.budget.BudgetViewModel
 import app.chart.ChartRenderer
 import app.chart.StatisticsScreen
 import app.continuation.ContinuationViewModel
+import app.currency.CurrencyConverter
 import app.dao.BudgetAdapterFactory
 import app.dao.LoanAdapterFactory
 import app.dao.SettingsAdapterFactory
+import app.data2.AppContainer
 import app.data2.PageFilter
 import app.data2.PageSorter
 import app.locale.LocalePicker
@@ -27,6 +29,10 @@ import app.settings.EventSink
 import app.settings.SettingsScreen
 import app.ui.content.OverviewScreen
 import app.ui.content.OverviewViewModel
+import app.weather.sync.BaseCurrencySource
+import app.weather.sync.ExchangeRatesScreen
+import app.weather.sync.SyncRepository
+import app.weather.sync.ToastHolder
 import loan.LoanOperations
 import loan.LoansScreen
 import onboarding.OnboardingScreen
@@ -118,6 +124,10 @@ fun Screen(screen: Any?) {
             SearchViewModel(null, null, null, null, null, db.pageLoader(), null, null, null, null, null, null, null, null)
         })
         "balance" -> BalanceScreen(remember { BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null) })
+        "exchange_rates" -> ExchangeRatesScreen(remember {
+            val rates = LoanAdapterFactory(db)
+            SyncRepository(rates, CurrencyConverter(rates), BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
+        })
         "overview" -> OverviewScreen(remember { OverviewViewModel(null, null, PageSorter(db, null), null, null, null, null) })
         else -> Text(screen.toString())
     }

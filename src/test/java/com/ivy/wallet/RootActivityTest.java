@@ -54,7 +54,7 @@ public class RootActivityTest {
     @Test
     public void eachAreaRouteShowsItsScreen() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        for (String route : new String[] {"home", "settings", "accounts", "loans", "budgets", "statistics", "search", "balance", "overview"}) {
+        for (String route : new String[] {"home", "settings", "accounts", "loans", "budgets", "statistics", "search", "balance", "overview", "exchange_rates"}) {
             activity.openRoute(route);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             java.util.List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
