@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import app.R
 import app.model.Currency
 import app.screen.OnboardingState
@@ -90,7 +91,8 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
                         Text(category.name, Modifier.padding(4.dp))
                     }
                 }
-                Button({ currency?.let { chosen -> scope.launch { vm.completeOnboardingAndSync(chosen) } } }) {
+                // Finishing opens the main screen, which ends this screen's scope: the storing runs in the view model's.
+                Button({ currency?.let { chosen -> host.viewModelScope.launch { vm.completeOnboardingAndSync(chosen) } } }) {
                     Text(stringResource(R.string.quiz_finish))
                 }
             }
