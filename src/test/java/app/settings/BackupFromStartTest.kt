@@ -4,39 +4,91 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import app.data2.PageSorter
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.R
+import java.time.Duration
 import app.factory.ActivityComponent
-import app.locale.LocalePicker
-import app.prefs.Preferences
+import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.BudgetEntity
+import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Instant
 import java.util.UUID
 
-/** Backup and restore on the app's database, the files picked through RootActivity's document pickers. */
+/** A user backs up, deletes all data and restores from the settings screen of the started app. */
 @RunWith(RobolectricTestRunner::class)
 class BackupFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
-    private fun settle(vm: EventSink) {
-        val job = vm.viewModelScope.coroutineContext[Job]!!
-        repeat(2000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (job.children.none { it.isActive }) return
-            Thread.sleep(5)
+    /** The compose roots of every window: the activity's and a dialog's. */
+    private fun roots(): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun view(v: View) {
+            if (v is ViewRootForTest) out += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { view(v.getChildAt(it)) }
         }
-        error("settings work did not finish")
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.filterIsInstance<View>().forEach(::view)
+        return out
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // lazy lists compose their rows while they lay out
+        roots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(10)
+    }
+
+    /** Clicks the row or button showing text (tag: its test tag), scrolling the settings list to it. */
+    private fun click(text: String? = null, tag: String? = null) {
+        repeat(100) { attempt ->
+            val node = nodes().firstOrNull { n ->
+                (tag != null && n.config.getOrNull(SemanticsProperties.TestTag) == tag) ||
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }
+            val target = node?.let { generateSequence(it) { p -> p.parent }.firstOrNull { p -> p.config.getOrNull(SemanticsActions.OnClick) != null } }
+            if (target != null) {
+                target.config[SemanticsActions.OnClick].action!!()
+                idle()
+                return
+            }
+            nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }
+                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!(attempt % 3) }
+            idle()
+        }
+        throw AssertionError("no ${text ?: tag} on screen")
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(400) { if (done()) return; idle() }
+        throw AssertionError("not done")
     }
 
     /** The user picks uri in the document picker the activity started for action. */
@@ -46,28 +98,41 @@ class BackupFromStartTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
+    private fun accounts() = runBlocking { db.accountDao().findAll() }
+
     @Test
-    fun backupToAPickedFileThenRestoreFromIt() {
+    fun backupToAPickedFileDeleteAllThenRestoreFromIt() {
         val account = AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())
-        runBlocking { db.accountDao().save(account) }
-        val vm = EventSink(
-            PageSorter(db, null), null, null, Preferences(activity), LocalePicker(activity), null, null, null, null, null,
-            db.settingsDao(), null, activity,
-        ).also { it.start(); settle(it) }
+        val category = CategoryEntity("Food", 2, null, 0.0, false, false, UUID.randomUUID())
+        val transaction = TransactionEntity(account.id, TransactionType.EXPENSE, 12.5, null, null, "Lunch", null,
+            Instant.ofEpochSecond(1_700_000_000L), category.id, null, null, null, null, null, null, false, false, UUID.randomUUID())
+        val budget = BudgetEntity("Food", 300.0, category.id.toString(), null, false, false, 0.0, UUID.randomUUID())
+        runBlocking {
+            db.accountDao().save(account)
+            db.categoryDao().save(category)
+            db.pageLoader().saveMany(listOf(transaction))
+            db.budgetDao().save(budget)
+        }
         val file = File(activity.filesDir, "backup.zip")
+        activity.openRoute("settings")
+        idle()
 
-        DataRequestDispatcher(vm, activity, 0).invoke()
+        click(activity.getString(R.string.backup_data))
         pick(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(file))
-        settle(vm)
-        assertTrue(file.length() > 0)
+        waitUntil { file.length() > 0 }
 
-        vm.clearData()
-        settle(vm)
-        assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
+        click(activity.getString(R.string.delete_all_data))
+        click(tag = "confirm")
+        waitUntil { accounts().isEmpty() }
 
-        vm.importBackup(activity)
+        click(activity.getString(R.string.restore_backup))
         pick(Intent.ACTION_GET_CONTENT, Uri.fromFile(file))
-        settle(vm)
-        assertEquals(listOf(account), runBlocking { db.accountDao().findAll() })
+        waitUntil { accounts().isNotEmpty() }
+        assertEquals(listOf(account), accounts())
+        runBlocking {
+            assertEquals(listOf(category), db.categoryDao().findAll())
+            assertEquals(listOf(transaction), db.pageLoader().findAll())
+            assertEquals(listOf(budget), db.budgetDao().findAll())
+        }
     }
 }
