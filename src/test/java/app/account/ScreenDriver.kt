@@ -71,13 +71,21 @@ class ScreenDriver(content: @Composable () -> Unit) {
             views.filterIsInstance<View>().forEach(::view)
             return out
         }
-    }
 
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
+        /** The semantics nodes of every window's compose root. */
+        fun nodes(): List<SemanticsNode> {
+            val out = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+            roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            return out
+        }
+
+        /** Clicks node, or the nearest of its parents that takes clicks, and settles. */
+        fun clickNode(node: SemanticsNode) {
+            val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            target.config[SemanticsActions.OnClick].action!!()
+            settle()
+        }
     }
 
     fun texts(): List<String> =
@@ -91,17 +99,8 @@ class ScreenDriver(content: @Composable () -> Unit) {
         settle()
     }
 
-    fun click(tag: String) {
-        val node = tagged(tag)
-        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        target.config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
+    fun click(tag: String) = clickNode(tagged(tag))
 
-    fun clickText(text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        target.config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
+    fun clickText(text: String) =
+        clickNode(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
 }

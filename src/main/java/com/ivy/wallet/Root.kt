@@ -33,6 +33,7 @@ import app.weather.sync.BaseCurrencySource
 import app.weather.sync.ExchangeRatesScreen
 import app.weather.sync.SyncRepository
 import app.weather.sync.ToastHolder
+import com.ivy.data.db.IvyRoomDatabase
 import loan.LoanOperations
 import loan.LoansScreen
 import onboarding.OnboardingScreen
@@ -98,7 +99,7 @@ fun Screen(screen: Any?) {
     val navigate: (Any) -> Unit = { activity.navigator.navigate(it) }
     when (screen) {
         null -> Unit
-        is AccountRequest -> EditorScreen(screen)
+        is AccountRequest -> EditorScreen(screen, db)
         "home" -> HomeScreen(remember { SyncViewModel(db) })
         Routes.ONBOARDING -> OnboardingScreen(remember {
             ContinuationViewModel(activity.navigator, PageFilter(db.accountDao()), null, null, null, null, null, null, null,
@@ -135,10 +136,10 @@ fun Screen(screen: Any?) {
 
 /** The transaction editor opened on request; it goes back when the editor closes. */
 @Composable
-private fun EditorScreen(request: AccountRequest) {
+private fun EditorScreen(request: AccountRequest, db: IvyRoomDatabase) {
     val activity = LocalContext.current as RootActivity
     val vm = remember(request) {
-        AccountViewModel(activity, (activity.c() as ActivityComponent).appComponent.databaseProvider.get())
+        AccountViewModel(activity, db)
     }
     LaunchedEffect(request) { vm.start(request) }
     if (vm.closed.value) {
