@@ -17,6 +17,7 @@ import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
 import java.util.Locale
@@ -168,7 +169,8 @@ object u0_2 {
                 confirmButton = confirmButton as @Composable () -> Unit,
                 modifier = c0.l_2.real(modifier),
                 colors = colors.real,
-                content = content as @Composable ColumnScope.() -> Unit,
+                // Kotlin's cast check takes an X.a_2 for a two-argument function, so it is called through its own invoke.
+                content = if (content is X.a_2) ({ content.invoke(this, currentComposer, 0); Unit }) else content as @Composable ColumnScope.() -> Unit,
             )
         }
     }

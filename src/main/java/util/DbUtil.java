@@ -28,4 +28,9 @@ public final class DbUtil {
             throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + message);
         }
     }
+
+    /** The Java class of a Kotlin class. */
+    public static Class toJavaClass(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

@@ -2,7 +2,7 @@ package v8
 
 import androidx.compose.ui.res.stringResource
 
-/** Compose's string resources (StringResources_androidKt) under a made-up name. */
+/** Compose's string resources (StringResources_androidKt) and listSaver under a made-up name. */
 object k_2 {
     /** stringResource(id) read on the composer the code hands in. */
     @JvmStatic
@@ -11,4 +11,8 @@ object k_2 {
         N.composeOn(composer) { text = stringResource(id) }
         return text
     }
+
+    /** listSaver(save, restore): save gives the value's parts as a list, restore rebuilds it from them. */
+    @JvmStatic
+    fun A0(save: Any, restore: Any): Y5.n_2 = Y5.n_2(save, restore, 1)
 }

@@ -1,6 +1,6 @@
 package app.accounts
 
-import app.config.PageConfig
+import app.page.PageConfig
 import app.data2.DbUtil
 import app.data2.PageFilter
 import app.data2.PageSorter

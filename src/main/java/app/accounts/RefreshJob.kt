@@ -1,7 +1,7 @@
 package app.accounts
 
 import app.query.Period
-import app.screen.Screen
+import navigation.Screen
 
 internal class RefreshJob(private val viewModel: MainViewModel,
                           private val source: Period?,

@@ -1,6 +1,6 @@
 package app.accounts
 
-import app.screen.Screen
+import navigation.Screen
 
 internal class SyncIdsJob(private val viewModel: MainViewModel,
                           private val ids: List<Any>,

@@ -1,7 +1,7 @@
 package app.accounts
 
 import app.scope.AppScope
-import app.screen.Screen
+import navigation.Screen
 
 internal class SyncJob(private val viewModel: MainViewModel,
                        private val appScope: AppScope,

@@ -35,6 +35,12 @@ import app.data2.PageCursor;
 import app.data2.PageSorter;
 import app.data2.ResourceHelper;
 import app.data2.ViewModelComponentBuilder;
+import accountsync.SyncDispatcher;
+import app.currency.CurrencyConverter;
+import app.dao.LoanAdapterFactory;
+import usecase.ConvertAmountUseCase;
+import usecase.GetAccountBalanceUseCase;
+import usecase.GetAccountsUseCase;
 import app.prefs.Preferences;
 import app.sync.SyncLock;
 import app.data2.AccountDao;
@@ -172,6 +178,17 @@ public final class AppComponent implements W8.a_2 {
 
     public TransactionRepository transactionRepository() {
         return new TransactionRepository();
+    }
+
+    /** The total balance's pipeline over the accounts, their transactions and the rates. */
+    public SyncDispatcher syncDispatcher() {
+        return new SyncDispatcher(new GetAccountsUseCase(accountDao()), new GetAccountBalanceUseCase(pageLoader()),
+                new ConvertAmountUseCase(database0()));
+    }
+
+    /** The exchange-rate sync over the rates' repository. */
+    public CurrencyConverter currencyConverter() {
+        return new CurrencyConverter((LoanAdapterFactory) loanDao(this));
     }
 
     public AppPreferences appPreferences() {

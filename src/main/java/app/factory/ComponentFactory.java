@@ -65,6 +65,8 @@ import app.page.PageConfig;
 
 import app.dao.BudgetAdapterFactory;
 import app.dao.LoanAdapterFactory;
+import app.dao.PlannedPaymentRuleAdapterFactory;
+import app.domain.TransactionSaver;
 import app.dao.LoanRecordAdapterFactory;
 import app.dao.CategoryAdapterFactory;
 import app.dao.PlannedPaymentRuleAdapterFactory;
@@ -347,12 +349,12 @@ public final class ComponentFactory implements Provider {
         AppComponent moduleComponent = module.component;
         PageCursor cursor = new PageCursor(moduleComponent.pageLoader(), moduleComponent.database());
         EventDispatcher dispatcher = AppProviders.eventDispatcher(module);
-        LoanAdapterFactory loanFactory = AppProviders.loanAdapterFactory(module);
+        TransactionSaver saver = new TransactionSaver(component.pageLoader(), 1);
         Query query = component.query();
-        CategoryAdapterFactory categoryFactory = AppComponent.categoryAdapterFactory(component);
+        PlannedPaymentRuleAdapterFactory ruleFactory = AppComponent.plannedPaymentRuleAdapterFactory(component);
         Database database = component.database();
         DateTimeConverter converter = AppComponent.dateTimeConverter();
-        return new TransactionEditViewModel(filter, userStore, sorter, eventBus, container, cursor, dispatcher, loanFactory, query, categoryFactory, database, converter);
+        return new TransactionEditViewModel(filter, userStore, sorter, eventBus, container, cursor, dispatcher, saver, query, ruleFactory, database, converter);
       }
 
       case 9: {
@@ -444,8 +446,8 @@ public final class ComponentFactory implements Provider {
         PlannerBuilder planner1 = new PlannerBuilder(searchBuilder1, 0);
         DataSource source = new DataSource(6, moduleComponent.transactionDao());
         ImportMapper importMapper = new ImportMapper(moduleComponent.preferences(), moduleComponent.calculatorViewModelProvider.get(), 0);
-        CurrencyConverter currencyConverter = new CurrencyConverter(moduleComponent.preferences(), 1);
-        CurrencyConverter currencyConverter1 = new CurrencyConverter(moduleComponent.preferences(), 0);
+        CurrencyConverter currencyConverter = moduleComponent.currencyConverter();
+        CurrencyConverter currencyConverter1 = moduleComponent.currencyConverter();
         DataSource source1 = new DataSource(3, AppComponent.settingsAdapterFactory(moduleComponent));
         PlannerStep step = new PlannerStep(moduleComponent.calculatorViewModelProvider.get(), 0);
         PlannerStep step1 = new PlannerStep(moduleComponent.calculatorViewModelProvider.get(), 1);
@@ -455,9 +457,8 @@ public final class ComponentFactory implements Provider {
         DateTimeConverter converter = AppComponent.dateTimeConverter();
         ThemeRepository themeRepository = component.themeRepositoryProvider.get();
         // Arguments are matched by position. Several pairs share a type and differ only in their
-        // flag: planner (1) comes before planner1 (0), currencyConverter (1) before
-        // currencyConverter1 (0), and step (0) before step1 (1). Swapping either half of a pair
-        // still compiles.
+        // flag: planner (1) comes before planner1 (0), and step (0) before step1 (1). Swapping
+        // either half of a pair still compiles.
         return new SyncViewModel(calculator, eventBus, engine, coordinator, queryBuilder, syncHelper, dispatcher, snapshot, query, userStore, differ, planner, planner1, source, importMapper, currencyConverter, currencyConverter1, source1, step, step1, formatter, loader, clock, converter, themeRepository);
       }
 

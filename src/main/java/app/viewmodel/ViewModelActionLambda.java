@@ -100,7 +100,7 @@ import java.util.List;
  * on kind. Most kinds return Unit.INSTANCE. Kind 1 returns a Boolean and kind 18 returns a
  * ColumnPreview.
  */
-public final class ViewModelActionLambda implements OnAmountChange {
+public final class ViewModelActionLambda implements ca.a_2 {
     public final int kind;
 
     public final Object first;
@@ -210,7 +210,7 @@ public final class ViewModelActionLambda implements OnAmountChange {
                 // The entry is forwarded at most once, and only when some account in the list has
                 // its accountId. An empty list sends nothing.
                 for (Object v : curr) {
-                    if (Intrinsics.areEqual(((Account) v).id, ((AccountEntry) third).accountId)) {
+                    if (Intrinsics.areEqual(((Account) v).getId(), ((AccountEntry) third).accountId)) {
                         ((ContentFunction) second).invoke((AccountEntry) third);
                         break;
                     }
@@ -348,7 +348,7 @@ public final class ViewModelActionLambda implements OnAmountChange {
                 // This matches kind 5, but for an AppScope: it is forwarded only if its accountId
                 // matches an account, and at most once.
                 for (Object w : ((AccountsState) first).accounts) {
-                    if (Intrinsics.areEqual(((Account) w).id, ((AppScope) third).accountId)) {
+                    if (Intrinsics.areEqual(((Account) w).getId(), ((AppScope) third).accountId)) {
                         ((ContentFunction) second).invoke((AppScope) third);
                         break;
                     }

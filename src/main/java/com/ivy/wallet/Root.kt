@@ -3,7 +3,6 @@
 package com.ivy.wallet
 
 import androidx.activity.compose.BackHandler
-import accountsync.SyncDispatcher
 import app.account.AccountsScreen
 import app.account.MainViewModel
 import app.balance.BalanceScreen
@@ -13,16 +12,8 @@ import app.budget.BudgetViewModel
 import app.chart.ChartRenderer
 import app.chart.StatisticsScreen
 import app.continuation.ContinuationViewModel
-import app.currency.CurrencyConverter
-import app.dao.BudgetAdapterFactory
-import app.dao.LoanAdapterFactory
-import app.dao.SettingsAdapterFactory
 import app.data2.AppContainer
-import app.data2.PageFilter
-import app.data2.PageSorter
-import app.locale.LocalePicker
 import app.prefs.Preferences
-import app.report.flow.SyncEngine
 import app.search.SearchScreen
 import app.search.SearchViewModel
 import app.settings.EventSink
@@ -37,8 +28,6 @@ import com.ivy.data.db.IvyRoomDatabase
 import loan.LoanOperations
 import loan.LoansScreen
 import onboarding.OnboardingScreen
-import usecase.ConvertAmountUseCase
-import usecase.GetAccountBalanceUseCase
 import usecase.GetAccountsUseCase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -62,6 +51,14 @@ import app.request.AccountRequest
 import app.sync.HomeScreen
 import app.sync.SyncViewModel
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.releases.LoadReleasesCallContinuation
+import app.releases.LoadingState
+import app.releases.ReleasesEvent
+import app.releases.ReleasesScreen
+import app.releases.ReleasesViewModel
 import data.RootScreens
 import navigation.Navigators
 
@@ -95,43 +92,49 @@ fun setRootContent(activity: RootActivity) {
 @Composable
 fun Screen(screen: Any?) {
     val activity = LocalContext.current as RootActivity
-    val db = remember { (activity.c() as ActivityComponent).appComponent.databaseProvider.get() }
+    val component = remember { (activity.c() as ActivityComponent).appComponent }
+    val db = remember { component.databaseProvider.get() }
     val navigate: (Any) -> Unit = { activity.navigator.navigate(it) }
     when (screen) {
         null -> Unit
         is AccountRequest -> EditorScreen(screen, db)
-        "home" -> HomeScreen(remember { SyncViewModel(db) })
-        Routes.ONBOARDING -> OnboardingScreen(remember {
-            ContinuationViewModel(activity.navigator, PageFilter(db.accountDao()), null, null, null, null, null, null, null,
-                db.settingsDao() as SettingsAdapterFactory, Preferences(activity), null, null, null)
-        })
-        "settings" -> SettingsScreen(remember {
-            EventSink(PageSorter(db, null), null, null, Preferences(activity), LocalePicker(activity), null, null, null, null, null,
-                db.settingsDao(), null, activity)
-        })
+        "home" -> HomeScreen(graphViewModel<SyncViewModel>())
+        Routes.ONBOARDING -> OnboardingScreen(graphViewModel<ContinuationViewModel>())
+        "settings" -> SettingsScreen(graphViewModel<EventSink>())
         "accounts" -> AccountsScreen(remember {
-            MainViewModel.create(db, Preferences(activity), SyncDispatcher(GetAccountsUseCase(db.accountDao()),
-                GetAccountBalanceUseCase(db.pageLoader()), ConvertAmountUseCase(db)))
+            MainViewModel.create(db, Preferences(activity), component.syncDispatcher())
         }, navigate)
         "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) }, navigate)
-        "budgets" -> BudgetScreen(remember {
-            BudgetViewModel(null, BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
-        })
-        "statistics" -> StatisticsScreen(remember {
-            ChartRenderer(SyncEngine(null, db.categoryDao(), db.settingsDao(), null, db.accountDao(), null, null, null, null),
-                null, null, null, null, null)
-        })
-        "search" -> SearchScreen(remember {
-            SearchViewModel(null, null, null, null, null, db.pageLoader(), null, null, null, null, null, null, null, null)
-        })
-        "balance" -> BalanceScreen(remember { BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null) })
+        "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
+        "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())
+        "search" -> SearchScreen(graphViewModel<SearchViewModel>())
+        "balance" -> BalanceScreen(graphViewModel<BalanceViewModel>())
+        "releases" -> graphViewModel<ReleasesViewModel>().let { vm -> ReleasesScreen(vm) { event -> onReleasesEvent(vm, event) } }
         "exchange_rates" -> ExchangeRatesScreen(remember {
-            val rates = LoanAdapterFactory(db)
-            SyncRepository(rates, CurrencyConverter(rates), BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
+            val converter = component.currencyConverter()
+            SyncRepository(converter.repository, converter, BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
         })
-        "overview" -> OverviewScreen(remember { OverviewViewModel(null, null, PageSorter(db, null), null, null, null, null) })
+        "overview" -> OverviewScreen(graphViewModel<OverviewViewModel>())
         else -> Text(screen.toString())
     }
+}
+
+/** The view model of class [T] as the app graph builds it (ComponentFactory, through the activity's factory). */
+@Composable
+inline fun <reified T : ViewModel> graphViewModel(): T {
+    val activity = LocalContext.current as RootActivity
+    return remember { ViewModelProvider(activity)[T::class.java] }
+}
+
+/**
+ * The release screen's events, as kind 9 of app/reorder/ConditionalModifierAction.java (left out) handles
+ * them: LOAD shows the loading state, then loads in the view model's scope; any other event throws.
+ */
+private fun onReleasesEvent(vm: ReleasesViewModel, event: Any?): Any {
+    if (event != ReleasesEvent.LOAD) throw NoWhenBranchMatchedException()
+    vm.state.value = LoadingState(vm.previousReleasePage)
+    vm.viewModelScope.launch(block = LoadReleasesCallContinuation(vm, null))
+    return Unit
 }
 
 /** The transaction editor opened on request; it goes back when the editor closes. */

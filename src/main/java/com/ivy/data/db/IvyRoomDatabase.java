@@ -1,10 +1,13 @@
 package com.ivy.data.db;
 
+import app.dao.BudgetRecordDao;
+import app.dao.ExchangeRateStore;
 import app.dao.LoanRecordDao;
 import app.dao.PageLoader;
 import app.dao.PlannedPaymentRuleDao;
 import app.dao.UserDao;
 import app.data2.AccountDao;
+import app.data2.BitmapCache;
 import app.data2.BudgetDao;
 import app.data2.CategoryDao;
 import app.data2.ExchangeRateDao;
@@ -48,4 +51,17 @@ public abstract class IvyRoomDatabase extends storage.RoomDatabase {
     public abstract PageLoader pageLoader();
 
     public abstract UserDao userDao();
+
+    /** The budget records, the image cache and the rate store that the app graph's editor form holds. */
+    public BudgetRecordDao budgetRecordDao() {
+        return new BudgetRecordDao();
+    }
+
+    public BitmapCache bitmapCache() {
+        return new BitmapCache();
+    }
+
+    public ExchangeRateStore exchangeRateStore() {
+        return new ExchangeRateStore(accountDao(), categoryDao(), pageLoader(), null, null, null);
+    }
 }

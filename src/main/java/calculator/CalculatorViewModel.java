@@ -1,0 +1,10 @@
+package calculator;
+
+/** The period a calculation covers, as the period chooser reads it. */
+public final class CalculatorViewModel {
+    public final common.Period period;
+
+    public CalculatorViewModel(common.Period period) {
+        this.period = period;
+    }
+}

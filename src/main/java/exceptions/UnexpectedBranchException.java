@@ -1,0 +1,5 @@
+package exceptions;
+
+/** kotlin.NoWhenBranchMatchedException under a made-up name. */
+public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+}

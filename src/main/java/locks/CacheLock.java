@@ -1,0 +1,5 @@
+package locks;
+
+/** The monitor a SizedLruCache synchronizes on. */
+public final class CacheLock {
+}

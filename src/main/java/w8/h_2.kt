@@ -1,0 +1,18 @@
+package w8
+
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/** The saveable runtime's RememberSaveableKt under a made-up name. */
+object h_2 {
+    /** rememberSaveable(*inputs, saver, key, init) on the composer the code hands in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b0(inputs: Array<Any?>, saver: Saver<*, *>, key: String?, init: Function0<*>, composer: Any, changed: Int): Any {
+        var value: Any? = null
+        N.composeOn(composer) {
+            value = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, key = key, init = init as () -> Any)
+        }
+        return value!!
+    }
+}

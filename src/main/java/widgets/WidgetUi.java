@@ -1,0 +1,32 @@
+package widgets;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+/** The app's home-screen widgets. */
+public final class WidgetUi {
+    private WidgetUi() {
+    }
+
+    /**
+     * Asks every home-screen widget of this app to redraw: each widget provider the app declares gets
+     * ACTION_APPWIDGET_UPDATE with the ids of its placed widgets. The two actions are the widgets'
+     * click actions; the providers read them when they redraw, so they are not sent here.
+     */
+    public static void refreshWidgets(Context context, functions.OnAmountChange onFirst, functions.OnAmountChange onSecond) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        Intent query = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
+        for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(query, 0)) {
+            ActivityInfo receiver = info.activityInfo;
+            ComponentName provider = new ComponentName(receiver.packageName, receiver.name);
+            int[] ids = manager == null ? new int[0] : manager.getAppWidgetIds(provider);
+            if (ids.length > 0) {
+                context.sendBroadcast(new Intent(query).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+            }
+        }
+    }
+}
