@@ -4,6 +4,8 @@ package com.ivy.wallet
 
 import androidx.activity.compose.BackHandler
 import app.account.AccountsScreen
+import app.accounts.AccountPageScreen
+import app.accounts.PageServices
 import app.account.MainViewModel
 import app.balance.BalanceScreen
 import app.balance.BalanceViewModel
@@ -98,6 +100,7 @@ fun Screen(screen: Any?) {
     when (screen) {
         null -> Unit
         is AccountRequest -> EditorScreen(screen, db)
+        is navigation.Screen -> AccountPageScreen(graphViewModel<PageServices>(), screen)
         "home" -> HomeScreen(graphViewModel<SyncViewModel>())
         Routes.ONBOARDING -> OnboardingScreen(graphViewModel<ContinuationViewModel>())
         "settings" -> SettingsScreen(graphViewModel<EventSink>())

@@ -1,0 +1,38 @@
+package app.accounts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.account.formatAmount
+import java.math.BigDecimal
+import navigation.Screen
+
+/**
+ * The page that an account row (or a category) opens (C7): the account's name and balance, the
+ * period's income and expenses in the base currency, and its transactions. Opening it refreshes the
+ * screen as ReloadCoroutine does.
+ */
+@Composable
+fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
+    LaunchedEffect(screen) { PageServices.refreshScreen(viewModel, screen, 2) }
+    val page = viewModel.page
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        page.account?.let { Text(it.name) }
+        page.balance?.let { Text("Balance: ${formatAmount(BigDecimal.valueOf(it))} ${viewModel.baseCurrency.value}") }
+        Text("Income: ${formatAmount(BigDecimal.valueOf(page.income))}")
+        Text("Expenses: ${formatAmount(BigDecimal.valueOf(page.expenses))}")
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items(page.rows, key = { it.transaction.id }) { row ->
+                val t = row.transaction
+                Text("${t.title ?: t.type.name}  ${formatAmount(BigDecimal.valueOf(t.amount))}")
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.accounts
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import app.prefs.Preferences
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** An account's page (C7), opened from its row on the accounts screen of the started app. */
+@RunWith(RobolectricTestRunner::class)
+class AccountPageTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+    private val cash = AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())
+    private val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+
+    private fun texts() = ScreenDriver.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun transaction(account: AccountEntity, type: TransactionType, amount: Double, title: String, to: AccountEntity? = null) =
+        TransactionEntity(account.id, type, amount, to?.id, to?.let { amount }, title, null, Instant.now(), null,
+            null, null, null, null, null, null, false, false, UUID.randomUUID())
+
+    /** Stores the two accounts and their transactions, then opens Cash's page from the accounts screen. */
+    private fun openCash() {
+        runBlocking {
+            db.accountDao().save(cash)
+            db.accountDao().save(bank)
+            db.pageLoader().saveMany(listOf(
+                transaction(cash, TransactionType.INCOME, 100.0, "Salary"),
+                transaction(cash, TransactionType.EXPENSE, 30.0, "Lunch"),
+                transaction(cash, TransactionType.TRANSFER, 20.0, "To the bank", bank),
+                transaction(bank, TransactionType.EXPENSE, 5.0, "Coffee"),
+            ))
+        }
+        activity.openRoute("accounts")
+        ScreenDriver.settle { texts().any { it.contains("Cash  ") } }
+        ScreenDriver.clickNode(ScreenDriver.nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("Cash  ") }
+        })
+        ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } }
+    }
+
+    @Test
+    fun showsTheAccountsBalanceIncomeExpensesAndTransactions() {
+        openCash()
+        val shown = texts()
+        assertTrue(shown.toString(), shown.any { it.startsWith("Balance: 50.00") })
+        assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00", "Expenses: 30.00", "Salary  100.00", "Lunch  30.00")))
+        assertFalse(shown.contains("Coffee  5.00"))
+    }
+
+    @Test
+    fun countsATransferOutAsAnExpenseWhenTheSettingSaysSo() {
+        Preferences(activity).putBoolean("transfers_as_inc_exp", true)
+        openCash()
+        assertTrue(texts().toString(), texts().contains("Expenses: 50.00"))
+    }
+}
