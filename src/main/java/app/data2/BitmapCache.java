@@ -58,6 +58,9 @@ public final class BitmapCache implements SerializerCache, StrongCache, WindowMa
 
   public Object cache;
 
+  /** The handler the review flow's result is delivered on (ReviewFlowListener). */
+  public android.os.Handler handler;
+
   public BitmapCache(Animation animation) {
     this.target = animation;
     this.cache = null;
