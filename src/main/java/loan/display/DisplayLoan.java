@@ -2,7 +2,7 @@ package loan.display;
 
 import model.LoanDetails;
 
-import format.MessageFormatter;
+import app.format.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +64,8 @@ public final class DisplayLoan implements DisplayItem {
     public final int hashCode() {
         int currencyHash;
         int hashCode = this.loan.hashCode() * 31;
-        int totalHash = MessageFormatter.addDoubleHash(this.loanTotalAmount, hashCode, 31);
-        int paidHash = MessageFormatter.addDoubleHash(this.amountPaid, totalHash, 31);
+        int totalHash = MessageFormatter.combineDoubleHash(this.loanTotalAmount, hashCode, 31);
+        int paidHash = MessageFormatter.combineDoubleHash(this.amountPaid, totalHash, 31);
         String str = this.currencyCode;
         // A null currency adds 0, matching areEqual in equals.
         if (str == null) {
@@ -75,7 +75,7 @@ public final class DisplayLoan implements DisplayItem {
         }
         // The hash mixes the fields in the order loan, total, paid, currency, text, percent. Any
         // field added to equals must also be added here.
-        return Double.hashCode(this.percentPaid) + SupportUtils.addStringHash((paidHash + currencyHash) * 31, 31, this.formattedDisplayText);
+        return Double.hashCode(this.percentPaid) + SupportUtils.combineStringHash((paidHash + currencyHash) * 31, 31, this.formattedDisplayText);
     }
 
     @Override

@@ -3,7 +3,7 @@ package loan.display;
 import model.Account;
 import model.Loan;
 
-import format.MessageFormatter;
+import app.format.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class DisplayLoanRecord {
             i = account.hashCode();
         }
         // Uses the same five fields as equals, so equal records hash equally.
-        return Boolean.hashCode(this.loanRecordTransaction) + SupportUtils.addStringHash(SupportUtils.addStringHash((hashCode + i) * 31, 31, this.loanRecordCurrencyCode), 31, this.loanCurrencyCode);
+        return Boolean.hashCode(this.loanRecordTransaction) + SupportUtils.combineStringHash(SupportUtils.combineStringHash((hashCode + i) * 31, 31, this.loanRecordCurrencyCode), 31, this.loanCurrencyCode);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class DisplayLoanRecord {
         sb.append(", loanCurrencyCode=");
         sb.append(this.loanCurrencyCode);
         sb.append(", loanRecordTransaction=");
-        return MessageFormatter.appendBooleanAndClose(sb, this.loanRecordTransaction, ")");
+        return MessageFormatter.appendAndClose(sb, this.loanRecordTransaction, ")");
     }
 }
