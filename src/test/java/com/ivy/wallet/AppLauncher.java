@@ -86,6 +86,16 @@ public class AppLauncher {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             View root = activity.getWindow().getDecorView();
+            // Lets the screen's loading (the database, the stand-in server) finish: until its texts stay
+            // the same for half a second, at most ten seconds.
+            java.util.List<String> last = null;
+            for (int i = 0, same = 0; i < 100 && same < 5; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(100);
+                java.util.List<String> now = ScreenTexts.of(root);
+                same = now.equals(last) ? same + 1 : 0;
+                last = now;
+            }
             System.out.println("Started " + name + (route.isEmpty() || route.startsWith("${") ? "" : ", route " + route)
                     + " (" + root.getWidth() + "x" + root.getHeight() + ")");
             for (String text : ScreenTexts.of(root)) {
