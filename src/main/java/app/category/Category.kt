@@ -5,7 +5,7 @@ import java.util.UUID
 
 /** A category as the screens show it. */
 data class Category(
-    val id: UUID,
+    @JvmField val id: UUID,
     val name: String,
     val color: Int,
     val icon: String?,
