@@ -28,7 +28,7 @@ import usecase.ConvertAmountUseCase
 import usecase.GetAccountBalanceUseCase
 import usecase.GetAccountsUseCase
 
-/** The account jobs (C1-C5) through the account-list view model and its screen, on an in-memory database. */
+/** The account jobs' rules (C2, C4-C6) through the account-list view model, on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountsTest {
@@ -51,51 +51,12 @@ class AccountsTest {
     }
 
     @Test
-    fun createsAccountsFromTheScreenAndRefusesABlankName() {
-        val screen = ScreenDriver { AccountsScreen(vm) }
-        screen.type("new_account_name", "  Cash ")
-        screen.click("add_account")
-        screen.settle { accounts().isNotEmpty() && "● Cash  0.00 USD" in screen.texts() }
-        screen.type("new_account_name", "   ")
-        screen.click("add_account")
-        assertEquals(listOf("Cash"), accounts().map { it.name })
-        assertTrue(screen.texts().containsAll(listOf("● Cash  0.00 USD", "Total balance: 0.00 USD")))
-    }
-
-    @Test
     fun selectsAnAccountAndKeepsTheChoice() {
         val (_, bank) = create("Cash", "Bank")
         vm.onSelect(bank)
         settle { vm.uiState.value.activeAccountId == bank.id }
         assertEquals(bank.id, vm.uiState.value.activeAccountId)
         assertEquals(bank.id.toString(), vm.preferences.prefs.getString("last_selected_account_id", null))
-    }
-
-    @Test
-    fun rebalancesEditsAndDeletesFromTheScreen() {
-        create("Cash")
-        val screen = ScreenDriver { AccountsScreen(vm) }
-        screen.clickText("Edit")
-        screen.type("edit_balance", "150")
-        screen.clickText("Save")
-        screen.settle { "Total balance: 150.00 USD" in screen.texts() }
-        assertEquals(150.0, balance(Account.from(accounts()[0])), 0.0)
-
-        screen.clickText("Edit")
-        screen.type("edit_name", "Wallet")
-        screen.type("edit_balance", "80")
-        screen.clickText("Save")
-        screen.settle { "Total balance: 80.00 USD" in screen.texts() }
-        assertEquals("Wallet", accounts()[0].name)
-        assertTrue("● Wallet  80.00 USD" in screen.texts())
-        val adjustments = runBlocking { db.pageLoader().findAll() } as List<*>
-        assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE),
-            adjustments.map { (it as com.ivy.data.db.entity.TransactionEntity).type }.reversed())
-
-        screen.clickText("Edit")
-        screen.clickText("Delete")
-        screen.settle { accounts().isEmpty() && "Total balance: 0.00 USD" in screen.texts() }
-        assertEquals(0, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
     }
 
     @Test

@@ -86,21 +86,26 @@ class ScreenDriver(content: @Composable () -> Unit) {
             target.config[SemanticsActions.OnClick].action!!()
             settle()
         }
+
+        fun texts(): List<String> =
+            nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+
+        private fun tagged(tag: String): SemanticsNode =
+            nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+        fun type(tag: String, text: String) {
+            tagged(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            settle()
+        }
+
+        fun click(tag: String) = clickNode(tagged(tag))
+
+        fun clickText(text: String) =
+            clickNode(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
     }
 
-    fun texts(): List<String> =
-        nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
-
-    private fun tagged(tag: String): SemanticsNode =
-        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    fun type(tag: String, text: String) {
-        tagged(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        settle()
-    }
-
-    fun click(tag: String) = clickNode(tagged(tag))
-
-    fun clickText(text: String) =
-        clickNode(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+    fun texts() = Companion.texts()
+    fun type(tag: String, text: String) = Companion.type(tag, text)
+    fun click(tag: String) = Companion.click(tag)
+    fun clickText(text: String) = Companion.clickText(text)
 }

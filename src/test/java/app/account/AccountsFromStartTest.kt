@@ -1,0 +1,57 @@
+package app.account
+
+import app.factory.ActivityComponent
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The accounts screen of the started app, as a new user uses it (C1, C3). */
+@RunWith(RobolectricTestRunner::class)
+class AccountsFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    private fun accounts() = runBlocking { db.accountDao().findAll() }
+    private fun transactions() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
+    private fun shown(prefix: String) = ScreenDriver.texts().any { it.startsWith(prefix) }
+
+    @Test
+    fun createsRebalancesEditsAndDeletesAnAccountAndRefusesABlankName() {
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        ScreenDriver.type("new_account_name", "  Cash ")
+        ScreenDriver.click("add_account")
+        ScreenDriver.settle { accounts().isNotEmpty() && shown("● Cash  0.00") }
+        ScreenDriver.type("new_account_name", "   ")
+        ScreenDriver.click("add_account")
+        assertEquals(listOf("Cash"), accounts().map { it.name })
+
+        ScreenDriver.clickText("Edit")
+        ScreenDriver.type("edit_balance", "150")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { shown("Total balance: 150.00") }
+        assertTrue(shown("● Cash  150.00"))
+
+        ScreenDriver.clickText("Edit")
+        ScreenDriver.type("edit_name", "Wallet")
+        ScreenDriver.type("edit_balance", "80")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { shown("Total balance: 80.00") }
+        assertEquals("Wallet", accounts()[0].name)
+        assertTrue(shown("● Wallet  80.00"))
+        // Each new balance is one adjusting transaction: +150, then -70.
+        assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE), transactions().map { it.type }.reversed())
+
+        ScreenDriver.clickText("Edit")
+        ScreenDriver.clickText("Delete")
+        ScreenDriver.settle { accounts().isEmpty() && shown("Total balance: 0.00") }
+        assertEquals(0, transactions().size)
+    }
+}
