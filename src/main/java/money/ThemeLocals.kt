@@ -31,4 +31,7 @@ object ThemeLocals {
 
     @JvmField
     val LocalTypography = P.I(JavaTypographyLocal)
+
+    @JvmField
+    val shapes = P.I(theme.LocalThemeShapes)
 }

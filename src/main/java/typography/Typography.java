@@ -7,10 +7,11 @@ import F0.D_2;
  * money.AppTypography (typography.AppTypography extends it through the others), so one value read
  * from the theme passes to any of them.
  */
-public class Typography {
+public class Typography extends preferences.PreferencesState {
     public final D_2 body;
 
     public Typography(money.AppTypography styles) {
+        super(styles);
         this.body = new D_2(styles.getBody());
     }
 }

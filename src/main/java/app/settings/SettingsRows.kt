@@ -2,6 +2,7 @@
 
 package app.settings
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,10 +18,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.R
 import androidx.compose.ui.unit.dp
 
@@ -99,4 +103,26 @@ fun appVersionRow(version: Int, onClick: () -> Unit) {
 fun footerButton(onClick: () -> Unit) {
     val text = stringResource(R.string.release_notes)
     Button(onClick, Modifier.fillMaxWidth().padding(horizontal = 24.dp).testTag(text)) { Text(text) }
+}
+
+/**
+ * A wide button on a [gradient] (its packed start and end colours): an icon ([iconPadding] dp of
+ * padding) and [text] in [textColor] (packed; 0 = white); [tag] tags it for tests (default: the text).
+ */
+@Composable
+fun gradientButton(
+    icon: Int, text: String, enabled: Boolean = true, gradient: app.ui.theme.Gradient, textColor: Long = 0L,
+    iconPadding: Float = 0f, tag: String? = null, onClick: () -> Unit,
+) {
+    val color = if (textColor == 0L) Color.White else Color(textColor.toULong())
+    val brush = Brush.horizontalGradient(listOf(Color(gradient.startColor.toULong()), Color(gradient.endColor.toULong())))
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clip(RoundedCornerShape(16.dp)).background(brush)
+            .clickable(enabled, onClick = onClick).testTag(tag ?: text).padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(icon), null, Modifier.padding(iconPadding.dp), tint = color)
+        Spacer(Modifier.width(12.dp))
+        Text(text, color = color, style = MaterialTheme.typography.bodyLarge)
+    }
 }

@@ -22,4 +22,14 @@ public final class UiHelper {
     public static Long toEpochMillis(LocalDateTime dateTime) {
         return dateTime == null ? null : dateTime.toInstant(ZoneOffset.UTC).toEpochMilli();
     }
+
+    /** The head row of an account's or a category's page (AccountBalanceItem.kt); screen, items and id are not shown. */
+    public static void AccountBalanceItem(navigation.Screen screen, items.ItemList items, String title, String subtitle,
+            long id, model.Account account, categories.Category category, double balance, Double limit, double spent,
+            double commission, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onAdjust, kotlin.jvm.functions.Function0 onCategoryClick,
+            kotlin.jvm.functions.Function0 onBalanceClick, boolean enabled, runtime.Composer composer, int changed, int defaults) {
+        AccountBalanceItemKt.accountBalanceItem(title, subtitle, account, category, balance, limit, spent, commission,
+                onEdit, onClick, onAdjust, onCategoryClick, onBalanceClick, enabled, composer);
+    }
 }

@@ -59,7 +59,24 @@ public final class ResourceHelper {
         app.settings.SettingsRows.appVersionRow(version, onClick, composer, changed);
     }
 
+    public static void gradientButton(int icon, String text, boolean enabled, app.ui.theme.Gradient gradient, long textColor, float iconPadding,
+            String tag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.SettingsRows.gradientButton(icon, text, enabled, gradient, textColor, iconPadding, tag, onClick, composer, changed, defaults);
+    }
+
+    /** gradientButton under its other name (its gradient as a palette.AccentColor); app.settings.SettingsInfoRow repeats this call. */
+    public static void settingsInfoRow(int icon, String text, boolean enabled, palette.AccentColor gradient, long textColor, float iconPadding,
+            String tag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        gradientButton(icon, text, enabled, (app.ui.theme.Gradient) gradient, textColor, iconPadding, tag, onClick, composer, changed, defaults);
+    }
+
     public static void footerButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.settings.SettingsRows.footerButton(onClick, composer, changed);
+    }
+
+    /** The period selector of a list (PeriodSelector.kt): previous, next, and the period's text that opens the chooser. */
+    public static void periodSelector(data.Period period, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onChoose, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
+        PeriodSelectorKt.periodSelector(period, onPrevious, onNext, onChoose, modifier, composer);
     }
 }

@@ -1,7 +1,7 @@
 package app.report.flow;
 
-import balance.AccountBalance;
-import compose.ComposableFunction;
+import usecase.AccountBalance;
+import function.ComposableFunction;
 import events.EventDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

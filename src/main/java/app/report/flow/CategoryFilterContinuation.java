@@ -1,7 +1,7 @@
 package app.report.flow;
 
 import model.LoanDetails;
-import compose.ComposableFunction;
+import function.ComposableFunction;
 import app.data2.DataAccess;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package app.report.flow;
 
-import compose.ContentFunction;
+import function.ContentFunction;
 import events.EventDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

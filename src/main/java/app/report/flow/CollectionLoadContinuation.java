@@ -6,7 +6,7 @@ import java.util.Set;
 import ui.helpers.UiHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import compose.ComposableFunction;
+import function.ComposableFunction;
 
 /**
  * This is the frame for the static UiHelpers.mapValuesSuspend, so it has no store field. The

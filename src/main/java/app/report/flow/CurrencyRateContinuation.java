@@ -1,6 +1,6 @@
 package app.report.flow;
 
-import compose.ComposableFunction;
+import function.ComposableFunction;
 import events.EventDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

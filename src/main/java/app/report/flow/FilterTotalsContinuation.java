@@ -1,14 +1,14 @@
 package app.report.flow;
 
 import app.dao.PageLoader;
-import filter.Filter;
+import spend.Spend;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FilterTotalsContinuation extends ContinuationImpl {
    
    public PageLoader receiver;
-   public Filter filter;
+   public Spend filter;
    public Object result;
    public int label;
    public final PageLoader totalsStore;

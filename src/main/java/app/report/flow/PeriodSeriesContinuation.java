@@ -1,7 +1,7 @@
 package app.report.flow;
 
 import model.Loan;
-import compose.ComposableFunction;
+import function.ComposableFunction;
 import events.EventDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package app.report.flow;
 
-import accounts.AccountKey;
+import data.AccountKey;
 import app.dao.PageLoader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -211,4 +211,48 @@ public final class SummaryStore {
         }
         return count;
     }
+
+    /**
+     * amount plus what the account's transactions in range (the store's when null) add to it: income adds,
+     * expense takes away, a transfer out takes away and one in adds unless includeTransfers is false. With convert set the
+     * sum goes to the base currency, then to currency when that is another one with a rate.
+     */
+    public Object calculateAmount(model.Account account, String currency, double amount, AccountKey range,
+            Boolean includeTransfers, boolean convert, Continuation continuation) {
+        AmountCalculationContinuation frame;
+        Object result;
+        if (continuation instanceof AmountCalculationContinuation f && f.label < 0) {
+            ResultKt.throwOnFailure(result = (frame = f).result);
+        } else {
+            frame = new AmountCalculationContinuation(this, continuation);
+            frame.receiver = this;
+            frame.account = account;
+            frame.text = currency;
+            frame.amount = amount;
+            frame.boxedFlag = includeTransfers;
+            frame.flag = convert;
+            frame.label = 1;
+            result = transactionsIn.invoke(new Pair(range != null ? range : this.range, List.of(account.getId())), frame);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        UUID id = frame.account.getId();
+        double sum = frame.amount;
+        for (Object item : (List) result) {
+            TransactionEntity transaction = (TransactionEntity) item;
+            boolean transfer = transaction.getType() == TransactionType.TRANSFER;
+            if (id.equals(transaction.getAccountId()) && (!transfer || !Boolean.FALSE.equals(frame.boxedFlag))) {
+                sum += transaction.getType() == TransactionType.INCOME ? transaction.getAmount() : -transaction.getAmount();
+            } else if (transfer && id.equals(transaction.getToAccountId()) && !Boolean.FALSE.equals(frame.boxedFlag)) {
+                sum += transaction.getToAmount() != null ? transaction.getToAmount() : transaction.getAmount();
+            }
+        }
+        if (!frame.flag) {
+            return sum;
+        }
+        double base = toBase(sum, frame.account.getId());
+        Double rate = frame.text == null || frame.text.equals(baseCurrency) ? null : rates.get(frame.text);
+        return rate == null ? base : base * rate;
+    }
 }

@@ -2,7 +2,7 @@ package app.report.flow;
 
 import java.util.Set;
 import app.dao.PageLoader;
-import filter.Filter;
+import spend.Spend;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ public final class TotalsMapContinuation extends ContinuationImpl {
    
    public PageLoader receiver;
    public Set set;
-   public Filter filter;
+   public Spend filter;
    public Object result;
    public int label;
    public final PageLoader totalsStore;

@@ -9,7 +9,7 @@ import k5.d_2;
  * A pair of colours. Equality and hash cover both, so swapping start and end gives a different
  * gradient.
  */
-public final class Gradient {
+public final class Gradient implements palette.AccentColor {
     public final long endColor;
     public final long startColor;
     public Gradient(long startColor, long endColor) {

@@ -1,0 +1,63 @@
+package app.ui4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.account.formatAmount
+import categories.Category
+import java.math.BigDecimal
+import model.Account
+
+/**
+ * The head row of an account's (or a category's) page: its title and subtitle, balance, what was
+ * spent of the limit (when there is one) and the commission (when not 0). A click on the row calls
+ * onClick; "Edit" calls onEdit, the balance onBalanceClick, the category's name onCategoryClick and
+ * "Adjust balance" (accounts only) onAdjust. Nothing is clickable unless enabled.
+ */
+@Composable
+fun AccountBalanceItem(
+    title: String?, subtitle: String?, account: Account?, category: Category?, balance: Double, limit: Double?,
+    spent: Double, commission: Double, onEdit: () -> Unit, onClick: () -> Unit, onAdjust: () -> Unit,
+    onCategoryClick: () -> Unit, onBalanceClick: () -> Unit, enabled: Boolean,
+) {
+    fun amount(value: Double) = formatAmount(BigDecimal.valueOf(value))
+    Column(
+        Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Row {
+            Text(title ?: account?.name ?: category?.name ?: "", Modifier.weight(1f))
+            TextButton(onEdit, enabled = enabled) { Text("Edit") }
+        }
+        subtitle?.let { Text(it) }
+        category?.let { Text(it.name, Modifier.clickable(enabled, onClick = onCategoryClick)) }
+        Text("Balance: ${amount(balance)}", Modifier.clickable(enabled, onClick = onBalanceClick))
+        limit?.let { Text("Spent ${amount(spent)} of ${amount(it)}") }
+        if (commission != 0.0) Text("Commission: ${amount(commission)}")
+        if (account != null) TextButton(onAdjust, enabled = enabled) { Text("Adjust balance") }
+    }
+}
+
+/** AccountBalanceItem on the made-up composer, as UiHelper.AccountBalanceItem calls it. */
+@Suppress("UNCHECKED_CAST")
+fun accountBalanceItem(
+    title: String?, subtitle: String?, account: Account?, category: Category?, balance: Double, limit: Double?,
+    spent: Double, commission: Double, onEdit: Function0<*>, onClick: Function0<*>, onAdjust: Function0<*>,
+    onCategoryClick: Function0<*>, onBalanceClick: Function0<*>, enabled: Boolean, composer: Any,
+) {
+    N.composeOn(composer) {
+        AccountBalanceItem(
+            title, subtitle, account, category, balance, limit, spent, commission, onEdit as () -> Unit,
+            onClick as () -> Unit, onAdjust as () -> Unit, onCategoryClick as () -> Unit,
+            onBalanceClick as () -> Unit, enabled,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package icons;
+
+/** Icon sizes; ITEM is the size of a list row's icon. */
+public enum AppIcons {
+    ITEM
+}
