@@ -1,6 +1,10 @@
 package app.account
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
+import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The accounts screen of the started app, as a new user uses it (C1, C3). */
+/** The accounts screen of the started app, as a new user uses it (C1-C3). */
 @RunWith(RobolectricTestRunner::class)
 class AccountsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -22,13 +26,33 @@ class AccountsFromStartTest {
     private fun transactions() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
     private fun shown(prefix: String) = ScreenDriver.texts().any { it.startsWith(prefix) }
 
+    private fun create(name: String) {
+        ScreenDriver.type("new_account_name", name)
+        ScreenDriver.click("add_account")
+        ScreenDriver.settle { accounts().any { it.name == name.trim() } && shown("${name.trim()}  ") }
+    }
+
+    @Test
+    fun selectsAnAccountAndKeepsTheChoice() {
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        create("Cash")
+        create("Bank")
+        val bank = accounts().first { it.name == "Bank" }
+        val row = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "account_Bank" }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        ScreenDriver.clickNode(row.all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Select" } })
+        ScreenDriver.settle { shown("● Bank") }
+        assertTrue(shown("● Bank  0.00"))
+        assertEquals(bank.id.toString(), Preferences(activity).prefs.getString("last_selected_account_id", null))
+    }
+
     @Test
     fun createsRebalancesEditsAndDeletesAnAccountAndRefusesABlankName() {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
-        ScreenDriver.type("new_account_name", "  Cash ")
-        ScreenDriver.click("add_account")
-        ScreenDriver.settle { accounts().isNotEmpty() && shown("● Cash  0.00") }
+        create("  Cash ")
+        assertTrue(shown("● Cash  0.00"))
         ScreenDriver.type("new_account_name", "   ")
         ScreenDriver.click("add_account")
         assertEquals(listOf("Cash"), accounts().map { it.name })

@@ -28,7 +28,7 @@ import usecase.ConvertAmountUseCase
 import usecase.GetAccountBalanceUseCase
 import usecase.GetAccountsUseCase
 
-/** The account jobs' rules (C2, C4-C6) through the account-list view model, on an in-memory database. */
+/** The account jobs' rules (C4-C6) through the account-list view model, on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountsTest {
@@ -48,15 +48,6 @@ class AccountsTest {
     private fun create(vararg names: String): List<Account> {
         names.forEach { vm.onCreateAccount(it); settle { accounts().any { a -> a.name == it } } }
         return accounts().map(Account::from)
-    }
-
-    @Test
-    fun selectsAnAccountAndKeepsTheChoice() {
-        val (_, bank) = create("Cash", "Bank")
-        vm.onSelect(bank)
-        settle { vm.uiState.value.activeAccountId == bank.id }
-        assertEquals(bank.id, vm.uiState.value.activeAccountId)
-        assertEquals(bank.id.toString(), vm.preferences.prefs.getString("last_selected_account_id", null))
     }
 
     @Test
