@@ -29,6 +29,11 @@ import app.weather.sync.ToastHolder
 import com.ivy.data.db.IvyRoomDatabase
 import loan.LoanOperations
 import loan.LoansScreen
+import loan.LoanDetails
+import navigation.LoanDetailsScreen
+import account.sync.SessionState
+import app.account.baseCurrencyOf
+import datetime.clock.SystemDateTimeProvider
 import onboarding.OnboardingScreen
 import usecase.GetAccountsUseCase
 import androidx.activity.compose.setContent
@@ -107,6 +112,9 @@ fun Screen(screen: Any?) {
         "accounts" -> AccountsScreen(remember {
             MainViewModel.create(db, Preferences(activity), component.syncDispatcher())
         }, navigate)
+        is LoanDetailsScreen -> LoanDetails(remember(screen) {
+            SessionState(GetAccountsUseCase(db.accountDao()), LoanOperations(db), SystemDateTimeProvider()) { baseCurrencyOf(db) }
+        }, screen.loanId)
         "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) }, navigate)
         "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
         "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())

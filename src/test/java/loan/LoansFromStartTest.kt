@@ -1,0 +1,74 @@
+package loan
+
+import app.account.ScreenDriver
+import app.core.SyncService
+import app.factory.ActivityComponent
+import app.model.AccountEntity
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.data.model.LoanType
+import com.ivy.wallet.RootActivity
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The loan jobs (F1, F2) in the started app: loans made on the loans screen, one paid on its details screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoansFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+    private val operations = LoanOperations(db)
+    private val service = SyncService(db.accountDao(), db.pageLoader())
+    private val cash = UUID.randomUUID()
+
+    private fun texts() = ScreenDriver.texts()
+    private fun transactions() = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
+    private fun loanId(name: String) = runBlocking { operations.allLoans() }.first { it.name == name }.id
+
+    private fun addLoan(name: String, amount: String, type: LoanType) {
+        ScreenDriver.type("loan_name", name)
+        ScreenDriver.type("loan_amount", amount)
+        ScreenDriver.click("loan_type_$type")
+        ScreenDriver.click("loan_account_Cash")
+        ScreenDriver.click("add_loan")
+        ScreenDriver.settle { runBlocking { operations.allLoans() }.any { it.name == name } }
+    }
+
+    @Test
+    fun borrowedAndLentLoansWithPaymentsAndIncreases() {
+        runBlocking { service.create(AccountEntity(cash, "Cash", null, 0, null, 0.0, Instant.now())) }
+        activity.openRoute("loans")
+        ScreenDriver.settle { "● Cash" in texts() || "Cash" in texts() }
+        addLoan("From Ann", "1000", LoanType.BORROW)
+        addLoan("To Bob", "300", LoanType.LEND)
+        ScreenDriver.settle { texts().containsAll(listOf("From Ann  BORROW  1000.00", "To Bob  LEND  300.00")) }
+        assertTrue(texts().containsAll(listOf("From Ann  BORROW  1000.00", "To Bob  LEND  300.00")))
+
+        ScreenDriver.click("loan_From Ann")
+        ScreenDriver.settle { "Left: 1000.00" in texts() }
+        ScreenDriver.type("record_amount", "200")
+        ScreenDriver.click("add_payment")
+        ScreenDriver.settle { "Left: 800.00" in texts() }
+        ScreenDriver.type("record_amount", "50")
+        ScreenDriver.click("add_increase")
+        ScreenDriver.settle { "Left: 850.00" in texts() }
+        assertTrue(texts().containsAll(listOf("Account: Cash", "Total: 1050.00", "Paid: 200.00 (19%)", "Left: 850.00")))
+        assertTrue(texts().containsAll(listOf("INCOME 1000.00", "EXPENSE 200.00", "INCOME 50.00")))
+
+        runBlocking { operations.makePayment(loanId("To Bob"), 100.0, null) }
+        assertEquals(200.0, runBlocking { operations.calculateBalance(loanId("To Bob"), null, null, false) }!!, 0.0)
+        // Cash: +1000 borrowed, -300 lent, -200 paid back, +50 more borrowed, +100 paid back to us.
+        assertEquals(650.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
+        assertEquals(
+            listOf(TransactionType.INCOME, TransactionType.INCOME, TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.EXPENSE),
+            transactions().map { it.type }.sorted(),
+        )
+        assertEquals(2, runBlocking { operations.records(loanId("From Ann")) }.size)
+    }
+}
