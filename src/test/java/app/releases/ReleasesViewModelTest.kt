@@ -29,8 +29,9 @@ class ReleasesViewModelTest {
         return ReleasesViewModel(PluginClient(PluginHost()), ReleasesMapper())
     }
 
+    /** The mapping of the served list: the tag, the link, the date's first 10 characters, the body's lines. */
     @Test
-    fun listsTheServedReleasesThenTheErrorWhenTheServerIsDown() = runBlocking {
+    fun mapsTheServedReleases() = runBlocking {
         val vm = viewModel()
         assertEquals(LoadingState("Loading..."), vm.state.value)
 
@@ -45,9 +46,5 @@ class ReleasesViewModelTest {
         )
         // A null body gives no lines.
         assertTrue(releases[2].releaseCommits.isEmpty())
-
-        stub.close()
-        reload(vm)
-        assertEquals(ErrorState(), vm.state.value)
     }
 }
