@@ -102,6 +102,24 @@ class ScreenDriver(content: @Composable () -> Unit) {
 
         fun clickText(text: String) =
             clickNode(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+        /** Whether node shows text. */
+        fun showsText(node: SemanticsNode, text: String) =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+        /** Clicks the node that matches, scrolling list (the first list on screen when null) through its first items until one is shown. */
+        fun clickScrolled(items: Int, list: ((SemanticsNode) -> Boolean)? = null, matches: (SemanticsNode) -> Boolean) {
+            fun shown() = nodes().firstOrNull(matches)
+            var index = 0
+            settle {
+                shown() != null || run {
+                    nodes().firstOrNull { list?.invoke(it) ?: (it.config.getOrNull(SemanticsActions.ScrollToIndex) != null) }
+                        ?.let { it.config[SemanticsActions.ScrollToIndex].action!!(index++ % items) }
+                    false
+                }
+            }
+            clickNode(shown() ?: throw AssertionError("not on screen"))
+        }
     }
 
     fun texts() = Companion.texts()

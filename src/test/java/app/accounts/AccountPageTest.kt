@@ -27,7 +27,7 @@ class AccountPageTest {
     private val cash = AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())
     private val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
 
-    private fun texts() = ScreenDriver.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = ScreenDriver.texts()
 
     private fun transaction(account: AccountEntity, type: TransactionType, amount: Double, title: String, to: AccountEntity? = null) =
         TransactionEntity(account.id, type, amount, to?.id, to?.let { amount }, title, null, Instant.now(), null,

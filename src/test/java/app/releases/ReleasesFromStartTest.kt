@@ -1,8 +1,5 @@
 package app.releases
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import com.ivy.wallet.RootActivity
@@ -28,20 +25,10 @@ class ReleasesFromStartTest {
         System.clearProperty(PluginHost.SERVER_URL_PROPERTY)
     }
 
-    private fun texts() = ScreenDriver.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = ScreenDriver.texts()
 
     /** Clicks the node showing text, scrolling the list on screen until it is shown. */
-    private fun click(text: String) {
-        var index = 0
-        ScreenDriver.settle {
-            texts().contains(text) || run {
-                ScreenDriver.nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                    ?.let { it.config[SemanticsActions.ScrollToIndex].action!!(index++ % 5) }
-                false
-            }
-        }
-        ScreenDriver.clickNode(ScreenDriver.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
-    }
+    private fun click(text: String) = ScreenDriver.clickScrolled(5) { ScreenDriver.showsText(it, text) }
 
     @Test
     fun theErrorRetriesThenTheServedReleasesAndAVote() {

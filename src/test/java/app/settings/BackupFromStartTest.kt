@@ -3,7 +3,6 @@ package app.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.R
@@ -34,20 +33,10 @@ class BackupFromStartTest {
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
     /** Clicks the row or button showing text (tag: its test tag), scrolling the settings list to it. */
-    private fun click(text: String? = null, tag: String? = null) {
-        fun shown() = ScreenDriver.nodes().firstOrNull { n ->
-            (tag != null && n.config.getOrNull(SemanticsProperties.TestTag) == tag) ||
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    private fun click(text: String? = null, tag: String? = null) =
+        ScreenDriver.clickScrolled(3, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { n ->
+            (tag != null && n.config.getOrNull(SemanticsProperties.TestTag) == tag) || (text != null && ScreenDriver.showsText(n, text))
         }
-        var index = 0
-        ScreenDriver.settle {
-            if (shown() != null) return@settle true
-            ScreenDriver.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }
-                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!(index++ % 3) }
-            false
-        }
-        ScreenDriver.clickNode(shown() ?: throw AssertionError("no ${text ?: tag} on screen"))
-    }
 
     /** The user picks uri in the document picker the activity started for action. */
     private fun pick(action: String, uri: Uri) {
