@@ -60,6 +60,7 @@ public class SettingsViewModel extends ViewModel {
     public final P.i0_2 errorState;
     private app.backup.BackupLogic backupLogic;
     private app.export.ExportViewModel exportViewModel;
+    private app.currency.CurrencyConverter currencyConverter;
 
     public SettingsViewModel(Context context, Preferences preferences, SettingsDao settingsDao, Object database,
             LocalePicker localePicker) {
@@ -122,6 +123,8 @@ public class SettingsViewModel extends ViewModel {
             String currency = ((SetCurrency) event).currency;
             currencyState.setValue(currency);
             saveSettings(getTheme(), currency, (String) nameState.getValue());
+            // A new base currency fetches the rates for it (the exchange-rate sync).
+            launch(new SettingsWork(this, 6, null, null));
         } else if (event instanceof SetName) {
             String name = ((SetName) event).newName;
             nameState.setValue(name);
@@ -170,6 +173,15 @@ public class SettingsViewModel extends ViewModel {
             exportViewModel = new app.export.ExportViewModel((com.ivy.data.db.IvyRoomDatabase) database, context);
         }
         return exportViewModel;
+    }
+
+    /** The exchange-rate sync over the app database's rates. */
+    public final app.currency.CurrencyConverter currencyConverter() {
+        if (currencyConverter == null) {
+            currencyConverter = new app.currency.CurrencyConverter(
+                    (app.dao.LoanAdapterFactory) ((com.ivy.data.db.IvyRoomDatabase) database).loanDao());
+        }
+        return currencyConverter;
     }
 
     /** Deletes every row of every table. */

@@ -6,7 +6,7 @@ import com.ivy.data.db.entity.SettingsEntity;
  * The settings view model's loads and saves as launchable blocks: kind 0 loads the settings row
  * (loadRepository), 1 the start day (collectPreferenceStore), 2 the transfers toggle
  * (collectStoreFlow), 3 lock and notifications (collectViewModelFlow), 4 the two hide toggles
- * (collectViewModelState); 5 saves the settings row value.
+ * (collectViewModelState); 5 saves the settings row value; 6 syncs the rates to the base currency.
  */
 public final class SettingsWork extends V9.i implements ca.e_2 {
     public final SettingsViewModel viewModel;
@@ -64,6 +64,8 @@ public final class SettingsWork extends V9.i implements ca.e_2 {
                 return viewModel.collectViewModelFlow(this);
             case 4:
                 return viewModel.collectViewModelState(this);
+            case 6:
+                return viewModel.currencyConverter().convert((String) viewModel.currencyState.getValue(), this);
             default:
                 return viewModel.settingsDao.save(value, this);
         }

@@ -6,20 +6,33 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.account.ScreenDriver
+import app.client.plugins.PluginHost
 import app.prefs.Preferences
 import app.sync.SyncCallback
+import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
 
 /** The settings screen of the started app, its rows clicked as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
+    // the rates server's stand-in, and the app's setting pointed at it before the app starts
+    private val stub = StubServer.start(0).also { System.setProperty(PluginHost.SERVER_URL_PROPERTY, it.url()) }
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+
+    @After
+    fun tearDown() {
+        stub.close()
+        System.clearProperty(PluginHost.SERVER_URL_PROPERTY)
+    }
 
     private fun node(tag: String) = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
@@ -53,5 +66,17 @@ class SettingsScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         click("Join the community")
         assertEquals(SyncCallback.COMMUNITY_URL, shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
+        val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
+        click("Base currency")
+        ScreenDriver.clickScrolled(300, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "choice_GBP"
+        }
+        ScreenDriver.settle { runBlocking { rates.findAll() }.size == 7 }
+        // EUR→USD 1.0862 over EUR→GBP 0.8541.
+        assertEquals(1.0862 / 0.8541, runBlocking { rates.findAll() }.single { it.baseCurrency == "GBP" && it.currency == "USD" }.rate, 1e-9)
     }
 }
