@@ -19,6 +19,8 @@ import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.CategoryEntity
 import java.math.BigDecimal
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Currency
 import java.util.Locale
 import java.util.UUID
@@ -176,6 +178,13 @@ class AccountViewModel(
         val t = transaction ?: return
         selectedCategory.value = category
         change(t.copy(categoryId = category?.id))
+    }
+
+    /** A date picked for the transaction; its time of day stays (now's, for a new one). */
+    suspend fun onDateChanged(date: LocalDate) {
+        val t = transaction ?: return
+        val zone = ZoneId.systemDefault()
+        change(t.copy(dateTime = date.atTime((t.dateTime ?: Instant.now()).atZone(zone).toLocalTime()).atZone(zone).toInstant()))
     }
 
     /** The title: suggestions from earlier titles follow it. */

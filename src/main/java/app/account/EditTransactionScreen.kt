@@ -67,6 +67,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
             val rate = vm.rateState.value
             if (rate.isActive) Text("${rate.fromCurrency} -> ${rate.toCurrency} ${rate.rate} = ${rate.convertedAmount}", Modifier.testTag("rate"))
         }
+        EditorDate(vm)
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         Button(onClick = { scope.launch { amount.toDoubleOrNull()?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {

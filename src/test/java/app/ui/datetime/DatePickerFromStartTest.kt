@@ -1,0 +1,41 @@
+package app.ui.datetime
+
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.UUID
+
+/** The date picker (A8) as the started app's transaction editor opens it. */
+@RunWith(RobolectricTestRunner::class)
+class DatePickerFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+
+    @Test
+    fun editorDateIsPickedInTheDatePicker() {
+        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+        runBlocking { db.accountDao().save(AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
+        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE))
+        ScreenDriver.settle { ScreenDriver.texts().contains(LocalDate.now().toString()) }
+        ScreenDriver.click("date")
+        ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
+        // The picker opens on today's month; the user taps another day of it, then OK.
+        val day = LocalDate.now().withDayOfMonth(if (LocalDate.now().dayOfMonth == 15) 16 else 15)
+        val label = day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        ScreenDriver.clickText(ScreenDriver.texts().single { it.endsWith(label) })
+        ScreenDriver.clickText("OK")
+        ScreenDriver.settle { ScreenDriver.texts().contains(day.toString()) }
+        assertTrue(ScreenDriver.texts().contains(day.toString()))
+    }
+}
