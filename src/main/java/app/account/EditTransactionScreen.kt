@@ -70,6 +70,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         EditorDate(vm)
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
+        EditorTags(vm)
         Button(onClick = { scope.launch { amount.toDoubleOrNull()?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
             Text("Save")
         }

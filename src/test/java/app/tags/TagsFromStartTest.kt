@@ -1,0 +1,52 @@
+package app.tags
+
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** I1: in the started app's transaction editor a tag is created, put on the transaction and taken off. */
+@RunWith(RobolectricTestRunner::class)
+class TagsFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    private fun links() = runBlocking { db.tagAssociationDao().findAll() }.map { it.tagId to it.associatedId }
+
+    @Test
+    fun createsATagAndPutsItOnAndTakesItOffATransaction() {
+        runBlocking { db.accountDao().save(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
+        // What the add-transaction shortcut opens (RootActivity with add_transaction_type_extra).
+        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE, null, null))
+        ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
+        ScreenDriver.type("amount", "12")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
+        val transaction = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
+
+        ScreenDriver.click("tags")
+        ScreenDriver.type("tag_name", "Trip")
+        ScreenDriver.click("add_tag")
+        ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
+        val trip = runBlocking { db.tagDao().findAll() }.single()
+        assertEquals("Trip", trip.name)
+
+        ScreenDriver.click("tag_Trip")
+        ScreenDriver.settle { "[Trip]" in ScreenDriver.texts() }
+        assertEquals(listOf(trip.id to transaction.id), links())
+
+        ScreenDriver.click("tag_Trip")
+        ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
+        assertEquals(emptyList<Any>(), links())
+    }
+}
