@@ -1,10 +1,9 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Sends one of the parameterless settings events, chosen by index. */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements ca.a_2 {
     public final int index;
     public final app.settings.EventSink dispatcher;
 

@@ -1,11 +1,10 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /** Wraps a changed setting value into the matching settings event, chosen by index. */
-public final class SettingsEventMapper implements Function1 {
+public final class SettingsEventMapper implements ca.c_2 {
     public final int index;
     public final app.settings.EventSink dispatcher;
 

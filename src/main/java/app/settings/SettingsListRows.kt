@@ -39,7 +39,7 @@ fun profileHeader(name: String, subtitle: String, first: Any?, second: Any?) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
         Text(name, style = MaterialTheme.typography.titleMedium)
         Text(subtitle, style = MaterialTheme.typography.bodyMedium)
-        Text(listOfNotNull(first, second).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+        Text(listOfNotNull(first, second).filter { it != "" }.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -14,39 +14,63 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.R
-import app.sync.SyncCallback
 import data.RootScreens
-import theme.AppTheme
+import model.SettingsState
+import navigation.Navigators
 
 /**
- * The settings screen: the profile (name, base currency, start day of the month), the app
- * settings (theme, language, the five toggles), import and export (backup, restore, CSV), data
- * (delete all, reset) and the other links. The rows send the screen's events through the
- * first-commit dispatchers (SettingsEventMapper, ActionDispatcher, DataRequestDispatcher,
- * SyncCallback) to the view model the DI graph builds (EventSink).
+ * The settings screen: the first-commit list (SettingsListContent: the status line, the profile,
+ * the toolbar, the app settings rows, the other section's buttons, import and export, the foot)
+ * over the view model the DI graph builds (EventSink), then the rows it does not draw (name,
+ * base currency, start day of the month, delete all data and reset, about, licences, privacy). The
+ * rows send their events through the first-commit dispatchers (SettingsEventMapper, ActionDispatcher,
+ * DataRequestDispatcher, SyncCallback).
  */
 @Composable
 fun SettingsScreen(viewModel: EventSink = viewModel()) {
     LaunchedEffect(viewModel) { viewModel.start() }
     val root = RootScreens.LOCAL.current
+    val navigator = Navigators.LOCAL.current
+    val context = LocalContext.current
     var picker by remember { mutableStateOf<String?>(null) }
     var confirm by remember { mutableStateOf<Int?>(null) }
-    val theme = viewModel.getTheme()
+    @Suppress("DEPRECATION")
+    val info = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
+    // A click on the version row sets versionClicked; the list's foot then shows the version's name.
+    val versionClicked = remember { P.i0_2.wrap(mutableStateOf(false)) }
+    val foot = remember { P.i0_2.wrap(derivedStateOf { if (versionClicked.value == true) "${context.packageName} ${info.versionName}" else null }) }
+    val list = SettingsListContent(
+        SettingsState(viewModel, root),
+        stringResource(R.string.app_name),
+        stringResource(R.string.settings_name) + " · " + stringResource(R.string.base_currency),
+        viewModel.nameState, viewModel.currencyState,
+        { navigator.back() }, {},
+        viewModel.getTheme(), ClickCallback(viewModel::switchTheme, 7),
+        viewModel.getShowLanguageRow(), ActionDispatcher(viewModel, 3),
+        viewModel.hideCurrentBalanceState.value as Boolean, SettingsEventMapper(viewModel, 3),
+        viewModel.hideIncomeState.value as Boolean, SettingsEventMapper(viewModel, 4),
+        viewModel.lockAppState.value as Boolean, SettingsEventMapper(viewModel, 0),
+        viewModel.showNotificationsState.value as Boolean, SettingsEventMapper(viewModel, 1),
+        viewModel.transfersState.value as Boolean, SettingsEventMapper(viewModel, 2),
+        info.longVersionCode.toInt(), versionClicked, foot,
+    )
 
     LazyColumn(Modifier.fillMaxSize().testTag("settings")) {
+        list.invoke(z.f.of(this))
         item {
-            sectionHeader(stringResource(R.string.app_settings))
             OutlinedTextField(
                 value = viewModel.nameState.value as String,
                 onValueChange = { SettingsEventMapper(viewModel, 7).invoke(it) },
@@ -58,41 +82,12 @@ fun SettingsScreen(viewModel: EventSink = viewModel()) {
                 value = viewModel.currencyState.value as String) { picker = "currency" }
             selectionRow(R.drawable.ic_about, stringResource(R.string.start_date_of_month),
                 value = viewModel.startDateOfMonthState.e().toString()) { picker = "day" }
-            selectionRow(themeIcon(theme), themeLabel(theme)) { viewModel.switchTheme() }
-            if (viewModel.getShowLanguageRow()) {
-                selectionRow(R.drawable.ic_language, stringResource(R.string.language), 6f,
-                    java.util.Locale.getDefault().displayName, ActionDispatcher(viewModel, 3)::invoke)
-            }
-            toggleRow(viewModel.hideCurrentBalanceState.value as Boolean, SettingsEventMapper(viewModel, 3)::invoke,
-                stringResource(R.string.hide_current_balance), R.drawable.ic_hide_balance)
-            toggleRow(viewModel.hideIncomeState.value as Boolean, SettingsEventMapper(viewModel, 4)::invoke,
-                stringResource(R.string.hide_income), R.drawable.ic_hide_income)
-            toggleRow(viewModel.lockAppState.value as Boolean, SettingsEventMapper(viewModel, 0)::invoke,
-                stringResource(R.string.lock_app), R.drawable.ic_lock, stringResource(R.string.lock_app_description))
-            toggleRow(viewModel.showNotificationsState.value as Boolean, SettingsEventMapper(viewModel, 1)::invoke,
-                stringResource(R.string.show_notifications), R.drawable.ic_lock,
-                stringResource(R.string.show_notifications_description))
-            toggleRow(viewModel.transfersState.value as Boolean, SettingsEventMapper(viewModel, 2)::invoke,
-                stringResource(R.string.transfers_as_income_expense), R.drawable.ic_transfers,
-                stringResource(R.string.transfers_as_income_expense_description))
         }
         item {
-            sectionHeader(stringResource(R.string.import_export))
-            actionRow(R.drawable.ic_share, stringResource(R.string.backup_data), DataRequestDispatcher(viewModel, root, 0)::invoke)
-            actionRow(R.drawable.ic_share, stringResource(R.string.restore_backup)) { viewModel.importBackup(root) }
-            actionRow(R.drawable.ic_share, stringResource(R.string.export_csv), DataRequestDispatcher(viewModel, root, 1)::invoke)
-            if (viewModel.progressState.value as Boolean) {
-                Text(stringResource(R.string.progress_keep_open), Modifier.padding(horizontal = 24.dp))
-            }
-            (viewModel.errorState.value as String?)?.let { Text(it, Modifier.padding(horizontal = 24.dp).testTag("error")) }
             actionRow(R.drawable.ic_about, stringResource(R.string.delete_all_data)) { confirm = R.string.delete_all_data }
             actionRow(R.drawable.ic_about, stringResource(R.string.reset_app)) { confirm = R.string.reset_app }
         }
         item {
-            sectionHeader(stringResource(R.string.settings_other))
-            actionRow(R.drawable.ic_rate, stringResource(R.string.rate_us), SyncCallback(root, 1)::invoke)
-            actionRow(R.drawable.ic_share, stringResource(R.string.share_app), SyncCallback(root, 2)::invoke)
-            actionRow(R.drawable.ic_github, stringResource(R.string.join_community), SyncCallback(root, 3)::invoke)
             actionRow(R.drawable.ic_about, stringResource(R.string.about), ActionDispatcher(viewModel, 0)::invoke)
             actionRow(R.drawable.ic_about, stringResource(R.string.licenses), ActionDispatcher(viewModel, 1)::invoke)
             actionRow(R.drawable.ic_about, stringResource(R.string.privacy_policy), ActionDispatcher(viewModel, 2)::invoke)
@@ -137,20 +132,3 @@ private fun ChoiceDialog(choices: List<String>, onDismiss: () -> Unit, onPick: (
         },
     )
 }
-
-private fun themeIcon(theme: AppTheme): Int = when (theme) {
-    AppTheme.LIGHT -> R.drawable.ic_theme_light
-    AppTheme.DARK -> R.drawable.ic_theme_dark
-    AppTheme.AUTO -> R.drawable.ic_theme_automatic
-    AppTheme.AMOLED_DARK -> R.drawable.ic_theme_amoled_dark
-}
-
-@Composable
-private fun themeLabel(theme: AppTheme): String = stringResource(
-    when (theme) {
-        AppTheme.LIGHT -> R.string.theme_light
-        AppTheme.DARK -> R.string.theme_dark
-        AppTheme.AUTO -> R.string.theme_automatic
-        AppTheme.AMOLED_DARK -> R.string.theme_amoled_dark
-    }
-)

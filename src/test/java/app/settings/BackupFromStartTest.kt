@@ -34,7 +34,7 @@ class BackupFromStartTest {
 
     /** Clicks the row or button showing text (tag: its test tag), scrolling the settings list to it. */
     private fun click(text: String? = null, tag: String? = null) =
-        ScreenDriver.clickScrolled(3, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { n ->
+        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { n ->
             (tag != null && n.config.getOrNull(SemanticsProperties.TestTag) == tag) || (text != null && ScreenDriver.showsText(n, text))
         }
 

@@ -58,7 +58,7 @@ class SettingsScreenTest {
     fun headerButtonsOpenStoreShareAndCommunity() {
         show()
         // The user scrolls down to the last section.
-        node("settings").config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        node("settings").config[SemanticsActions.ScrollToIndex].action!!.invoke(4)
         ScreenDriver.settle()
         click("Rate us")
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
@@ -71,7 +71,9 @@ class SettingsScreenTest {
     @Test
     fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
         val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
-        click("Base currency")
+        ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "Base currency"
+        }
         ScreenDriver.clickScrolled(300, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "choice_GBP"
         }
