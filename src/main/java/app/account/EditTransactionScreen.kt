@@ -55,6 +55,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                 }
             }
         }
+        EditorCategory(vm)
         if (t?.type == TransactionType.TRANSFER) {
             Text("To")
             Row {

@@ -1,0 +1,78 @@
+package app.account
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.items.AccountItem
+import com.ivy.base.model.TransactionType
+import kotlinx.coroutines.launch
+
+/** The colours (r6.a_2) and icons of the onboarding's built-in categories, for a new category. */
+private val COLORS = listOf(r6.a_2.i, r6.a_2.y, r6.a_2.k, r6.a_2.q, r6.a_2.K, r6.a_2.h, r6.a_2.p, r6.a_2.x,
+    r6.a_2.f, r6.a_2.n, r6.a_2.B, r6.a_2.t, r6.a_2.g, r6.a_2.H, r6.a_2.e)
+private val ICONS = listOf("vehicle", "work", "house", "restaurant", "family", "people", "orderfood2", "travel",
+    "fitness", "selfdevelopment", "clothes2", "makeup", "education", "pet", "sports")
+
+/**
+ * The transaction's category in the editor: a click on a stored category picks it (again, clears it);
+ * "New category" opens a form of name, colour and icon whose category is stored through the view model.
+ * A transfer has no category (the repository drops it), so the row is left out for one.
+ */
+@Composable
+fun EditorCategory(vm: AccountViewModel) {
+    if (vm.display.value?.type == TransactionType.TRANSFER) return
+    val scope = rememberCoroutineScope()
+    var open by remember { mutableStateOf(false) }
+    var name by remember { mutableStateOf("") }
+    var color by remember { mutableStateOf(COLORS.first()) }
+    var icon by remember { mutableStateOf<String?>(null) }
+    Text("Category")
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        vm.items.value.forEach { c ->
+            val picked = vm.selectedCategory.value?.id == c.id
+            TextButton(onClick = { scope.launch { vm.onCategoryChanged(if (picked) null else c) } }, Modifier.testTag("category_${c.name}")) {
+                Text(if (picked) "[${c.name}]" else c.name, color = Color(c.color))
+            }
+        }
+        TextButton(onClick = { open = !open }, Modifier.testTag("new_category")) { Text("New category") }
+    }
+    if (!open) return
+    OutlinedTextField(name, { name = it }, Modifier.testTag("category_name"), label = { Text("Name") })
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        COLORS.forEachIndexed { i, c ->
+            Box(Modifier.padding(2.dp).size(24.dp).background(Color(c))
+                .border(2.dp, if (c == color) Color.Black else Color.Transparent).clickable { color = c }.testTag("color_$i"))
+        }
+    }
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        ICONS.forEach { n ->
+            TextButton(onClick = { icon = n }, Modifier.testTag("icon_$n")) { Text(if (icon == n) "[$n]" else n) }
+        }
+    }
+    Button(onClick = {
+        val item = AccountItem(name, color, icon)
+        scope.launch { vm.createCategory(item) }
+        name = ""
+        open = false
+    }, Modifier.testTag("add_category")) { Text("Add") }
+}

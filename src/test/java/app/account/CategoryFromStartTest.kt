@@ -1,0 +1,45 @@
+package app.account
+
+import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** I2: in the started app's transaction editor a category is created with a colour and an icon, picked and saved. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    @Test
+    fun createsAndPicksACategoryForTheSavedTransaction() {
+        runBlocking { db.accountDao().save(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
+        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE, null, null))
+        ScreenDriver.settle { "New category" in ScreenDriver.texts() }
+        ScreenDriver.click("new_category")
+        ScreenDriver.type("category_name", "Books")
+        ScreenDriver.click("color_3")
+        ScreenDriver.click("icon_education")
+        ScreenDriver.click("add_category")
+        ScreenDriver.settle { "Books" in ScreenDriver.texts() }
+        val books = runBlocking { db.categoryDao().findAll() }.single()
+        assertEquals(listOf<Any?>("Books", r6.a_2.q, "education"), listOf(books.name, books.color, books.icon))
+
+        ScreenDriver.click("category_Books")
+        ScreenDriver.settle { "[Books]" in ScreenDriver.texts() }
+        ScreenDriver.type("amount", "12")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
+        val saved = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
+        assertEquals(books.id, saved.categoryId)
+    }
+}
