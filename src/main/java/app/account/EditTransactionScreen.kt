@@ -1,6 +1,8 @@
 package app.account
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -29,7 +31,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     val scope = rememberCoroutineScope()
     val t = vm.display.value
     var amount by remember { mutableStateOf(vm.amountInput.text.value) }
-    Column(Modifier.padding(16.dp)) {
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
             TransactionType.values().forEach { type ->
                 TextButton(onClick = { scope.launch { vm.onTypeChanged(type) } }, Modifier.testTag("type_$type")) {

@@ -105,6 +105,7 @@ fun Screen(screen: Any?) {
     when (screen) {
         null -> Unit
         is AccountRequest -> EditorScreen(screen, db)
+        is z7.o_2 -> MainScreen(navigate)
         is navigation.Screen -> AccountPageScreen(graphViewModel<PageServices>(), screen)
         "home" -> HomeScreen(graphViewModel<SyncViewModel>())
         Routes.ONBOARDING -> OnboardingScreen(graphViewModel<ContinuationViewModel>())
