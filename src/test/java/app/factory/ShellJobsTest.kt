@@ -6,6 +6,7 @@ import app.preferences.AppPreferences
 import app.request.AccountRequest
 import app.ui.preview.ActivityCallback
 import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
 import com.ivy.wallet.RootActivity
 import com.ivy.wallet.Routes
 import org.junit.Assert.assertEquals
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -24,6 +27,9 @@ class ShellJobsTest {
 
     @Test
     fun addTransactionShortcutOpensTheEditorForTheType() {
+        // with an account, so that the editor stays open (without one it closes at once)
+        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+        runBlocking { db.accountDao().save(AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
         TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RootActivity::class.java.name, started.component!!.className)

@@ -19,9 +19,9 @@ import com.ivy.base.model.TransactionType
 
 /** The other screens the main screen opens, by route (see [Screen]), with their labels. */
 private val MORE = listOf(
-    "settings" to "Settings", "budgets" to "Budgets", "loans" to "Loans", "statistics" to "Statistics",
-    "search" to "Search", "balance" to "Balance", "overview" to "Overview", "exchange_rates" to "Exchange rates",
-    "releases" to "Release notes",
+    "settings" to "Settings", "planned" to "Planned payment", "budgets" to "Budgets", "loans" to "Loans",
+    "statistics" to "Statistics", "search" to "Search", "balance" to "Balance", "overview" to "Overview",
+    "exchange_rates" to "Exchange rates", "releases" to "Release notes",
 )
 
 /**

@@ -56,6 +56,8 @@ import app.net.DelegatingHolder
 import kotlinx.coroutines.launch
 import app.request.AccountRequest
 import app.sync.HomeScreen
+import app.transactionedit.PlannedPaymentScreen
+import app.transactionedit.TransactionEditViewModel
 import app.sync.SyncViewModel
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
@@ -118,6 +120,10 @@ fun Screen(screen: Any?) {
         }, screen.loanId)
         "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) }, navigate)
         "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
+        // a new editor's view model each time the screen opens (a saved rule stays in its view model)
+        "planned" -> PlannedPaymentScreen(remember {
+            ViewModelProvider(activity)[java.util.UUID.randomUUID().toString(), TransactionEditViewModel::class.java]
+        }, db)
         "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())
         "search" -> SearchScreen(graphViewModel<SearchViewModel>())
         "balance" -> BalanceScreen(graphViewModel<BalanceViewModel>())

@@ -1,0 +1,95 @@
+package app.transactionedit
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.category.Category
+import app.model.Account
+import app.model.Transaction
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.model.IntervalType
+import java.time.LocalDate
+
+/**
+ * The planned-payment editor in its plainest form, over the graph's TransactionEditViewModel (CF#8):
+ * type, amount, account, category, title, the first date (days from today) and either one time or
+ * every N days, weeks, months or years. Save stores the rule and its payments and goes back.
+ */
+@Composable
+fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
+    var accounts by remember { mutableStateOf(emptyList<Account>()) }
+    var categories by remember { mutableStateOf(emptyList<Category>()) }
+    var amount by remember { mutableStateOf("") }
+    var days by remember { mutableStateOf("0") }
+    var every by remember { mutableStateOf("1") }
+    LaunchedEffect(vm) {
+        accounts = db.accountDao().findAll().sortedBy { it.orderNum }
+        categories = db.categoryDao().findAll().map(Category::of)
+        val first = accounts.firstOrNull() ?: return@LaunchedEffect
+        vm.loadedTransaction = Transaction(first.id, TransactionType.EXPENSE, 0.0)
+        vm.categoryState.value = first
+        vm.typeState.value = TransactionType.EXPENSE
+        vm.intervalTypeState.value = IntervalType.MONTH
+    }
+    fun update() {
+        vm.amountState.doubleValue = amount.replace(',', '.').toDoubleOrNull() ?: 0.0
+        vm.dateState.value = days.toLongOrNull()?.let { LocalDate.now().plusDays(it).atTime(12, 0) }
+        vm.repeatCountState.value = every.toIntOrNull()
+    }
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+        Row {
+            listOf(TransactionType.INCOME, TransactionType.EXPENSE).forEach { type ->
+                TextButton(onClick = { vm.typeState.value = type }, Modifier.testTag("planned_type_$type")) {
+                    Text(if (vm.typeState.value == type) "[$type]" else type.name)
+                }
+            }
+        }
+        OutlinedTextField(amount, { amount = it }, Modifier.testTag("planned_amount"), label = { Text("Amount") })
+        Row {
+            accounts.forEach { a ->
+                TextButton(onClick = { vm.categoryState.value = a }) { Text(if (vm.categoryState.value?.id == a.id) "[${a.name}]" else a.name) }
+            }
+        }
+        Row {
+            categories.forEach { c ->
+                TextButton(onClick = { vm.setAccount(if (vm.accountState.value?.id == c.id) null else c) }) {
+                    Text(if (vm.accountState.value?.id == c.id) "[${c.name}]" else c.name)
+                }
+            }
+        }
+        OutlinedTextField(vm.labelState.value ?: "", { vm.labelState.value = it }, Modifier.testTag("planned_title"), label = { Text("Title") })
+        OutlinedTextField(days, { days = it }, Modifier.testTag("planned_days"), label = { Text("First payment in days") })
+        Row {
+            Checkbox(vm.repeatState.value, { vm.repeatState.value = it }, Modifier.testTag("planned_one_time"))
+            Text("One time")
+        }
+        if (!vm.repeatState.value) {
+            OutlinedTextField(every, { every = it }, Modifier.testTag("planned_every"), label = { Text("Every") })
+            Row {
+                IntervalType.values().forEach { type ->
+                    TextButton(onClick = { vm.intervalTypeState.value = type }, Modifier.testTag("planned_interval_$type")) {
+                        Text(if (vm.intervalTypeState.value == type) "[$type]" else type.name)
+                    }
+                }
+            }
+        }
+        Button(onClick = { update(); vm.save(true) }, Modifier.testTag("planned_save")) { Text("Save") }
+    }
+}

@@ -1,0 +1,39 @@
+package app.transactionedit
+
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.model.IntervalType
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+/** D4 from the started app: a monthly planned payment is saved in its editor and shows on the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class PlannedPaymentFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    @Test
+    fun monthlyPlannedPaymentIsSavedAndShownOnTheHomeScreen() {
+        runBlocking { db.accountDao().save(AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
+        activity.openRoute("planned")
+        ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
+        ScreenDriver.type("planned_amount", "30")
+        ScreenDriver.type("planned_title", "Rent")
+        ScreenDriver.click("planned_save")
+        ScreenDriver.settle { runBlocking { db.plannedPaymentRuleDao().findAll() }.isNotEmpty() && activity.navigator.e != "planned" }
+        val rule = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
+        assertEquals(IntervalType.MONTH, rule.intervalType)
+        assertEquals(30.0, rule.amount, 0.0)
+        activity.openRoute("home")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
+        assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })
+    }
+}
