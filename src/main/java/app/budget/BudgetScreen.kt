@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
@@ -91,8 +92,8 @@ fun BudgetModalForm(data: BudgetModalData, onEvent: (BudgetScreenAction) -> Unit
         title = { Text(if (budget == null) "New budget" else "Edit budget") },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(name, { name = it }, label = { Text("Name") })
-                OutlinedTextField(amount, { amount = it }, label = { Text("Amount (${data.baseCurrency})") })
+                OutlinedTextField(name, { name = it }, Modifier.testTag("budget_name"), label = { Text("Name") })
+                OutlinedTextField(amount, { amount = it }, Modifier.testTag("budget_amount"), label = { Text("Amount (${data.baseCurrency})") })
                 Text("Categories")
                 for (item in data.categories) {
                     val category = item as categories.Category

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.util.Locale
@@ -33,7 +34,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
     val baseCurrency = viewModel.baseCurrencyState.value as String
     val transactions = (viewModel.transactionsState.value as List<*>).map { it as TransactionEntity }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        OutlinedTextField(query, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth(), label = { Text("Search transactions") })
+        OutlinedTextField(query, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth().testTag("search_query"), label = { Text("Search transactions") })
         Text("${transactions.size} found", Modifier.padding(vertical = 8.dp))
         LazyColumn {
             items(transactions) { transaction ->

@@ -1,0 +1,59 @@
+package app.report
+
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import navigation.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import theme.AppTheme
+import java.time.Instant
+import java.util.UUID
+
+/** H1, H3 and H4 from the started app: statistics per category, a search by a word of a note, an overview entry's page. */
+@RunWith(RobolectricTestRunner::class)
+class ReportsFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+    private val cash = AccountEntity("Cash", "EUR", 0xFF00FF00.toInt(), null, 0.0, true, false, false, UUID.randomUUID())
+
+    private fun open(route: String, shown: (List<String>) -> Boolean) {
+        activity.openRoute(route)
+        ScreenDriver.settle { shown(ScreenDriver.texts()) }
+    }
+
+    @Test
+    fun statisticsSearchAndOverviewShowTheStoredTransactions() {
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Alex", false, false, UUID.randomUUID()))
+            db.accountDao().save(cash)
+            val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
+            db.categoryDao().save(food)
+            for ((amount, note) in listOf(10.0 to "Lunch with the team", 2.5 to "Coffee")) {
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, null, note, Instant.now(),
+                    food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+        }
+        open("statistics") { "Food: 12.50 EUR" in it }
+        assertTrue("Expense: 12.50 EUR (2)" in ScreenDriver.texts())
+
+        open("search") { "2 found" in it }
+        ScreenDriver.type("search_query", " LUNCH ")
+        ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
+        assertTrue("Lunch with the team" in ScreenDriver.texts())
+
+        open("overview") { "Cash" in it }
+        ScreenDriver.clickText("Cash")
+        assertEquals(cash.id, (activity.navigator.e as Screen).accountId)
+    }
+}
