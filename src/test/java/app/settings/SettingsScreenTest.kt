@@ -69,6 +69,18 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun exchangeRatesAndReleaseNotesRowsOpenTheirScreens() {
+        show()
+        click("Exchange rates")
+        assertEquals("exchange_rates", activity.navigator.e)
+        activity.navigator.back()
+        ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "Release notes"
+        }
+        assertEquals("releases", activity.navigator.e)
+    }
+
+    @Test
     fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
         val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
         ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
