@@ -2,10 +2,7 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * The coroutine that hands a check box's ToggleEvent to the CSV import's view model. StateHolder has no
- * handler for it yet, so running it fails with UnsupportedOperationException.
- */
+/** The coroutine that hands a check box's ToggleEvent to the CSV import's view model. */
 public final class HandleEventCoroutine extends suspend.SuspendLambda implements ca.e_2 {
     public final StateHolder holder;
     public final ToggleEvent event;
@@ -29,6 +26,7 @@ public final class HandleEventCoroutine extends suspend.SuspendLambda implements
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        throw new UnsupportedOperationException("StateHolder does not handle ToggleEvent " + event.target);
+        holder.onToggle(event);
+        return kotlin.Unit.INSTANCE;
     }
 }

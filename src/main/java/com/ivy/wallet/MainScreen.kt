@@ -21,7 +21,7 @@ import com.ivy.base.model.TransactionType
 private val MORE = listOf(
     "settings" to "Settings", "planned" to "Planned payment", "budgets" to "Budgets", "loans" to "Loans",
     "statistics" to "Statistics", "search" to "Search", "balance" to "Balance", "overview" to "Overview",
-    "exchange_rates" to "Exchange rates", "releases" to "Release notes",
+    "exchange_rates" to "Exchange rates", "releases" to "Release notes", "import" to "Import CSV",
 )
 
 /**

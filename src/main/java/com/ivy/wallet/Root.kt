@@ -59,6 +59,8 @@ import app.sync.HomeScreen
 import app.transactionedit.PlannedPaymentScreen
 import app.transactionedit.TransactionEditViewModel
 import app.sync.SyncViewModel
+import app.state.ImportScreen
+import app.state.StateHolder
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -133,6 +135,7 @@ fun Screen(screen: Any?) {
             SyncRepository(converter.repository, converter, BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
         })
         "overview" -> OverviewScreen(graphViewModel<OverviewViewModel>())
+        "import" -> ImportScreen(graphViewModel<StateHolder>())
         else -> Text(screen.toString())
     }
 }

@@ -1,0 +1,174 @@
+package app.state
+
+import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.budget.ui.BudgetUiHelper
+import app.bus.EventBus
+import app.core.saveTransaction
+import app.data2.PageSorter
+import app.repository.ResourceProvider
+import app.ui.helpers.UiHelpers
+import app.viewmodel.ViewModelActionLambda
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.TransactionEntity
+import functions.ComposableFunction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lifecycle.ObservableValue
+import lifecycle.ViewModel
+import navigation.RootScreen
+import onboarding.ConversionRateAction
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.UUID
+import kotlin.math.abs
+
+/**
+ * The view model of the CSV import (CF#4): a picked CSV file's rows, the column each field reads
+ * (a MappingKey whose option is the field), a mapped column's preview (ViewModelActionLambda kind
+ * 18) and the import of the rows as transactions, with their accounts and categories found by name
+ * or created. percentState holds the import's progress as a state.PercentState; the import's steps
+ * (onboarding.ConversionRateAction) write it.
+ */
+class StateHolder(
+    @JvmField val settingsStore: BudgetUiHelper,
+    @JvmField val uiHelpers: UiHelpers,
+    @JvmField val eventBus: EventBus,
+) : ViewModel() {
+    @JvmField val percentState = ObservableValue()
+
+    /** The file's rows, the header too. */
+    val rows = mutableStateOf(emptyList<TransactionDto>())
+    /** Whether the first row names the columns (a check box, ToggleTarget "header"). */
+    val hasHeader = mutableStateOf(true)
+    val mapping = mutableStateMapOf<String, MappingKey>()
+    val imported = mutableIntStateOf(0)
+    val skipped = mutableIntStateOf(0)
+
+    private val database get() = (uiHelpers.sorter as PageSorter).database as IvyRoomDatabase
+
+    /** The columns' names: the header's fields, else their numbers. */
+    fun columns(): List<String> {
+        val first = rows.value.firstOrNull()?.fields ?: return emptyList()
+        return if (hasHeader.value) first.map { it.toString() } else first.indices.map { "Column ${it + 1}" }
+    }
+
+    private fun dataRows() = rows.value.drop(if (hasHeader.value) 1 else 0)
+
+    fun onToggle(event: ToggleEvent) {
+        if (event.target.key == "header") hasHeader.value = !event.checked
+    }
+
+    /** Lets the user pick the CSV file and reads it. */
+    fun pick(root: RootScreen) = root.openFile { uri -> read(uri as Uri) }
+
+    fun read(uri: Uri): Job = viewModelScope.launch {
+        val context = (uiHelpers.database as ResourceProvider).context
+        rows.value = withContext(Dispatchers.IO) {
+            readCsv(context.contentResolver.openInputStream(uri)!!.use { it.reader().readText() })
+        }
+        mapping.clear()
+    }
+
+    /** The values the field's column gives, through kind 18; null when the field has no column. */
+    fun preview(field: String): ColumnPreview? {
+        val key = mapping[field] ?: return null
+        return ViewModelActionLambda(dataRows().filter { it.fields.size > key.columnIndex }, PARSE, key, 18).invoke() as ColumnPreview
+    }
+
+    /** Imports every row; a row without a readable date, amount or account is skipped. */
+    fun import(): Job = viewModelScope.launch {
+        val data = dataRows()
+        val keys = mapping.toMap()
+        imported.intValue = 0
+        skipped.intValue = 0
+        val (accounts, categories) = withContext(Dispatchers.IO) {
+            database.accountDao().findAll().toMutableList() to database.categoryDao().findAll().toMutableList()
+        }
+        data.forEachIndexed { i, row ->
+            if (withContext(Dispatchers.IO) { importRow(row, keys, accounts, categories) }) imported.intValue++ else skipped.intValue++
+            ConversionRateAction(this@StateHolder, (i + 1).toDouble() / data.size, null, 2).invokeSuspend(Unit)
+        }
+    }
+
+    private suspend fun importRow(
+        row: TransactionDto, keys: Map<String, MappingKey>, accounts: MutableList<AccountEntity>, categories: MutableList<CategoryEntity>,
+    ): Boolean {
+        fun value(field: String) = keys[field]?.let { row.fields.getOrNull(it.columnIndex) }?.let { parse(it.toString(), field) }
+        val date = value("date") as Instant? ?: return false
+        val amount = value("amount") as Double? ?: return false
+        val accountName = value("account") as String? ?: return false
+        val account = accounts.find { it.name == accountName || it.id.toString() == accountName }
+            ?: AccountEntity(accountName, null, r6.a_2.i, null, accounts.size.toDouble(), true, false, false, UUID.randomUUID())
+                .also { database.accountDao().save(it); accounts += it }
+        val category = (value("category") as String?)?.let { name ->
+            categories.find { it.name == name || it.id.toString() == name }
+                ?: CategoryEntity(name, r6.a_2.i, null, categories.size.toDouble(), false, false, UUID.randomUUID())
+                    .also { database.categoryDao().save(it); categories += it }
+        }
+        val type = value("type") as TransactionType? ?: if (amount < 0) TransactionType.EXPENSE else TransactionType.INCOME
+        database.pageLoader().saveTransaction(TransactionEntity(account.id, type, abs(amount), null, null, value("title") as String?,
+            null, date, category?.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        return true
+    }
+
+    companion object {
+        /** The fields a column can be mapped to; the first three are required. */
+        val FIELDS = listOf("date", "amount", "account", "type", "category", "title")
+
+        /** A field's value from a CSV field, or null when it can't be read. */
+        fun parse(value: String, field: String): Any? {
+            val v = value.trim()
+            return when (field) {
+                "date" -> v.toLongOrNull()?.let(Instant::ofEpochMilli)
+                    ?: runCatching { Instant.parse(v) }.getOrNull()
+                    ?: runCatching { LocalDateTime.parse(v).atZone(ZoneId.systemDefault()).toInstant() }.getOrNull()
+                    ?: runCatching { LocalDate.parse(v).atStartOfDay(ZoneId.systemDefault()).toInstant() }.getOrNull()
+                "amount" -> v.replace(',', '.').toDoubleOrNull()
+                "type" -> TransactionType.values().find { it != TransactionType.TRANSFER && it.name.equals(v, true) }
+                else -> v.ifEmpty { null }
+            }
+        }
+
+        private val PARSE = object : ComposableFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? = parse(p1.toString(), p2 as String)
+        }
+
+        /** The rows of an RFC 4180 file (as the CSV export writes it): quoted fields may hold commas, quotes ("") and line breaks. */
+        fun readCsv(text: String): List<TransactionDto> {
+            val rows = mutableListOf<TransactionDto>()
+            var row = mutableListOf<String>()
+            val field = StringBuilder()
+            var quoted = false
+            var i = 0
+            while (i < text.length) {
+                val c = text[i]
+                when {
+                    quoted && c == '"' && text.getOrNull(i + 1) == '"' -> { field.append('"'); i++ }
+                    c == '"' -> quoted = !quoted
+                    quoted || (c != ',' && c != '\n' && c != '\r') -> field.append(c)
+                    c == ',' -> { row += field.toString(); field.clear() }
+                    else -> {
+                        if (c == '\r' && text.getOrNull(i + 1) == '\n') i++
+                        row += field.toString(); field.clear()
+                        if (row != listOf("")) rows += TransactionDto(row)
+                        row = mutableListOf()
+                    }
+                }
+                i++
+            }
+            if (field.isNotEmpty() || row.isNotEmpty()) rows += TransactionDto(row + field.toString())
+            return rows
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.state
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read is skipped. */
+@RunWith(RobolectricTestRunner::class)
+class ImportFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    @Test
+    fun csvRowsBecomeTransactionsOfAccountsAndCategoriesFoundByName() {
+        val file = File(activity.filesDir, "bank.csv")
+        file.writeText("Date,Amount,Account,Category,Note\r\n" +
+            "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
+            "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
+            "2024-01-07,1000,Cash,,Salary\r\n")
+        activity.openRoute("import")
+        ScreenDriver.settle()
+        ScreenDriver.click("import_file")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ScreenDriver.settle { ScreenDriver.texts().contains("Amount") }
+        ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
+        assertTrue(ScreenDriver.texts().contains("Column 1"))
+        ScreenDriver.click("import_header")
+        listOf("date", "amount", "account", "category", "title").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        assertTrue(ScreenDriver.texts().contains("-12.5, 1000.0"))
+        ScreenDriver.click("import_btn")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.endsWith("(100%)") } }
+
+        assertTrue(ScreenDriver.texts().contains("Imported 2, skipped 1 (100%)"))
+        val account = runBlocking { db.accountDao().findAll() }.single()
+        val category = runBlocking { db.categoryDao().findAll() }.single()
+        assertEquals("Cash" to "Food", account.name to category.name)
+        @Suppress("UNCHECKED_CAST")
+        val rows = (runBlocking { db.pageLoader().findAll() } as List<TransactionEntity>).sortedBy { it.dateTime }
+        assertEquals(listOf("Lunch, with \"Bob\"" to TransactionType.EXPENSE, "Salary" to TransactionType.INCOME), rows.map { it.title to it.type })
+        assertEquals(listOf(12.5, 1000.0), rows.map { it.amount })
+        assertEquals(listOf(category.id, null), rows.map { it.categoryId })
+        assertTrue(rows.all { it.accountId == account.id })
+    }
+}
