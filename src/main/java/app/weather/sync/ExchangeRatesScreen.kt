@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import domain.ExchangeRate
 
@@ -40,13 +41,13 @@ fun ExchangeRatesScreen(viewModel: SyncRepository) {
             value = viewModel.cityQuery.value,
             onValueChange = { viewModel.onEvent(CityNameSource(it)) },
             label = { Text("Search") },
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().testTag("rate_search"),
         )
         var quote by remember { mutableStateOf("") }
         var amount by remember { mutableStateOf("") }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(quote, { quote = it }, Modifier.weight(1f), label = { Text("Currency") })
-            OutlinedTextField(amount, { amount = it }, Modifier.weight(1f), label = { Text("Rate") })
+            OutlinedTextField(quote, { quote = it }, Modifier.weight(1f).testTag("rate_currency"), label = { Text("Currency") })
+            OutlinedTextField(amount, { amount = it }, Modifier.weight(1f).testTag("rate_value"), label = { Text("Rate") })
             Button(onClick = {
                 viewModel.onEvent(LocationQuery(RateEntry(base, quote, amount.toDoubleOrNull() ?: 0.0)))
             }) { Text("Add") }

@@ -1,0 +1,53 @@
+package app.weather.sync
+
+import app.account.ScreenDriver
+import app.client.plugins.PluginHost
+import app.factory.ActivityComponent
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.StubServer
+import theme.AppTheme
+import java.util.UUID
+
+/** G1-G2 from the started app: the rates screen syncs the base currency's rates, and a manual rate overrides one. */
+@RunWith(RobolectricTestRunner::class)
+class ExchangeRatesFromStartTest {
+    // the rates server's stand-in, and the app's setting pointed at it before the app starts
+    private val stub = StubServer.start(0).also { System.setProperty(PluginHost.SERVER_URL_PROPERTY, it.url()) }
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    @After
+    fun tearDown() {
+        stub.close()
+        System.clearProperty(PluginHost.SERVER_URL_PROPERTY)
+    }
+
+    private fun gbp() = runBlocking { db.exchangeRateDao().findAll() }.single { it.baseCurrency == "USD" && it.currency == "GBP" }
+
+    @Test
+    fun syncedRatesShowAndAManualRateOverridesOne() {
+        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID())) }
+        activity.openRoute("exchange_rates")
+        ScreenDriver.settle { runBlocking { db.exchangeRateDao().findAll() }.size == 7 }
+        assertEquals(0.8541 / 1.0862, gbp().rate, 1e-9)
+        ScreenDriver.type("rate_search", "gbp")
+        ScreenDriver.settle { "1 USD = GBP" in ScreenDriver.texts() }
+        assertTrue("1 USD = JPY" !in ScreenDriver.texts())
+
+        ScreenDriver.type("rate_currency", "gbp")
+        ScreenDriver.type("rate_value", "0.9")
+        ScreenDriver.clickText("Add")
+        ScreenDriver.settle { "1 USD = GBP (manual)" in ScreenDriver.texts() }
+        assertTrue(gbp().manualOverride)
+        assertEquals(0.9, gbp().rate, 0.0)
+    }
+}
