@@ -79,4 +79,14 @@ public final class ResourceHelper {
             kotlin.jvm.functions.Function0 onChoose, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         PeriodSelectorKt.periodSelector(period, onPrevious, onNext, onChoose, modifier, composer);
     }
+
+    /** The empty state of a list item (Rows.kt). */
+    public static void EmptyState(androidx.compose.foundation.lazy.a_2 scope, P.q_2 composer, int changed) {
+        RowsKt.emptyState(scope, composer);
+    }
+
+    /** The enabled flag as a switch (Rows.kt); app.state.ContentWrapper restarts it. */
+    public static void enabledContent(int changed, int defaults, runtime.Composer2 composer, boolean enabled) {
+        RowsKt.enabledContent(changed, defaults, composer, enabled);
+    }
 }
