@@ -89,4 +89,22 @@ public final class ResourceHelper {
     public static void enabledContent(int changed, int defaults, runtime.Composer2 composer, boolean enabled) {
         RowsKt.enabledContent(changed, defaults, composer, enabled);
     }
+
+    /** A titled amount row (Rows.kt); app.reorder.TitledAmountContent restarts it. */
+    public static void titledAmount(modifier.ModifierChain modifier, String title, String subtitle, long amount, layout.Brush brush,
+            function.ComposableFunction content, runtime.Composer2 composer, int changed) {
+        RowsKt.titledAmount(modifier, title, subtitle, amount, brush, content, composer, changed);
+    }
+
+    /** A value row (Rows.kt); app.reorder.ValueRowContent restarts it. */
+    public static void valueRow(modifier.ModifierChain modifier, String title, long amount, layout.Brush brush,
+            function.ComposableFunction content, runtime.Composer2 composer, int changed, int defaults) {
+        RowsKt.valueRow(modifier, title, amount, brush, content, composer, changed, defaults, 0);
+    }
+
+    /** The same value row as valueRow. */
+    public static void valueRowAlt(modifier.ModifierChain modifier, String title, long amount, layout.Brush brush,
+            function.ComposableFunction content, runtime.Composer2 composer, int changed, int defaults) {
+        RowsKt.valueRow(modifier, title, amount, brush, content, composer, changed, defaults, 1);
+    }
 }

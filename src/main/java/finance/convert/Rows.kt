@@ -1,5 +1,8 @@
 package finance.convert
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -7,6 +10,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import function.ComposableFunction
+import layout.Brush
+import modifier.ModifierChain
 
 // The list rows of ResourceHelper on the made-up composer. Those with a first-commit restart block
 // register it, so the runtime recomposes them through it.
@@ -23,4 +29,33 @@ fun enabledContent(changed: Int, defaults: Int, composer: runtime.Composer2, ena
     composer.startRestartGroup(-1297163414)
     N.composeOn(composer) { Switch(enabled, null) }
     composer.endRestartGroup()?.block = app.state.ContentWrapper(changed, defaults, enabled)
+}
+
+/** A titled amount on the brush: title, subtitle, the amount, then the content (TitledAmountContent restarts it). */
+fun titledAmount(modifier: ModifierChain?, title: String, subtitle: String, amount: Long, brush: Brush, content: ComposableFunction,
+                 composer: runtime.Composer2, changed: Int) {
+    composer.startRestartGroup(1843263370)
+    N.composeOn(composer) {
+        Column(c0.l_2.real(modifier).background(brush)) {
+            Text(title)
+            Text(subtitle)
+            Text(amount.toString())
+            content.invoke(P.q_2.wrap(currentComposer), 0)
+        }
+    }
+    composer.endRestartGroup()?.block = app.reorder.TitledAmountContent(modifier, title, subtitle, amount, brush, content, changed)
+}
+
+/** A value row on the brush: title, the amount, then the content (ValueRowContent restarts it, [kind] 0 valueRow, 1 valueRowAlt). */
+fun valueRow(modifier: ModifierChain?, title: String, amount: Long, brush: Brush, content: ComposableFunction,
+             composer: runtime.Composer2, changed: Int, defaults: Int, kind: Int) {
+    composer.startRestartGroup(-596138917 + kind)
+    N.composeOn(composer) {
+        Row(c0.l_2.real(modifier).background(brush)) {
+            Text(title)
+            Text(amount.toString())
+            content.invoke(P.q_2.wrap(currentComposer), 0)
+        }
+    }
+    composer.endRestartGroup()?.block = app.reorder.ValueRowContent(modifier, title, amount, brush, content, changed, defaults, kind)
 }
