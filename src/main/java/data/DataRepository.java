@@ -14,4 +14,10 @@ public final class DataRepository {
     public static navigation.RootScreen current(P.q_2 composer) {
         return (navigation.RootScreen) composer.consume(RootScreens.LOCAL);
     }
+
+    /** An item row with a click and a long click (ItemRows.kt); app.reorder.ItemComposable restarts it. */
+    public static void ItemRow(String text, String contentDescription, double value, c0.l_2 modifier, String iconName,
+            ca.a_2 onClick, ca.a_2 onLongClick, P.q_2 composer, int changed) {
+        ItemRowsKt.itemRow(text, contentDescription, value, modifier, iconName, onClick, onLongClick, composer, changed);
+    }
 }
