@@ -32,4 +32,18 @@ public final class UiHelper {
         AccountBalanceItemKt.accountBalanceItem(title, subtitle, account, category, balance, limit, spent, commission,
                 onEdit, onClick, onAdjust, onCategoryClick, onBalanceClick, enabled, composer);
     }
+
+    /** A confirm-delete dialog (Dialogs.kt); app.ui.components.FieldRowLambda restarts it. */
+    public static void ConfirmDeleteDialog(androidx.compose.foundation.layout.b_2 scope, String title, String message, boolean visible,
+            ca.a_2 onDismiss, java.util.UUID id, String confirmText, int icon, ca.a_2 onConfirm, P.q_2 composer, int changed, int defaults) {
+        DialogsKt.confirmDeleteDialog(scope, title, message, visible, onDismiss, id, confirmText, icon, onConfirm, composer, changed, defaults);
+    }
+
+    /** An account dialog (Dialogs.kt); app.ui.components.SelectorRowLambda restarts it. */
+    public static void AccountDialog(androidx.compose.foundation.layout.b_2 scope, String title, String text, boolean visible, boolean checked,
+            ca.c_2 onCheckedChange, ca.a_2 onDismiss, java.util.UUID id, String label, String detail, int number, ca.a_2 onConfirm,
+            P.q_2 composer, int changed, int changed1) {
+        DialogsKt.accountDialog(scope, title, text, visible, checked, onCheckedChange, onDismiss, id, label, detail, number, onConfirm,
+                composer, changed, changed1);
+    }
 }
