@@ -20,4 +20,9 @@ public final class DataRepository {
             ca.a_2 onClick, ca.a_2 onLongClick, P.q_2 composer, int changed) {
         ItemRowsKt.itemRow(text, contentDescription, value, modifier, iconName, onClick, onLongClick, composer, changed);
     }
+
+    /** An amount section (components.AmountViews); app.ui.content.SwitchedLabelContent restarts it. */
+    public static void amountSection(String title, double amount, String subtitle, long color, boolean highlighted, P.q_2 composer, int changed) {
+        components.AmountViews.amountSection(title, amount, subtitle, color, highlighted, composer, changed);
+    }
 }
