@@ -107,4 +107,9 @@ public final class ResourceHelper {
             function.ComposableFunction content, runtime.Composer2 composer, int changed, int defaults) {
         RowsKt.valueRow(modifier, title, amount, brush, content, composer, changed, defaults, 1);
     }
+
+    /** A button labelled text that calls action (Rows.kt); app.reorder.ChoiceInvoker restarts it. */
+    public static void LabeledAction(int index, String text, ca.a_2 action, P.q_2 composer, int changed) {
+        RowsKt.labeledAction(index, text, action, composer, changed);
+    }
 }

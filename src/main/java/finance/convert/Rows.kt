@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -58,4 +59,11 @@ fun valueRow(modifier: ModifierChain?, title: String, amount: Long, brush: Brush
         }
     }
     composer.endRestartGroup()?.block = app.reorder.ValueRowContent(modifier, title, amount, brush, content, changed, defaults, kind)
+}
+
+/** A button labelled [text] that calls [action] (ChoiceInvoker 1 restarts it); the index is not drawn. */
+fun labeledAction(index: Int, text: String, action: ca.a_2, composer: P.q_2, changed: Int) {
+    composer.startRestartGroup(-1874401581)
+    N.composeOn(composer) { TextButton({ action.invoke() }) { Text(text) } }
+    composer.endRestartGroup()?.block = app.reorder.ChoiceInvoker(index, text, action, changed, 1)
 }
