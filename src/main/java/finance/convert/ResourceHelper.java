@@ -112,4 +112,14 @@ public final class ResourceHelper {
     public static void LabeledAction(int index, String text, ca.a_2 action, P.q_2 composer, int changed) {
         RowsKt.labeledAction(index, text, action, composer, changed);
     }
+
+    /** A button showing index that calls action (Rows.kt); app.reorder.IndexInvoker restarts it. */
+    public static void IndexAction(int index, ca.a_2 action, P.q_2 composer, int changed) {
+        RowsKt.indexAction(index, action, composer, changed);
+    }
+
+    /** A button showing index that hands it to onSelect (Rows.kt); app.reorder.IndexInvoker restarts it. */
+    public static void IndexSelector(int index, ca.c_2 onSelect, P.q_2 composer, int changed) {
+        RowsKt.indexSelector(index, onSelect, composer, changed);
+    }
 }

@@ -67,3 +67,17 @@ fun labeledAction(index: Int, text: String, action: ca.a_2, composer: P.q_2, cha
     N.composeOn(composer) { TextButton({ action.invoke() }) { Text(text) } }
     composer.endRestartGroup()?.block = app.reorder.ChoiceInvoker(index, text, action, changed, 1)
 }
+
+/** A button showing [index] that calls [action] (IndexInvoker 1 restarts it). */
+fun indexAction(index: Int, action: ca.a_2, composer: P.q_2, changed: Int) {
+    composer.startRestartGroup(-62208949)
+    N.composeOn(composer) { TextButton({ action.invoke() }) { Text(index.toString()) } }
+    composer.endRestartGroup()?.block = app.reorder.IndexInvoker(index, action, changed, 1)
+}
+
+/** A button showing [index] that hands it to [onSelect] (IndexInvoker 2 restarts it). */
+fun indexSelector(index: Int, onSelect: ca.c_2, composer: P.q_2, changed: Int) {
+    composer.startRestartGroup(-62208948)
+    N.composeOn(composer) { TextButton({ onSelect.invoke(index) }) { Text(index.toString()) } }
+    composer.endRestartGroup()?.block = app.reorder.IndexInvoker(index, onSelect, changed, 2)
+}
