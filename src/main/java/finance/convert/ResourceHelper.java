@@ -122,4 +122,10 @@ public final class ResourceHelper {
     public static void IndexSelector(int index, ca.c_2 onSelect, P.q_2 composer, int changed) {
         RowsKt.indexSelector(index, onSelect, composer, changed);
     }
+
+    /** A labelled text field (Rows.kt); app.ui.components.LabelledContent restarts it. */
+    public static void textInputRow(boolean enabled, ca.c_2 onChange, String label, int size, String text, P.q_2 composer, int changed,
+            int flags) {
+        RowsKt.textInputRow(enabled, onChange, label, size, text, composer, changed, flags);
+    }
 }

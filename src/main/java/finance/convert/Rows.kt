@@ -81,3 +81,10 @@ fun indexSelector(index: Int, onSelect: ca.c_2, composer: P.q_2, changed: Int) {
     N.composeOn(composer) { TextButton({ onSelect.invoke(index) }) { Text(index.toString()) } }
     composer.endRestartGroup()?.block = app.reorder.IndexInvoker(index, onSelect, changed, 2)
 }
+
+/** A text field holding [text], labelled [label], that hands each edit to [onChange] while [enabled] (LabelledContent 1 restarts it). The size is not drawn. */
+fun textInputRow(enabled: Boolean, onChange: ca.c_2, label: String, size: Int, text: String, composer: P.q_2, changed: Int, flags: Int) {
+    composer.startRestartGroup(-1532427493)
+    N.composeOn(composer) { androidx.compose.material3.OutlinedTextField(text, { onChange.invoke(it) }, enabled = enabled, label = { Text(label) }) }
+    composer.endRestartGroup()?.block = app.ui.components.LabelledContent(enabled, onChange, label, size, text, changed, flags)
+}
