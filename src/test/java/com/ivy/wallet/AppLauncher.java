@@ -86,10 +86,10 @@ public class AppLauncher {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             View root = activity.getWindow().getDecorView();
-            // Lets the screen's loading (the database, the stand-in server) finish: until its texts stay
-            // the same for half a second, at most ten seconds.
+            // Lets the screen's loading (the database, the stand-in server, the onboarding's one-second
+            // splash) finish: until its texts stay the same for a second and a half, at most ten seconds.
             java.util.List<String> last = null;
-            for (int i = 0, same = 0; i < 100 && same < 5; i++) {
+            for (int i = 0, same = 0; i < 100 && same < 15; i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Thread.sleep(100);
                 java.util.List<String> now = ScreenTexts.of(root);
