@@ -1,12 +1,8 @@
 package app.account
 
 import app.factory.ActivityComponent
-import app.request.AccountRequest
-import com.ivy.base.model.TransactionType
-import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +18,7 @@ class CategoryFromStartTest {
 
     @Test
     fun createsAndPicksACategoryForTheSavedTransaction() {
-        runBlocking { db.accountDao().save(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
-        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE, null, null))
+        ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "New category" in ScreenDriver.texts() }
         ScreenDriver.click("new_category")
         ScreenDriver.type("category_name", "Books")

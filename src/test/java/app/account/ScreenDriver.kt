@@ -18,6 +18,13 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.wallet.RootActivity
+import java.util.UUID
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -106,6 +113,18 @@ class ScreenDriver(content: @Composable () -> Unit) {
         /** Whether node shows text. */
         fun showsText(node: SemanticsNode, text: String) =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+        /** Stores an account "Cash" in the started app's database (the editor closes at once without one). */
+        fun saveAccount(activity: RootActivity): AccountEntity =
+            AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()).also {
+                runBlocking { (activity.c() as ActivityComponent).appComponent.databaseProvider.get().accountDao().save(it) }
+            }
+
+        /** Opens the started app's transaction editor for a new expense, with an account to book it on. */
+        fun openEditor(activity: RootActivity) {
+            saveAccount(activity)
+            activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE))
+        }
 
         /** Clicks the node that matches, scrolling list (the first list on screen when null) through its first items until one is shown. */
         fun clickScrolled(items: Int, list: ((SemanticsNode) -> Boolean)? = null, matches: (SemanticsNode) -> Boolean) {

@@ -2,11 +2,11 @@ package app.factory
 
 import android.content.Intent
 import android.os.Looper
+import app.account.ScreenDriver
 import app.preferences.AppPreferences
 import app.request.AccountRequest
 import app.ui.preview.ActivityCallback
 import com.ivy.base.model.TransactionType
-import com.ivy.data.db.entity.AccountEntity
 import com.ivy.wallet.RootActivity
 import com.ivy.wallet.Routes
 import org.junit.Assert.assertEquals
@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -28,8 +26,7 @@ class ShellJobsTest {
     @Test
     fun addTransactionShortcutOpensTheEditorForTheType() {
         // with an account, so that the editor stays open (without one it closes at once)
-        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
-        runBlocking { db.accountDao().save(AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
+        ScreenDriver.saveAccount(activity)
         TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RootActivity::class.java.name, started.component!!.className)

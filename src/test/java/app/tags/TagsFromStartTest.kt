@@ -2,12 +2,8 @@ package app.tags
 
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
-import app.request.AccountRequest
-import com.ivy.base.model.TransactionType
-import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +21,7 @@ class TagsFromStartTest {
 
     @Test
     fun createsATagAndPutsItOnAndTakesItOffATransaction() {
-        runBlocking { db.accountDao().save(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
-        // What the add-transaction shortcut opens (RootActivity with add_transaction_type_extra).
-        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE, null, null))
+        ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
         ScreenDriver.type("amount", "12")
         ScreenDriver.click("save")

@@ -2,7 +2,6 @@ package app.transactionedit
 
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
-import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.model.IntervalType
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.UUID
 
 /** D4 from the started app: a monthly planned payment is saved in its editor and shows on the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +20,7 @@ class PlannedPaymentFromStartTest {
 
     @Test
     fun monthlyPlannedPaymentIsSavedAndShownOnTheHomeScreen() {
-        runBlocking { db.accountDao().save(AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
+        ScreenDriver.saveAccount(activity)
         activity.openRoute("planned")
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
         ScreenDriver.type("planned_amount", "30")

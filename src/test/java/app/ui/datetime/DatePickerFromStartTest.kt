@@ -1,12 +1,7 @@
 package app.ui.datetime
 
 import app.account.ScreenDriver
-import app.factory.ActivityComponent
-import app.request.AccountRequest
-import com.ivy.base.model.TransactionType
-import com.ivy.data.db.entity.AccountEntity
 import com.ivy.wallet.RootActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.UUID
 
 /** The date picker (A8) as the started app's transaction editor opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +18,7 @@ class DatePickerFromStartTest {
 
     @Test
     fun editorDateIsPickedInTheDatePicker() {
-        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
-        runBlocking { db.accountDao().save(AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())) }
-        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE))
+        ScreenDriver.openEditor(activity)
         ScreenDriver.settle { ScreenDriver.texts().contains(LocalDate.now().toString()) }
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
