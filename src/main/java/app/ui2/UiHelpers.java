@@ -11,4 +11,16 @@ public final class UiHelpers {
     public static Task completedTask(Object result) {
         return new Task(result);
     }
+
+    /** The currency picker (CurrencyViews.kt); app.reorder.ItemActionsFactory restarts it. */
+    public static void currencySelector(c0.l_2 modifier, app.model.Currency initial, app.model.Currency fallback, boolean keyboardPadding,
+            float topPadding, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSelected, P.q_2 composer, int changed,
+            int defaults) {
+        CurrencyViewsKt.currencySelector(modifier, initial, fallback, keyboardPadding, topPadding, onBack, onSelected, composer, changed, defaults);
+    }
+
+    /** The current currency's row (CurrencyViews.kt); app.reorder.ItemActions 0 restarts it. */
+    public static void currencyInfoRow(app.model.Currency currency, boolean preselected, P.q_2 composer, int changed) {
+        CurrencyViewsKt.currencyInfoRow(currency, preselected, composer, changed);
+    }
 }
