@@ -25,4 +25,9 @@ public final class DataRepository {
     public static void amountSection(String title, double amount, String subtitle, long color, boolean highlighted, P.q_2 composer, int changed) {
         components.AmountViews.amountSection(title, amount, subtitle, color, highlighted, composer, changed);
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else a.compareTo(b). */
+    public static int compareKeys(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }
