@@ -44,4 +44,10 @@ public final class UiHelpers {
             boolean b2, boolean b3, ca.a_2 onClick, P.q_2 composer, int changed, int defaults) {
         ui.ModalButtonsKt.CircleIconButton(c0.l_2.real(modifier), gradient, icon, tint, onClick, composer.real, 0);
     }
+
+    /** The account section (screens.TransactionComposables); app.calculator.ui.VariantComposable 1 restarts it. */
+    public static void ListSection(int changed, runtime.Composer2 composer, model.Account account, modifier.ModifierChain modifier,
+            function.OnAmountChange onAction, function.ContentFunction onItemSelected, String label, java.util.List items) {
+        screens.TransactionComposables.accountSection(1, changed, composer, account, modifier, onAction, onItemSelected, label, items);
+    }
 }
