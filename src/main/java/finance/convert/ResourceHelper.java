@@ -128,4 +128,13 @@ public final class ResourceHelper {
             int flags) {
         RowsKt.textInputRow(enabled, onChange, label, size, text, composer, changed, flags);
     }
+
+    /** The two-section list of app.ui.ScreenContent (app/ui/ScreenSections.kt); app.ui.ScreenWrapper restarts it. */
+    public static void ScreenLayout(X.a_2 header, String title, na.b_2 items, na.b_2 details, na.b_2 primaryItems, double primaryWeight,
+            double secondaryWeight, na.b_2 extraItems, double extraWeight, double extraWeight2, boolean showPrimary, boolean showExtra,
+            kotlin.jvm.functions.Function1 primaryAction, kotlin.jvm.functions.Function1 extraAction, z.t_2 listState, P.q_2 composer,
+            int changed, int changed2) {
+        app.ui.ScreenSectionsKt.screenLayout(header, title, items, details, primaryItems, primaryWeight, secondaryWeight, extraItems,
+                extraWeight, extraWeight2, showPrimary, showExtra, primaryAction, extraAction, listState, composer, changed, changed2);
+    }
 }
