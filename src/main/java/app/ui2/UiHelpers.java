@@ -23,4 +23,14 @@ public final class UiHelpers {
     public static void currencyInfoRow(app.model.Currency currency, boolean preselected, P.q_2 composer, int changed) {
         CurrencyViewsKt.currencyInfoRow(currency, preselected, composer, changed);
     }
+
+    /** A picker item: title over subtitle, then the year (PickerItems.kt); app.ui.preview.PickerPreview restarts it. */
+    public static void item(int year, String title, String subtitle, P.q_2 composer, int changed, int defaults) {
+        PickerItemsKt.item(year, title, subtitle, composer, changed, defaults);
+    }
+
+    /** The picker item that calls onClick when clicked (PickerItems.kt); app.ui.preview.PickerPreviewWithState restarts it. */
+    public static void clickableItem(int year, String title, String subtitle, ca.a_2 onClick, P.q_2 composer, int changed, int defaults) {
+        PickerItemsKt.clickableItem(year, title, subtitle, onClick, composer, changed, defaults);
+    }
 }
