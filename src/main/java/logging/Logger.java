@@ -17,4 +17,9 @@ public class Logger implements validation.Validator {
         }
         return ((arrow.core.Either.Right) parsed).getValue();
     }
+
+    /** The icon of raw, kept trimmed (raw is not checked). */
+    public model.IconAsset decode(String raw) {
+        return new model.IconAsset(raw.trim());
+    }
 }

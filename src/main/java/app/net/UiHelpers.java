@@ -50,4 +50,10 @@ public final class UiHelpers {
             function.OnAmountChange onAction, function.ContentFunction onItemSelected, String label, java.util.List items) {
         screens.TransactionComposables.accountSection(1, changed, composer, account, modifier, onAction, onItemSelected, label, items);
     }
+
+    /** A colour swatch, marked when it is the selected colour (ColorItems.kt); app.data.ComposeAction restarts it. */
+    public static void ColorItem(int index, app.data.IvyColor item, long selected, functions.ContentFunction onSelect,
+            runtime.Composer2 composer, int changed) {
+        ColorItems.colorItem(index, item, selected, onSelect, composer, changed);
+    }
 }
