@@ -1,0 +1,5 @@
+package choice;
+
+/** One option of a choice list. */
+public interface Choice {
+}
