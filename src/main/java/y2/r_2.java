@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 /**
  * Short-named helpers over the real libraries: f1 is Room's DBUtil.query; h1 reads the app's string
  * resource outside a composition, through appContext (set by the Application when it is created);
- * R0 is checkArgument, z0 an internal assertion failure.
+ * R0 is checkArgument, z0 an internal assertion failure, n0 the radix check of the number parsers.
  */
 public final class r_2 {
     public static volatile Context appContext;
@@ -36,5 +36,13 @@ public final class r_2 {
     /** An internal assertion failed: throws AssertionError with message. */
     public static void z0(String message) {
         throw new AssertionError(message);
+    }
+
+    /** Returns radix when it lies in 2..36, else throws IllegalArgumentException. */
+    public static int n0(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.budget.ui
 
 import android.content.Context
@@ -406,7 +408,7 @@ abstract class UiUtils {
                 val rootRect = root.focusRect()
                 Rect(rootRect.right, rootRect.bottom, rootRect.right, rootRect.bottom)
             }
-            val nextCandidate = findBestCandidate(children, initialRect, searchDirection)
+            val nextCandidate: FocusTargetNode? = findBestCandidate(children, initialRect, searchDirection)
             return if (nextCandidate != null) onFound(nextCandidate) else false
         }
 
@@ -768,7 +770,7 @@ abstract class UiUtils {
             // Otherwise its own children are searched, and if that fails it is removed and the
             // next best is tried. Each pass either returns or removes one node, so the loop ends.
             while (focusableChildren.isNotEmpty()) {
-                val nextItem = findBestCandidate(focusableChildren, focusedChild.focusRect(), direction) ?: return false
+                val nextItem: FocusTargetNode = findBestCandidate(focusableChildren, focusedChild.focusRect(), direction) ?: return false
                 if (nextItem.fetchFocusProperties().canFocus) {
                     return onFound(nextItem)
                 }
