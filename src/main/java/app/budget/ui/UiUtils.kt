@@ -51,6 +51,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -1628,6 +1629,27 @@ abstract class UiUtils {
 
         fun composedModifier(modifier: Modifier, factory: (Modifier, Composer, Int) -> Modifier): Modifier {
             return modifier.then(c0.g_2(factory))
+        }
+
+        /** CheckBoxIcon from Java on the made-up composer (app.reorder.FlagInvoker 0 restarts it). */
+        @JvmStatic
+        fun ToggleCheckbox(modifier: c0.l_2?, checked: Boolean, onCheckedChange: ca.c_2, composer: P.q_2, changed: Int) {
+            composer.startRestartGroup(-1529514360)
+            N.composeOn(composer) { CheckBoxIcon(c0.l_2.real(modifier), checked) { onCheckedChange.invoke(it) } }
+            composer.endRestartGroup()?.block = app.reorder.FlagInvoker(modifier, checked, onCheckedChange, changed, 0)
+        }
+
+        /** PanelRow from Java on the made-up composer (app.ui.components.ButtonRow restarts it); [onChange] says nothing to draw and is only kept. */
+        @JvmStatic
+        fun ExpandablePanel(enabled: Boolean, startPadding: Float, endPadding: Float, gap: Float, onChange: ca.c_2, onClick: ca.a_2,
+                            leading: ca.e_2, trailing: X.a_2, composer: P.q_2, changed: Int) {
+            composer.startRestartGroup(-1529514358)
+            N.composeOn(composer) {
+                PanelRow(enabled, startPadding.dp, endPadding.dp, gap.dp, { onClick.invoke() },
+                    { leading.invoke(P.q_2.wrap(currentComposer), 0) }, { trailing.invoke(P.q_2.wrap(currentComposer), 0) })
+            }
+            composer.endRestartGroup()?.block =
+                app.ui.components.ButtonRow(enabled, startPadding, endPadding, gap, onChange, onClick, leading, trailing, changed)
         }
     }
 }
