@@ -30,4 +30,11 @@ public final class DataRepository {
     public static int compareKeys(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** A button with an icon and a text (buttons.IconButtons); app.ui.ToolbarContent draws it. */
+    public static void IconTextButton(c0.l_2 modifier, String text, Integer icon, boolean enabled, float size4, float size5, long startColor,
+            long textColor, long endColor, float corner, kotlin.jvm.functions.Function0 onClick, P.q_2 composer, int changed, int changed1,
+            int defaults) {
+        buttons.IconButtons.IconTextButton(modifier, text, icon, enabled, size4, size5, startColor, textColor, endColor, corner, onClick, composer);
+    }
 }

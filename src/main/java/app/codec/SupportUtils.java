@@ -202,4 +202,14 @@ public abstract class SupportUtils {
                 return "null";
         }
     }
+
+    /** setModifierInt under its other name. */
+    public static void spacerAndStartGroup(Modifier modifier, float size, Composer2 composer, int key) {
+        setModifierInt(modifier, size, composer, key);
+    }
+
+    /** renderModifiedText under its other name. */
+    public static String spacerAndString(Modifier modifier, float size, Composer2 composer, int resId, Composer2 resourceComposer) {
+        return renderModifiedText(modifier, size, composer, resId, resourceComposer);
+    }
 }

@@ -137,4 +137,25 @@ public final class ResourceHelper {
         app.ui.ScreenSectionsKt.screenLayout(header, title, items, details, primaryItems, primaryWeight, secondaryWeight, extraItems,
                 extraWeight, extraWeight2, showPrimary, showExtra, primaryAction, extraAction, listState, composer, changed, changed2);
     }
+
+    // app.ui.ToolbarContent's import and export item: sectionHeader, selectionRow and gradientButton under other names.
+
+    public static void SectionTitle(String text, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        sectionHeader(text, color, composer, changed, defaults);
+    }
+
+    public static void IconTextRow(int icon, String label, float iconPadding, String value, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        selectionRow(icon, label, iconPadding, value, onClick, composer, changed, defaults);
+    }
+
+    public static void GradientButton(int icon, String text, boolean enabled, app.ui.theme.Gradient gradient, long textColor, float iconPadding,
+            String tag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        gradientButton(icon, text, enabled, gradient, textColor, iconPadding, tag, onClick, composer, changed, defaults);
+    }
+
+    /** The section's first entry, the one its rows don't name: the CSV export, as a row that calls onClick. */
+    public static void ActionCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        actionRow(app.R.drawable.ic_share, stringResource(app.R.string.export_csv, composer), onClick, composer, 0);
+    }
 }

@@ -1,0 +1,20 @@
+package app.reorder;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs the wrapped action (ToolbarContent's close and apply buttons, kinds 27 and 28). */
+public final class InvokeAction implements ca.a_2 {
+    public final Function0 action;
+    public final int kind;
+
+    public InvokeAction(Function0 action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}
