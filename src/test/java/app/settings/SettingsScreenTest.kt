@@ -50,6 +50,8 @@ class SettingsScreenTest {
         Preferences(activity).putBoolean("hide_income", false)
         val vm = show()
         click("Hide income")
+        // The store writes off the main thread; wait for it.
+        ScreenDriver.settle { Preferences(activity).getBoolean("hide_income", false) && vm.hideIncomeState.value == true }
         assertEquals(true, Preferences(activity).getBoolean("hide_income", false))
         assertEquals(true, vm.hideIncomeState.value)
     }
