@@ -75,7 +75,8 @@ class BackupFromStartTest {
 
         click(activity.getString(R.string.restore_backup))
         pick(Intent.ACTION_GET_CONTENT, Uri.fromFile(file))
-        ScreenDriver.settle { accounts().isNotEmpty() }
+        // The tables come back one after the other; the budgets after the accounts.
+        ScreenDriver.settle { accounts().isNotEmpty() && runBlocking { db.budgetDao().findAll() }.isNotEmpty() }
         assertEquals(listOf(account), accounts())
         runBlocking {
             assertEquals(listOf(category), db.categoryDao().findAll())
