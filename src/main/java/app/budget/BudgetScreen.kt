@@ -3,6 +3,7 @@
 package app.budget
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,8 +13,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,10 +23,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import app.budget.budgets.BudgetEntry
+import app.budget.data.BudgetLimit
+import app.budget.ui.UiUtils
 import app.budget2.DisplayBudget
 import app.budgetdata.BudgetData
 import app.net.UiHelpers
@@ -71,91 +70,28 @@ fun BudgetScreenBody(state: BudgetScreenState, onEvent: (BudgetScreenAction) -> 
             modifier = Modifier.padding(24.dp),
         ) { Text("Add budget") }
     }
-    state.budgetModalData?.let { BudgetModalForm(it, onEvent) }
+    BudgetModalHost(state.budgetModalData, onEvent)
     if (state.reorderModalVisible) {
         ReorderForm(state.budgets.map { (it as DisplayBudget).budget }, onEvent)
     }
 }
 
-/** The budget modal in its plain form: name, amount, categories and accounts; save, delete (confirmed) or close. */
+/** The first-commit budget modal (UiUtils.BudgetModal) over the screen while [data] is set; its actions go to the view model. */
 @Composable
-fun BudgetModalForm(data: BudgetModalData, onEvent: (BudgetScreenAction) -> Unit) {
-    val budget: Budget? = data.budget
-    var name by remember(data.id) { mutableStateOf(budget?.name ?: "") }
-    var amount by remember(data.id) { mutableStateOf(budget?.amount?.let { formatAmount(it).replace(",", "") } ?: "") }
-    var categories by remember(data.id) { mutableStateOf(budget?.parseCategoryIds() ?: emptyList()) }
-    var accounts by remember(data.id) { mutableStateOf(budget?.parseAccountIds() ?: emptyList()) }
-    var confirmDelete by remember(data.id) { mutableStateOf(false) }
-    val close = { onEvent(OnBudgetModalData(null)) }
-    AlertDialog(
-        onDismissRequest = close,
-        title = { Text(if (budget == null) "New budget" else "Edit budget") },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(name, { name = it }, Modifier.testTag("budget_name"), label = { Text("Name") })
-                OutlinedTextField(amount, { amount = it }, Modifier.testTag("budget_amount"), label = { Text("Amount (${data.baseCurrency})") })
-                Text("Categories")
-                for (item in data.categories) {
-                    val category = item as categories.Category
-                    CheckRow(category.name, category.id in categories) {
-                        categories = if (category.id in categories) categories - category.id else categories + category.id
-                    }
-                }
-                Text("Accounts")
-                for (item in data.accounts) {
-                    val account = item as model.Account
-                    CheckRow(account.name, account.id in accounts) {
-                        accounts = if (account.id in accounts) accounts - account.id else accounts + account.id
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                val value = amount.toDoubleOrNull() ?: 0.0
-                if (budget == null) {
-                    onEvent(OnCreateBudget(BudgetData(name, value, Budget.serializeIds(categories), Budget.serializeIds(accounts))))
-                } else {
-                    onEvent(
-                        OnEditBudget(
-                            Budget(name, value, Budget.serializeIds(categories), Budget.serializeIds(accounts), budget.isSynced, budget.isDeleted, budget.orderId, budget.id),
-                        ),
-                    )
-                }
-                close()
-            }) { Text(if (budget == null) "Add" else "Save") }
-        },
-        dismissButton = {
-            Row {
-                if (budget != null) {
-                    TextButton(onClick = { confirmDelete = true }) { Text("Delete") }
-                }
-                TextButton(onClick = close) { Text("Close") }
-            }
-        },
-    )
-    if (confirmDelete && budget != null) {
-        AlertDialog(
-            onDismissRequest = { confirmDelete = false },
-            title = { Text(stringResource(R.string.delete_budget_title)) },
-            text = { Text(stringResource(R.string.delete_budget_message, name)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmDelete = false
-                    onEvent(OnDeleteBudget(budget))
-                    close()
-                }) { Text("Delete") }
-            },
-            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("Cancel") } },
-        )
+private fun BudgetModalHost(data: BudgetModalData?, onEvent: (BudgetScreenAction) -> Unit) {
+    val entry = remember(data) {
+        data?.let { BudgetEntry(it.id, it.budget?.let(::BudgetLimit), it.budget?.let { b -> formatAmount(b.amount) } ?: "", it.categories.filterIsInstance<categories.Category>()) }
     }
-}
-
-@Composable
-private fun CheckRow(label: String, checked: Boolean, onToggle: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onToggle)) {
-        Checkbox(checked, { onToggle() })
-        Text(label, Modifier.padding(top = 12.dp))
+    Box(Modifier.fillMaxSize()) {
+        with(UiUtils) {
+            BudgetModal(
+                budget = entry,
+                onCreate = { onEvent(OnCreateBudget(BudgetData(it.name, it.amount, it.categories, it.accounts))) },
+                onEdit = { onEvent(OnEditBudget(it.real)) },
+                onDelete = { onEvent(OnDeleteBudget(it.real)) },
+                dismiss = { onEvent(OnBudgetModalData(null)) },
+            )
+        }
     }
 }
 

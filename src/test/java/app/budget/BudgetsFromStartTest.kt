@@ -21,12 +21,20 @@ class BudgetsFromStartTest {
 
     private fun budgets() = runBlocking { db.budgetDao().findAll() }.filter { !it.isDeleted }.sortedBy { it.orderId }
 
+    /** The first-commit budget modal takes the amount through its keypad: [back] deletes, then the digits, then Set. */
+    private fun keypad(back: Int, digits: String) {
+        ScreenDriver.click("modal_amount")
+        repeat(back) { ScreenDriver.click("key_<") }
+        digits.forEach { ScreenDriver.click("key_$it") }
+        ScreenDriver.click("amount_keypad_set")
+    }
+
     private fun add(name: String, amount: String) {
         ScreenDriver.clickText("Add budget")
-        ScreenDriver.type("budget_name", name)
-        ScreenDriver.type("budget_amount", amount)
+        ScreenDriver.type("modal_name_input", name)
+        keypad(0, amount)
         ScreenDriver.clickText("Food")
-        ScreenDriver.clickText("Add")
+        ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().any { it.name == name } && ScreenDriver.texts().contains(name) }
     }
 
@@ -42,8 +50,8 @@ class BudgetsFromStartTest {
         assertEquals(food.id.toString(), budgets().first { it.name == "Groceries" }.categoryIdsSerialized)
 
         ScreenDriver.clickText("Dining")
-        ScreenDriver.type("budget_amount", "75")
-        ScreenDriver.clickText("Save")
+        keypad(2, "75")
+        ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().first { it.name == "Dining" }.amount == 75.0 }
         assertEquals(75.0, budgets().first { it.name == "Dining" }.amount, 0.0)
 
@@ -54,10 +62,8 @@ class BudgetsFromStartTest {
         assertEquals(listOf("Dining", "Groceries"), budgets().map { it.name })
 
         ScreenDriver.clickText("Groceries")
-        ScreenDriver.clickText("Delete")
-        // the confirm dialog over the budget's modal: its Delete is the last one on screen
-        ScreenDriver.settle { "Cancel" in ScreenDriver.texts() }
-        ScreenDriver.nodes().filter { ScreenDriver.showsText(it, "Delete") }.last().let(ScreenDriver::clickNode)
+        ScreenDriver.click("budget_delete")
+        ScreenDriver.click("confirm_dialog_confirm")
         ScreenDriver.settle { budgets().none { it.name == "Groceries" } }
         assertEquals(listOf("Dining"), budgets().map { it.name })
         assertTrue("Groceries" !in ScreenDriver.texts())
