@@ -2,8 +2,8 @@ package app.reorder;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs the wrapped action (ToolbarContent's close and apply buttons, kinds 27 and 28). */
-public final class InvokeAction implements ca.a_2 {
+/** Runs the wrapped action (ToolbarContent's close and apply buttons, kinds 27 and 28; as TaggedAction, 14 and 15). */
+public class InvokeAction implements ca.a_2 {
     public final Function0 action;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class InvokeAction implements ca.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         action.invoke();
         return kotlin.Unit.INSTANCE;
     }
