@@ -145,6 +145,12 @@ public abstract class SupportUtils {
         composer.endGroup(second);
     }
 
+    public static void applyAndSetFlags(Modifier modifier, float size, Composer2 composer, boolean first, boolean second) {
+        DaoContext.emit(composer, d_2.o(modifier, size));
+        composer.endGroup(first);
+        composer.endGroup(second);
+    }
+
     public static String renderModifiedText(Modifier modifier, float size, Composer2 composer, int resId, Composer2 resourceComposer) {
         DaoContext.emit(composer, d_2.e(modifier, size));
         return ResourceHelper.stringResource(resId, resourceComposer);

@@ -33,4 +33,10 @@ public final class UiHelpers {
     public static void clickableItem(int year, String title, String subtitle, ca.a_2 onClick, P.q_2 composer, int changed, int defaults) {
         PickerItemsKt.clickableItem(year, title, subtitle, onClick, composer, changed, defaults);
     }
+
+    /** The amount field (AmountField.kt): value in a text field of at most maxLength characters; the hint and the flag are not drawn. */
+    public static void AmountInputField(c0.l_2 modifier, app.entry.EntryValue value, String hint, boolean flag, int maxLength,
+            ca.c_2 onFocusChange, ca.c_2 onValueChange, P.q_2 composer, int changed, int defaults) {
+        AmountFieldKt.amountInputField(modifier, value, maxLength, onFocusChange, onValueChange, composer);
+    }
 }

@@ -19,4 +19,10 @@ object DbUtil {
             }
         }
     }
+
+    /** A section's label: [text] in bold. */
+    @JvmStatic
+    fun sectionLabel(changed: Int, composer: P.q_2, text: String) {
+        N.composeOn(composer) { Text(text, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) }
+    }
 }

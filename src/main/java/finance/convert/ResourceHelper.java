@@ -158,4 +158,16 @@ public final class ResourceHelper {
     public static void ActionCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         actionRow(app.R.drawable.ic_share, stringResource(app.R.string.export_csv, composer), onClick, composer, 0);
     }
+
+    /** A calculator key (Rows.kt): text on a button tagged tag that calls onClick; the two colours and the size are not drawn. */
+    public static void KeyboardKey(String text, String tag, long color, long textColor, float size, ca.a_2 onClick, P.q_2 composer,
+            int changed, int defaults) {
+        RowsKt.keyboardKey(text, tag, onClick, composer);
+    }
+
+    /** The calculator's keyboard (Rows.kt): digits, separator, backspace, the four operator keys and the equals key. */
+    public static void AmountKeyboard(boolean enabled, ca.c_2 onInput, ca.a_2 onSeparator, float size, X.a_2 key1, X.a_2 key2, X.a_2 key3,
+            X.a_2 key4, X.a_2 equals, ca.a_2 onBackspace, P.q_2 composer, int changed, int defaults) {
+        RowsKt.amountKeyboard(onInput, onSeparator, java.util.List.of(key1, key2, key3, key4), equals, onBackspace, composer);
+    }
 }

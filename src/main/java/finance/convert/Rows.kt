@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import function.ComposableFunction
@@ -87,4 +88,34 @@ fun textInputRow(enabled: Boolean, onChange: ca.c_2, label: String, size: Int, t
     composer.startRestartGroup(-1532427493)
     N.composeOn(composer) { androidx.compose.material3.OutlinedTextField(text, { onChange.invoke(it) }, enabled = enabled, label = { Text(label) }) }
     composer.endRestartGroup()?.block = app.ui.components.LabelledContent(enabled, onChange, label, size, text, changed, flags)
+}
+
+/** A calculator key: [text] on a button tagged [tag] that calls [onClick]. */
+fun keyboardKey(text: String, tag: String, onClick: ca.a_2, composer: P.q_2) {
+    N.composeOn(composer) { TextButton({ onClick.invoke() }, Modifier.testTag(tag)) { Text(text) } }
+}
+
+/**
+ * The calculator's keyboard: a digit key hands its digit to [onInput], the separator key (the locale's)
+ * calls [onSeparator] and "<" [onBackspace]; the four [operators] end the four rows and [equals] is under them.
+ */
+fun amountKeyboard(onInput: ca.c_2, onSeparator: ca.a_2, operators: List<X.a_2>, equals: X.a_2, onBackspace: ca.a_2, composer: P.q_2) {
+    val separator = java.text.DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+    N.composeOn(composer) {
+        Column {
+            listOf("789", "456", "123", "s0<").forEachIndexed { row, keys ->
+                Row {
+                    for (key in keys) {
+                        when (key) {
+                            's' -> keyboardKey(separator, "key_separator", onSeparator, P.q_2.wrap(currentComposer))
+                            '<' -> keyboardKey("<", "key_<", onBackspace, P.q_2.wrap(currentComposer))
+                            else -> TextButton({ onInput.invoke(key.toString()) }, Modifier.testTag("key_$key")) { Text(key.toString()) }
+                        }
+                    }
+                    operators[row].invoke(this, P.q_2.wrap(currentComposer), 0)
+                }
+            }
+            Row { equals.invoke(this, P.q_2.wrap(currentComposer), 0) }
+        }
+    }
 }

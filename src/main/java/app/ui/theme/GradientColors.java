@@ -38,6 +38,7 @@ public abstract class GradientColors
     public static final long lavender;
     public static final long ivory;
     public static final long transparent;
+    public static final long gray = theme.ColorConstants.gray;
     public static final Gradient warmGradient;
     public static final Gradient coolGradient;
     public static final Gradient mintGradient;
