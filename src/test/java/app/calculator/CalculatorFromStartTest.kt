@@ -1,0 +1,41 @@
+package app.calculator
+
+import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** D3: the started app's transaction editor opens the calculator; 12+30 worked out with "=" and Set is the saved amount. */
+@RunWith(RobolectricTestRunner::class)
+class CalculatorFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    @Test
+    fun calculatedAmountIsTheEditorsAndSaved() {
+        ScreenDriver.openEditor(activity)
+        ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
+        ScreenDriver.click("btn_calculator")
+        ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
+        listOf("1", "2", "+", "3", "0").forEach { ScreenDriver.click("key_$it") }
+        // The editor has its own "=" key; the calculator's is the dialog's, the last one.
+        ScreenDriver.clickNode(ScreenDriver.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "key_=" })
+        assertEquals(true, "42" in ScreenDriver.texts())
+        ScreenDriver.click("calculator_set")
+        val amount = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
+        assertEquals("42", amount.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+        ScreenDriver.click("save")
+        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
+        val saved = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
+        assertEquals(42.0, saved.amount.toDouble(), 0.0)
+    }
+}
