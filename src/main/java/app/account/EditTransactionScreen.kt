@@ -9,14 +9,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.window.Dialog
 import app.R
-import app.ui.components.AmountModalLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,8 +34,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     val scope = rememberCoroutineScope()
     val t = vm.display.value
     var amount by remember { mutableStateOf(vm.amountInput.text.value) }
-    var calculator by remember { mutableStateOf<P.Z_2?>(null) }
-    val separator = remember { java.text.DecimalFormatSymbols.getInstance().decimalSeparator.toString() }
+    var calculator by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
             TransactionType.values().forEach { type ->
@@ -57,28 +52,20 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                     scope.launch { vm.onAmountChanged(result) }
                 }
             }, Modifier.testTag("key_=")) { Text("=") }
-            TextButton(onClick = { calculator = P.r_2.M(amount, structuralEqualityPolicy<Any?>()) }, Modifier.testTag("btn_calculator")) {
+            TextButton(onClick = { calculator = true }, Modifier.testTag("btn_calculator")) {
                 Text(stringResource(R.string.calculator))
             }
         }
-        calculator?.let { expression ->
-            // The calculator (AmountModalLambda's keyboard screen) over the editor; Set hands the worked-out amount to it.
-            Dialog(onDismissRequest = { calculator = null }) {
-                Surface {
-                    Column {
-                        AmountModalLambda(2, expression, separator).invoke(this, P.q_2.wrap(currentComposer), 0)
-                        Button(onClick = {
-                            val result = AmountKeyAction.calculate(expression.value as String, separator)
-                            if (result != null) {
-                                amount = AmountKeyAction.format(result, ".")
-                                scope.launch { vm.onAmountChanged(result) }
-                            }
-                            calculator = null
-                        }, Modifier.testTag("calculator_set")) { Text(stringResource(R.string.set)) }
-                    }
+        // The calculator (AmountModalLambda's keyboard screen, UiHelper.CalculatorSheet); Set hands the worked-out amount over.
+        app.ui4.calculatorSheet(androidx.compose.foundation.layout.b_2.instance, amount.toDoubleOrNull(), calculator,
+            stringResource(R.string.calculator), object : ca.a_2 { override fun b(): Any? { calculator = false; return Unit } }, null,
+            object : ca.c_2 {
+                override fun m(p1: Any?): Any? {
+                    amount = AmountKeyAction.format(p1 as Double, ".")
+                    scope.launch { vm.onAmountChanged(p1) }
+                    return Unit
                 }
-            }
-        }
+            }, P.q_2.wrap(currentComposer), 0)
         Text("Account")
         Row {
             vm.accounts.value.forEach { a ->

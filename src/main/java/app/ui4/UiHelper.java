@@ -46,4 +46,10 @@ public final class UiHelper {
         DialogsKt.accountDialog(scope, title, text, visible, checked, onCheckedChange, onDismiss, id, label, detail, number, onConfirm,
                 composer, changed, changed1);
     }
+
+    /** The calculator in a dialog (Dialogs.kt); app.ui.components.DialogContentLambda 1 restarts it. */
+    public static void CalculatorSheet(androidx.compose.foundation.layout.b_2 scope, Double initial, boolean visible, String text, ca.a_2 onDismiss,
+            java.util.UUID id, ca.c_2 onResult, P.q_2 composer, int changed) {
+        DialogsKt.calculatorSheet(scope, initial, visible, text, onDismiss, id, onResult, composer, changed);
+    }
 }

@@ -170,4 +170,10 @@ public final class ResourceHelper {
             X.a_2 key4, X.a_2 equals, ca.a_2 onBackspace, P.q_2 composer, int changed, int defaults) {
         RowsKt.amountKeyboard(onInput, onSeparator, java.util.List.of(key1, key2, key3, key4), equals, onBackspace, composer);
     }
+
+    /** An amount to edit in a dialog (app/ui4/Dialogs.kt); app.ui.components.DialogContentLambda 0 restarts it. */
+    public static void AmountDialog(androidx.compose.foundation.layout.b_2 scope, String text, app.entry.EntryValue value, boolean visible,
+            ca.a_2 onDismiss, java.util.UUID id, ca.c_2 onResult, P.q_2 composer, int changed) {
+        app.ui4.DialogsKt.amountDialog(scope, text, value, visible, onDismiss, id, onResult, composer, changed);
+    }
 }
