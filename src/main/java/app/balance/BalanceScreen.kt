@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 
@@ -41,7 +42,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
             text = {
                 Column {
                     Text("Balance: ${formatAmount(data.balance)} ${data.currency}")
-                    OutlinedTextField(text, { text = it }, label = { Text("Buffer (${data.currency})") })
+                    OutlinedTextField(text, { text = it }, Modifier.testTag("buffer_value"), label = { Text("Buffer (${data.currency})") })
                 }
             },
             confirmButton = {

@@ -20,7 +20,10 @@ import theme.AppTheme
 import java.time.Instant
 import java.util.UUID
 
-/** H1, H3 and H4 from the started app: statistics per category, a search by a word of a note, an overview entry's page. */
+/**
+ * H1-H4 from the started app: statistics per category, a search by a word of a note, the balance against the
+ * buffer (set in its modal), an overview entry's page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReportsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -51,6 +54,14 @@ class ReportsFromStartTest {
         ScreenDriver.type("search_query", " LUNCH ")
         ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
         assertTrue("Lunch with the team" in ScreenDriver.texts())
+
+        open("balance") { "Balance: -12.50 EUR" in it }
+        assertTrue("Buffer: 0.00 EUR" in ScreenDriver.texts())
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.type("buffer_value", "5")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Above the buffer: -17.50 EUR" in ScreenDriver.texts() }
+        assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
 
         open("overview") { "Cash" in it }
         ScreenDriver.clickText("Cash")
