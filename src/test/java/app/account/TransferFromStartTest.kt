@@ -1,0 +1,63 @@
+package app.account
+
+import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import theme.AppTheme
+import java.util.UUID
+
+/** D1-D2 from the started app: a transfer between accounts in two currencies, converted at the stored rate, then edited. */
+@RunWith(RobolectricTestRunner::class)
+class TransferFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    private fun stored() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
+
+    @Test
+    fun transferIsConvertedSavedAndEdited() {
+        val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+        val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.accountDao().save(cash)
+            db.accountDao().save(bank)
+            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.1, false))
+        }
+        activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
+        ScreenDriver.settle { "To" in ScreenDriver.texts() && "Bank" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Cash")
+        // the target row is the second one that names the bank
+        ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Bank") })
+        ScreenDriver.type("amount", "50")
+        ScreenDriver.click("key_=")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD 1.1 = 55") } }
+        ScreenDriver.click("save")
+        ScreenDriver.settle { stored().isNotEmpty() }
+        val saved = stored().single()
+        assertEquals(TransactionType.TRANSFER, saved.type)
+        assertEquals(cash.id, saved.accountId)
+        assertEquals(bank.id, saved.toAccountId)
+        assertEquals(55.0, saved.toAmount!!, 1e-9)
+
+        // edit: the saved transfer opens again and a new amount converts and replaces it
+        activity.navigator.navigate(AccountRequest(saved.id, TransactionType.TRANSFER))
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
+        ScreenDriver.type("amount", "20")
+        ScreenDriver.click("key_=")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { stored().single().amount == 20.0 }
+        assertEquals(22.0, stored().single().toAmount!!, 1e-9)
+    }
+}
