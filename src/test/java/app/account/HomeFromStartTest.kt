@@ -1,0 +1,45 @@
+package app.account
+
+import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import theme.AppTheme
+import java.util.UUID
+
+/** D1, D5-D6 from the started app: an expense and an income added in the editor show in the home screen's period totals and list. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFromStartTest {
+    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    private fun add(type: TransactionType, amount: String) {
+        activity.navigator.navigate(AccountRequest(null, type))
+        ScreenDriver.settle { ScreenDriver.texts().any { it == "[Cash]" } }
+        ScreenDriver.type("amount", amount)
+        ScreenDriver.click("save")
+        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).any { (it as com.ivy.data.db.entity.TransactionEntity).type == type } }
+    }
+
+    @Test
+    fun addedTransactionsShowInThePeriodTotals() {
+        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID())) }
+        ScreenDriver.saveAccount(activity)
+        add(TransactionType.EXPENSE, "12.5")
+        add(TransactionType.INCOME, "100")
+        activity.openRoute("home")
+        ScreenDriver.settle { "Income 100.0 USD" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.5 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts())
+        // the previous period has none of them
+        ScreenDriver.clickText("<")
+        ScreenDriver.settle { "Income 0.0 USD" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 0.0 USD" in ScreenDriver.texts())
+    }
+}
