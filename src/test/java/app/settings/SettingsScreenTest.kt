@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.R
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.prefs.Preferences
@@ -94,5 +95,25 @@ class SettingsScreenTest {
         ScreenDriver.settle { runBlocking { rates.findAll() }.size == 7 }
         // EUR→USD 1.0862 over EUR→GBP 0.8541.
         assertEquals(1.0862 / 0.8541, runBlocking { rates.findAll() }.single { it.baseCurrency == "GBP" && it.currency == "USD" }.rate, 1e-9)
+    }
+
+    @Test
+    fun nameAndStartDayOnTheScreenAreStored() {
+        val vm = show()
+        val settings = (vm.database as IvyRoomDatabase).settingsDao()
+        fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == tag
+        }
+        scrolledTo("name")
+        ScreenDriver.type("name", "Alex")
+        ScreenDriver.settle { runBlocking { settings.findFirst() }?.name == "Alex" }
+        assertEquals("Alex", runBlocking { settings.findFirst() }!!.name)
+
+        scrolledTo(activity.getString(R.string.start_date_of_month))
+        ScreenDriver.clickScrolled(31, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "choice_15"
+        }
+        ScreenDriver.settle { "15" in ScreenDriver.texts() }
+        assertEquals(15, vm.startDateOfMonthState.e())
     }
 }
