@@ -10,6 +10,7 @@ import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.prefs.Preferences
 import app.sync.SyncCallback
+import app.theme.ThemeRepository
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
+import theme.AppTheme
 
 /** The settings screen of the started app, its rows clicked as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,8 +100,15 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun nameAndStartDayOnTheScreenAreStored() {
+    fun nameStartDayAndThemeOnTheScreenAreStored() {
+        ThemeRepository.set(AppTheme.AUTO)
         val vm = show()
+        // the theme row names the theme; a click steps to the next one and stores it
+        ScreenDriver.clickText(activity.getString(R.string.theme_automatic))
+        ScreenDriver.settle { activity.getString(R.string.theme_amoled_dark) in ScreenDriver.texts() }
+        assertEquals(AppTheme.AMOLED_DARK, ThemeRepository.get())
+        ThemeRepository.set(AppTheme.AUTO)
+
         val settings = (vm.database as IvyRoomDatabase).settingsDao()
         fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
             it.config.getOrNull(SemanticsProperties.TestTag) == tag
