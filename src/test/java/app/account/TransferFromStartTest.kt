@@ -10,6 +10,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import theme.AppTheme
 import java.util.UUID
 
-/** D1-D2 from the started app: a transfer between accounts in two currencies, converted at the stored rate, then edited. */
+/**
+ * D1-D2 and G3 from the started app: a transfer between accounts in two currencies, converted at the stored rate,
+ * then edited; the accounts' total converts back to the base currency.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -59,5 +63,10 @@ class TransferFromStartTest {
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().single().amount == 20.0 }
         assertEquals(22.0, stored().single().toAmount!!, 1e-9)
+
+        // G3: the accounts' total in the base currency converts the bank's 22 USD back to 20 EUR against the cash's -20 EUR
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Total balance: 0.00 EUR" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.00 EUR" in ScreenDriver.texts())
     }
 }
