@@ -2,7 +2,11 @@ package app.budget
 
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import theme.AppTheme
+import java.time.Instant
 import java.util.UUID
 
-/** E2-E3 from the started app: budgets are added, edited, reordered and deleted on the budgets screen. */
+/** E1-E3 from the started app: budgets are added (each shows its spent amount against its limit), edited, reordered and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class BudgetsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -41,13 +47,23 @@ class BudgetsFromStartTest {
     @Test
     fun budgetsAreAddedEditedReorderedAndDeleted() {
         val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
-        runBlocking { db.categoryDao().save(food) }
+        val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.accountDao().save(cash)
+            db.categoryDao().save(food)
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 12.5, null, null, "Lunch", null, Instant.now(),
+                food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
         activity.openRoute("budgets")
         // loaded: the summary (with its Reorder button) shows
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
         add("Groceries", "100")
         add("Dining", "50")
         assertEquals(food.id.toString(), budgets().first { it.name == "Groceries" }.categoryIdsSerialized)
+        // each budget's spent amount (the food expense) against its limit
+        ScreenDriver.settle { "12.50 / 100.00 EUR" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "12.50 / 50.00 EUR" in ScreenDriver.texts())
 
         ScreenDriver.clickText("Dining")
         keypad(2, "75")
