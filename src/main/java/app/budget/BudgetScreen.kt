@@ -5,25 +5,25 @@ package app.budget
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
+import android.view.View
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import app.budget.budgets.BudgetEntry
 import app.budget.data.BudgetLimit
 import app.budget.ui.UiUtils
@@ -95,31 +95,42 @@ private fun BudgetModalHost(data: BudgetModalData?, onEvent: (BudgetScreenAction
     }
 }
 
-/** The reorder modal in its plain form: move a budget up, then Done hands the new order on. */
-@Composable
-fun ReorderForm(budgets: List<Budget>, onEvent: (BudgetScreenAction) -> Unit) {
-    var order by remember(budgets) { mutableStateOf(budgets) }
-    AlertDialog(
-        onDismissRequest = { onEvent(OnReorderModalVisible(false)) },
-        title = { Text("Reorder") },
-        text = {
-            Column {
-                order.forEachIndexed { index, budget ->
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(budget.name, Modifier.weight(1f).padding(top = 12.dp))
-                        TextButton(enabled = index > 0, onClick = {
-                            order = order.toMutableList().apply { add(index - 1, removeAt(index)) }
-                        }) { Text("Up") }
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                onEvent(OnReorder(order))
-                onEvent(OnReorderModalVisible(false))
-            }) { Text("Done") }
-        },
-    )
+/** A budget in the reorder list, at its order number. */
+private class ReorderEntry(val budget: Budget, private val position: Double) : app.model.DisplayItem {
+    override fun getPosition(): Double = position
+    override fun withPosition(position: Double): app.model.DisplayItem = ReorderEntry(budget, position)
 }
 
+/**
+ * The reorder modal: the first-commit drag list (RecyclerViewFactory, a row a budget behind its drag handle) and
+ * done button (ReorderScreenLambda, "reorder_done"), which hands the new order on and closes.
+ */
+@Composable
+fun ReorderForm(budgets: List<Budget>, onEvent: (BudgetScreenAction) -> Unit) {
+    val orders = remember(budgets) { P.i0_2.wrap(mutableStateOf<Any?>(emptyMap<Any?, Any?>())) }
+    val items = remember(budgets) { P.i0_2.wrap(mutableStateOf<Any?>(budgets.map { ReorderEntry(it, it.orderId) })) }
+    val reordered = remember(budgets) { P.i0_2.wrap(mutableStateOf<Any?>(null)) }
+    val rows = remember {
+        X.a_2(2, app.reorder.ItemUpdateAction(X.a_2(1, object : ca.g_2 {
+            override fun i(index: Any?, item: Any?, composer: Any?, changed: Any?): Any {
+                N.composeOn(composer!!) { Text((item as ReorderEntry).budget.name, Modifier.padding(16.dp)) }
+                return Unit
+            }
+        }, true)), true)
+    }
+    val close = object : ca.a_2 { override fun b(): Any { onEvent(OnReorderModalVisible(false)); return Unit } }
+    val save = object : ca.c_2 {
+        override fun m(p1: Any?): Any { onEvent(OnReorder((p1 as List<*>).map { (it as ReorderEntry).budget })); return Unit }
+    }
+    // the order numbers of the moved budgets need no call of their own: the new list renumbers them all
+    val moved = object : ca.f { override fun j(p1: Any?, p2: Any?, p3: Any?): Any = Unit }
+    Dialog(onDismissRequest = { onEvent(OnReorderModalVisible(false)) }) {
+        Surface {
+            Column {
+                Text("Reorder", Modifier.padding(16.dp))
+                AndroidView({ app.reorder.RecyclerViewFactory(0L, rows, orders, items, reordered).m(it) as View }, Modifier.fillMaxWidth())
+                app.reorder.ReorderScreenLambda(items, orders, reordered, close, save, moved).k(P.q_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+}
