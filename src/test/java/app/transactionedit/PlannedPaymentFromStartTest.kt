@@ -31,6 +31,9 @@ class PlannedPaymentFromStartTest {
         assertEquals(IntervalType.MONTH, rule.intervalType)
         assertEquals(30.0, rule.amount, 0.0)
         activity.openRoute("home")
+        // the upcoming section's card shows the planned expense; a click on it opens its list
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("30.00") } }
+        ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })
     }
