@@ -2,19 +2,12 @@ package app.reorder;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs the wrapped action (ToolbarContent's close and apply buttons, kinds 27 and 28; as TaggedAction, 14 and 15). */
-public class InvokeAction implements ca.a_2 {
-    public final Function0 action;
-    public final int kind;
-
+/**
+ * Runs the wrapped action (ToolbarContent's close and apply buttons, kinds 27 and 28; as TaggedAction, 14 and 15):
+ * the settings rows' ClickCallback under another name.
+ */
+public class InvokeAction extends app.settings.ClickCallback {
     public InvokeAction(Function0 action, int kind) {
-        this.action = action;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        action.invoke();
-        return kotlin.Unit.INSTANCE;
+        super(action, kind);
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 /** A settings row's click: calls the row's action (kind 7 the theme row, 8 the language row). */
-public final class ClickCallback implements ca.a_2 {
+public class ClickCallback implements ca.a_2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
