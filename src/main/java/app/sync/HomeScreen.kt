@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
+import app.ledger.Transaction
+import app.state.ListState
 import app.ui.theme.GradientColors
 import app.ui3.UpcomingSummaryCard
 
@@ -33,29 +35,31 @@ fun HomeScreen(vm: AppViewModel) {
         if (vm.visible.value) Text("Balance ${vm.balance.value} $currency", Modifier.testTag("balance"))
         Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
         Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
-        // the first-commit section cards (SummaryItem's colours and titles): a click expands or collapses the section
-        val upcoming = vm.itemsState.value
-        UpcomingSummaryCard(upcoming.expanded, stringResource(R.string.upcoming), Color(GradientColors.pinkTint.toULong()), currency,
-            maxOf(upcoming.total, 0.0), maxOf(-upcoming.total, 0.0)) { vm.onEvent(SetExpanded(it)) }
-        if (upcoming.expanded) upcoming.items.forEach { item ->
-            val t = item.value
-            Row {
-                Text("${t.title ?: ""} ${t.amount} ${t.dueDate}")
-                TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
-                TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
-            }
+        PaymentsSection(vm, vm.itemsState.value, stringResource(R.string.upcoming), GradientColors.pinkTint, currency, skip = true) {
+            vm.onEvent(SetExpanded(it))
         }
-        val overdue = vm.secondaryState.value
-        UpcomingSummaryCard(overdue.expanded, stringResource(R.string.overdue), Color(GradientColors.peach.toULong()), currency,
-            maxOf(overdue.total, 0.0), maxOf(-overdue.total, 0.0)) { vm.onEvent(SetSecondaryExpanded(it)) }
-        if (overdue.expanded) overdue.items.forEach { item ->
-            val t = item.value
-            Row {
-                Text("${t.title ?: ""} ${t.amount} ${t.dueDate}")
-                TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
-            }
+        PaymentsSection(vm, vm.secondaryState.value, stringResource(R.string.overdue), GradientColors.peach, currency, skip = false) {
+            vm.onEvent(SetSecondaryExpanded(it))
         }
         Text("History (${vm.historyCount.value})")
         vm.history.value.forEach { t -> Text("${t.type} ${t.title ?: ""} ${t.amount}") }
+    }
+}
+
+/**
+ * The first-commit section card (SummaryItem's title and colour) over the section's payments, listed while it is
+ * expanded; a click on the card hands the new expanded state to [onExpand]. Upcoming payments can be skipped.
+ */
+@Composable
+private fun PaymentsSection(vm: AppViewModel, section: ListState<Transaction>, title: String, color: Long, currency: String,
+                            skip: Boolean, onExpand: (Boolean) -> Unit) {
+    UpcomingSummaryCard(section.expanded, title, Color(color.toULong()), currency, maxOf(section.total, 0.0), maxOf(-section.total, 0.0), setExpanded = onExpand)
+    if (section.expanded) section.items.forEach { item ->
+        val t = item.value
+        Row {
+            Text("${t.title ?: ""} ${t.amount} ${t.dueDate}")
+            TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
+            if (skip) TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
+        }
     }
 }
