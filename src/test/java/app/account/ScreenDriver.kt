@@ -19,7 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.factory.ActivityComponent
+import app.reorder.ReorderAdapter
+import app.reorder.SwipeCallback
 import app.request.AccountRequest
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
@@ -73,10 +77,24 @@ class ScreenDriver(content: @Composable () -> Unit) {
                 if (v is ViewRootForTest) out += v
                 if (v is ViewGroup) (0 until v.childCount).forEach { view(v.getChildAt(it)) }
             }
+            windowViews().forEach(::view)
+            return out
+        }
+
+        /** The root view of every window: the activity's and a dialog's. */
+        fun windowViews(): List<View> {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-            views.filterIsInstance<View>().forEach(::view)
-            return out
+            return views.filterIsInstance<View>()
+        }
+
+        /** What a finger does on a reorder list's drag handle: the row at from moves to to and is dropped. */
+        fun drag(list: RecyclerView, from: Int, to: Int) {
+            val helper = (list.adapter as ReorderAdapter).itemTouchHelper.touchHelper
+            val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as SwipeCallback
+            val moved = list.findViewHolderForAdapterPosition(from)!!
+            callback.onMove(list, moved, list.findViewHolderForAdapterPosition(to)!!)
+            callback.clearView(list, moved)
         }
 
         /** The semantics nodes of every window's compose root. */

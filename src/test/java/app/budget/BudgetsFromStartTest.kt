@@ -2,11 +2,8 @@ package app.budget
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ScreenDriver
-import app.reorder.ReorderAdapter
-import app.reorder.SwipeCallback
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
@@ -54,19 +51,8 @@ class BudgetsFromStartTest {
     private fun reorderList(): RecyclerView? {
         fun find(view: View): RecyclerView? =
             view as? RecyclerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return roots.filterIsInstance<View>().firstNotNullOfOrNull { find(it) }
+        return ScreenDriver.windowViews().firstNotNullOfOrNull { find(it) }
             ?.takeIf { it.adapter?.itemCount == 2 }?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-    }
-
-    /** What a finger does on the drag handle: the row at from moves to to and is dropped. */
-    private fun drag(list: RecyclerView, from: Int, to: Int) {
-        val helper = (list.adapter as ReorderAdapter).itemTouchHelper.touchHelper
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as SwipeCallback
-        val moved = list.findViewHolderForAdapterPosition(from)!!
-        callback.onMove(list, moved, list.findViewHolderForAdapterPosition(to)!!)
-        callback.clearView(list, moved)
     }
 
     @Test
@@ -99,7 +85,7 @@ class BudgetsFromStartTest {
         // the reorder modal's drag list: Dining (second) is dragged above Groceries, then Done
         ScreenDriver.clickText("Reorder")
         ScreenDriver.settle { reorderList() != null }
-        drag(reorderList()!!, 1, 0)
+        ScreenDriver.drag(reorderList()!!, 1, 0)
         ScreenDriver.click("reorder_done")
         ScreenDriver.settle { budgets().first().name == "Dining" }
         assertEquals(listOf("Dining", "Groceries"), budgets().map { it.name })

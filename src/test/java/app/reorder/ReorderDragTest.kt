@@ -3,6 +3,7 @@ package app.reorder
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.recyclerview.widget.RecyclerView
+import app.account.ScreenDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +26,6 @@ class ReorderDragTest {
     private val orders = P.i0_2.wrap(mutableStateOf(emptyMap<Any?, Any?>()))
     private val items = P.i0_2.wrap(mutableStateOf<Any?>(listOf(a, b, c)))
     private val reordered = P.i0_2.wrap(mutableStateOf<Any?>(null))
-    private lateinit var callback: SwipeCallback
     private lateinit var list: RecyclerView
 
     @Before
@@ -35,19 +35,12 @@ class ReorderDragTest {
             override fun i(index: Any?, item: Any?, composer: Any?, changed: Any?): Any = Unit
         }, true)
         list = RecyclerViewFactory(0L, X.a_2(2, ItemUpdateAction(rows), true), orders, items, reordered).m(activity) as RecyclerView
-        val helper = (list.adapter as ReorderAdapter).itemTouchHelper.touchHelper
-        callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback")
-            .apply { isAccessible = true }.get(helper) as SwipeCallback
         activity.setContentView(list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
     }
 
-    private fun drag(from: Int, to: Int) {
-        val moved = list.findViewHolderForAdapterPosition(from)!!
-        callback.onMove(list, moved, list.findViewHolderForAdapterPosition(to)!!)
-        callback.clearView(list, moved)
-    }
+    private fun drag(from: Int, to: Int) = ScreenDriver.drag(list, from, to)
 
     @Test
     fun anItemDroppedLastGoesOneAfterItsNewPreviousItem() {
