@@ -35,7 +35,7 @@ class HomeFromStartTest {
         add(TransactionType.EXPENSE, "12.5")
         add(TransactionType.INCOME, "100")
         activity.openRoute("home")
-        ScreenDriver.settle { "Income 100.0 USD" in ScreenDriver.texts() }
+        ScreenDriver.settle { "Income 100.0 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Expenses 12.5 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts())
         // the previous period has none of them
         ScreenDriver.clickText("<")
