@@ -28,13 +28,13 @@ public final class TagQueryCallable implements Callable {
     * Its target is cast to s_2 and its state to DbTypeConverters on every call. A holder with
     * other types fails with ClassCastException there.
     */
-   public final CallbackHolder dao;
+   public final TagDao_Impl dao;
    public final t_2 query;
 
    /**
     * Stores the holder, query and mapping selector. No query runs until call().
     */
-   public TagQueryCallable(CallbackHolder dao, t_2 query, int queryId) {
+   public TagQueryCallable(TagDao_Impl dao, t_2 query, int queryId) {
       this.queryId = queryId;
       this.dao = dao;
       this.query = query;
@@ -44,7 +44,7 @@ public final class TagQueryCallable implements Callable {
    @Override
    public Object call() {
       Object result;
-      CallbackHolder holder;
+      TagDao_Impl holder;
       s_2 database;
       DbTypeConverters converters;
       Cursor cursor;

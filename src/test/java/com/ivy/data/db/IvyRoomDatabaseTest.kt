@@ -122,6 +122,7 @@ class IvyRoomDatabaseTest {
         val tag = TagEntity(id(), "trip", null, 1, null, 0.0, time, false, time)
         db.tagDao().save(tag)
         assertEquals(listOf(tag), db.tagDao().findAll())
+        assertEquals(tag, db.tagDao().findById(tag.id))
         val link = TagAssociationEntity(tag.id, id(), time, false)
         db.tagAssociationDao().save(link)
         db.tagAssociationDao().save(link)
