@@ -1,9 +1,12 @@
 package app.dao;
 
-import android.database.Cursor;
+import android.os.CancellationSignal;
 
+import app.conversion.EntityConverters;
+import app.data2.BitmapCache;
 import app.data2.EntityInsertAdapter;
 import app.data2.TagAssociationDao;
+import app.data2.TagAssociationQuery;
 
 import com.ivy.data.db.entity.TagAssociationEntity;
 
@@ -12,34 +15,39 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-/** The tags_association DAO: saving replaces the link for the same tag and item (INSERT OR REPLACE). */
+import storage.SupportQuery;
+
+/**
+ * The tags_association DAO: saving replaces the link for the same tag and item (INSERT OR REPLACE). Reads run
+ * through TagAssociationQuery, whose DAO holder is a BitmapCache with the database as target and the
+ * converters as cache.
+ */
 public final class TagAssociationAdapterFactory implements TagAssociationDao {
     public final m2.s_2 database;
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final EntityInsertAdapter insertAdapter;
     public final StatementFactory deleteStatement;
     public final StatementFactory clearStatement;
+    public final BitmapCache queries = new BitmapCache();
 
     public TagAssociationAdapterFactory(m2.s_2 database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 8);
         this.deleteStatement = new StatementFactory(database, 52);
         this.clearStatement = new StatementFactory(database, 53);
-    }
-
-    static TagAssociationEntity row(Cursor cursor) {
-        return new TagAssociationEntity(DaoSupport.uuid(cursor, "tagId"), DaoSupport.uuid(cursor, "associatedId"),
-                DaoSupport.instant(cursor, "lastSyncedTime"), DaoSupport.bool(cursor, "isDeleted"));
+        queries.target = database;
+        queries.cache = converters;
     }
 
     public Object findAll(Continuation continuation) {
-        return DaoSupport.query(database, "SELECT * FROM tags_association WHERE isDeleted = 0", new Object[0],
-                DaoSupport.list(TagAssociationAdapterFactory::row), continuation);
+        SupportQuery query = SupportQuery.acquire("SELECT * FROM tags_association WHERE isDeleted = 0", 0);
+        return m2.g_2.b(database, new CancellationSignal(), new TagAssociationQuery(queries, query, 0), continuation);
     }
 
     public Object findByAssociatedId(UUID associatedId, Continuation continuation) {
-        return DaoSupport.query(database, "SELECT * FROM tags_association WHERE isDeleted = 0 AND associatedId = ?",
-                new Object[]{associatedId}, DaoSupport.list(TagAssociationAdapterFactory::row), continuation);
+        SupportQuery query = SupportQuery.acquire("SELECT * FROM tags_association WHERE isDeleted = 0 AND associatedId = ?", 1);
+        query.O(EntityConverters.uuidToString(associatedId), 1);
+        return m2.g_2.b(database, new CancellationSignal(), new TagAssociationQuery(queries, query, 0), continuation);
     }
 
     public Object save(TagAssociationEntity value, Continuation continuation) {
