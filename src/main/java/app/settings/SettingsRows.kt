@@ -4,7 +4,6 @@ package app.settings
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,9 +12,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -71,21 +71,14 @@ fun selectionRow(icon: Int, label: String, iconPadding: Float = 0f, value: Strin
     }
 }
 
+/** A toggle row: the first-commit SettingsButtonRow (icon, title, description, toggle) in a row that also toggles. */
 @Composable
 fun toggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String, icon: Int, description: String? = null) {
     Row(
-        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().toggleable(checked, onValueChange = onCheckedChange).testTag(label).padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(painterResource(icon), null)
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(label, style = MaterialTheme.typography.bodyLarge)
-            if (description != null) {
-                Text(description, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        Switch(checked, onCheckedChange, Modifier.testTag(label))
+        SettingsButtonRow(icon, checked, onCheckedChange, label, description ?: "").invoke(y.V_2.a, P.q_2.wrap(currentComposer), 0)
     }
 }
 
