@@ -1,6 +1,9 @@
 package app.settings;
 
-/** A settings row's click: calls the row's action (kind 7 the theme row, 8 the language row). */
+/**
+ * A settings row's click: calls the row's action (kind 7 the theme row, 8 the language row) as the first-commit
+ * NullableActionInvoker does, which leaves an absent action alone for kinds 4 and 24.
+ */
 public class ClickCallback implements ca.a_2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int kind;
@@ -12,7 +15,6 @@ public class ClickCallback implements ca.a_2 {
 
     @Override
     public Object invoke() {
-        action.invoke();
-        return kotlin.Unit.INSTANCE;
+        return new NullableActionInvoker(action, kind).invoke();
     }
 }
