@@ -1,60 +1,67 @@
 package app.sync
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import amounts.MoneyAmount
+import app.accounts.TransferFieldsContent
 import app.ledger.Transaction
 import app.state.ListState
-import app.ui.theme.GradientColors
-import app.ui3.UpcomingSummaryCard
+import app.ui.style.SummaryItem
+import functions.ContentFunction
+import functions.OnAmountChange
+import java.math.BigDecimal
+import source.ItemSource
+import source.ItemSummary
 
 /**
- * The home (period) screen in its plainest form: the month, its totals, the upcoming and overdue payments under the
- * first-commit section cards (collapsed until clicked), history.
+ * The home (period) screen in its plainest form: the first-commit period selector item (TransferFieldsContent),
+ * the month's totals, the upcoming and overdue payments under the first-commit section cards (SummaryItem,
+ * collapsed until clicked), history.
  */
 @Composable
 fun HomeScreen(vm: AppViewModel) {
     LaunchedEffect(Unit) { vm.onEvent(ClearAll) }
-    Column(Modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = { vm.onEvent(PreviousPeriod) }) { Text("<") }
-            Text(vm.period.value.label ?: "", Modifier.testTag("period"))
-            TextButton(onClick = { vm.onEvent(NextPeriod) }) { Text(">") }
+    val currency = vm.baseCurrency.value
+    val p = vm.period.value
+    LazyColumn(Modifier.padding(16.dp)) {
+        // the selector's "<" and ">" step the period; its label opens no chooser here
+        item {
+            TransferFieldsContent(0L, data.Period(p.start, p.end, p.label), false, OnAmountChange { vm.onEvent(PreviousPeriod) },
+                OnAmountChange { vm.onEvent(NextPeriod) }, ContentFunction { }).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
-        val currency = vm.baseCurrency.value
-        if (vm.visible.value) Text("Balance ${vm.balance.value} $currency", Modifier.testTag("balance"))
-        Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
-        Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
-        PaymentsSection(vm, vm.itemsState.value, stringResource(R.string.upcoming), GradientColors.pinkTint, currency, skip = true) {
-            vm.onEvent(SetExpanded(it))
+        item {
+            if (vm.visible.value) Text("Balance ${vm.balance.value} $currency", Modifier.testTag("balance"))
+            Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
+            Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
         }
-        PaymentsSection(vm, vm.secondaryState.value, stringResource(R.string.overdue), GradientColors.peach, currency, skip = false) {
-            vm.onEvent(SetSecondaryExpanded(it))
-        }
-        Text("History (${vm.historyCount.value})")
-        vm.history.value.forEach { t -> Text("${t.type} ${t.title ?: ""} ${t.amount}") }
+        paymentsSection(vm, vm.itemsState.value, 1, currency, skip = true) { vm.onEvent(SetExpanded(it as Boolean)) }
+        paymentsSection(vm, vm.secondaryState.value, 0, currency, skip = false) { vm.onEvent(SetSecondaryExpanded(it as Boolean)) }
+        item { Text("History (${vm.historyCount.value})") }
+        items(vm.history.value) { t -> Text("${t.type} ${t.title ?: ""} ${t.amount}") }
     }
 }
 
 /**
- * The first-commit section card (SummaryItem's title and colour) over the section's payments, listed while it is
- * expanded; a click on the card hands the new expanded state to [onExpand]. Upcoming payments can be skipped.
+ * The first-commit section card (SummaryItem: kind 0 overdue, else upcoming) over the section's payments, listed
+ * while it is expanded; a click on the card hands the new expanded state to [onExpand]. Upcoming payments can be
+ * skipped.
  */
-@Composable
-private fun PaymentsSection(vm: AppViewModel, section: ListState<Transaction>, title: String, color: Long, currency: String,
-                            skip: Boolean, onExpand: (Boolean) -> Unit) {
-    UpcomingSummaryCard(section.expanded, title, Color(color.toULong()), currency, maxOf(section.total, 0.0), maxOf(-section.total, 0.0), setExpanded = onExpand)
-    if (section.expanded) section.items.forEach { item ->
+private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<Transaction>, kind: Int, currency: String,
+                                          skip: Boolean, onExpand: ContentFunction) {
+    val amount = MoneyAmount(BigDecimal.valueOf(maxOf(section.total, 0.0)), BigDecimal.valueOf(minOf(section.total, 0.0)))
+    item { SummaryItem(ItemSummary(section.expanded, amount), ItemSource(currency), onExpand, kind).invoke(this, P.q_2.wrap(currentComposer), 0) }
+    if (section.expanded) items(section.items) { item ->
         val t = item.value
         Row {
             Text("${t.title ?: ""} ${t.amount} ${t.dueDate}")
