@@ -22,9 +22,11 @@ import androidx.compose.ui.unit.dp
 import app.category.Category
 import app.model.Account
 import app.model.Transaction
+import app.reorder.IntervalShiftAction
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.model.IntervalType
+import functions.ContentFunction
 import java.time.LocalDate
 
 /**
@@ -82,12 +84,13 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
         }
         if (!vm.repeatState.value) {
             OutlinedTextField(every, { every = it }, Modifier.testTag("planned_every"), label = { Text("Every") })
+            // the first-commit interval stepper: "<" and ">" step through DAY, WEEK, MONTH, YEAR, wrapping at both ends
             Row {
-                IntervalType.values().forEach { type ->
-                    TextButton(onClick = { vm.intervalTypeState.value = type }, Modifier.testTag("planned_interval_$type")) {
-                        Text(if (vm.intervalTypeState.value == type) "[$type]" else type.name)
-                    }
-                }
+                val type = vm.intervalTypeState.value ?: IntervalType.MONTH
+                val pick = ContentFunction { vm.intervalTypeState.value = it as IntervalType }
+                TextButton(onClick = { IntervalShiftAction(pick, type, 0).invoke() }, Modifier.testTag("planned_interval_prev")) { Text("<") }
+                Text(type.name)
+                TextButton(onClick = { IntervalShiftAction(pick, type, 1).invoke() }, Modifier.testTag("planned_interval_next")) { Text(">") }
             }
         }
         Button(onClick = { update(); vm.save(true) }, Modifier.testTag("planned_save")) { Text("Save") }

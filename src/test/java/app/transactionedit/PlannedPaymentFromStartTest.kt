@@ -25,6 +25,10 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
         ScreenDriver.type("planned_amount", "30")
         ScreenDriver.type("planned_title", "Rent")
+        // the interval steps forward from the monthly default and back again
+        ScreenDriver.click("planned_interval_next")
+        assertTrue(ScreenDriver.texts().contains("YEAR"))
+        ScreenDriver.click("planned_interval_prev")
         ScreenDriver.click("planned_save")
         ScreenDriver.settle { runBlocking { db.plannedPaymentRuleDao().findAll() }.isNotEmpty() && activity.navigator.e != "planned" }
         val rule = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
