@@ -13,7 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import app.ui.preview.ActivityCallback
+import host.RouteHost
 import app.request.AccountRequest
 import com.ivy.base.model.TransactionType
 
@@ -43,7 +46,9 @@ fun MainScreen(navigate: (Any) -> Unit) {
             }
         }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
-            MORE.forEach { (route, label) -> TextButton(onClick = { navigate(route) }, Modifier.testTag("open_$route")) { Text(label) } }
+            // the first-commit route callback opens each one
+            val host = LocalContext.current as RouteHost
+            MORE.forEach { (route, label) -> TextButton(onClick = { ActivityCallback(host, route, 0).b() }, Modifier.testTag("open_$route")) { Text(label) } }
         }
         Box { Screen(tab) }
     }
