@@ -146,7 +146,7 @@ class AccountViewModel(
         val t = transaction ?: return
         amountInput.text.value = amount.toBigDecimal().stripTrailingZeros().toPlainString()
         change(t.copy(amount = amount.toBigDecimal()))
-        if (t.type == TransactionType.TRANSFER) updateExchangeRate(amount, false)
+        if (t.type == TransactionType.TRANSFER) SaveTargetAmount(this, amount)(viewModelScope)
     }
 
     suspend fun onTypeChanged(type: TransactionType) {
