@@ -34,6 +34,7 @@ import app.report.flow.SyncEngine
 import app.scope.AppScope
 import app.theme.ThemeRepository
 import app.timerange.AccountKey as TimeRange
+import app.ui4.total
 import categories.Category
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.CategoryEntity
@@ -58,6 +59,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.Account
 import navigation.Screen
+import records.RecordF
 import ui.helpers.UiHelpers
 import viewmodel.BaseViewModel
 
@@ -191,17 +193,17 @@ class PageServices(
     }
 
     /** Income or expenses in the base currency; on an account's page transfers in or out count when the pref is set. */
-    private fun sum(rows: List<PageRow>, source: PageSource, store: SummaryStore, type: TransactionType, incoming: Boolean) =
-        rows.map { it.transaction }.sumOf { t ->
+    private suspend fun sum(rows: List<PageRow>, source: PageSource, store: SummaryStore, type: TransactionType, incoming: Boolean) =
+        store.prices.total(rows.map { it.transaction }.mapNotNull { t ->
             val own = source.accountId == null || t.accountId == source.accountId
             when {
-                t.type == type -> store.toBase(t.amount, t.accountId)
-                t.type != TransactionType.TRANSFER || !transfersAsIncomeExpense.value || source.accountId == null -> 0.0
-                incoming && !own -> store.toBase(t.toAmount ?: t.amount, t.toAccountId)
-                !incoming && own -> store.toBase(t.amount, t.accountId)
-                else -> 0.0
+                t.type == type -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
+                t.type != TransactionType.TRANSFER || !transfersAsIncomeExpense.value || source.accountId == null -> null
+                incoming && !own -> RecordF(t.id, t.toAccountId, (t.toAmount ?: t.amount).toBigDecimal())
+                !incoming && own -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
+                else -> null
             }
-        }
+        }).toDouble()
 
     /** Syncs the row's account (all accounts when all), then refreshes the screen. */
     fun sync(row: AppScope, screen: Screen, all: Boolean): Job = viewModelScope.launch {

@@ -94,7 +94,7 @@ class BudgetViewModel(
         val rates = exchangeRateDao.findAll().filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
         val store = SummaryStore(
             TransactionsIn(transactionDao), range, baseCurrency,
-            accounts.associate { it.id to (it.currency ?: baseCurrency) }, rates,
+            accounts.map(model.Account::from), rates,
         )
         val displayBudgets = budgets.map { budget ->
             store.checkBudget(budget) as DisplayBudget

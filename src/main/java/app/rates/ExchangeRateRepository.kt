@@ -1,6 +1,7 @@
 package app.rates
 
 import app.data2.ExchangeRateDao
+import model.Rate
 
 /** Converts amounts with the stored rates (one row per base currency: 1 base = rate currency). */
 class ExchangeRateRepository(private val dao: ExchangeRateDao) {
@@ -14,6 +15,9 @@ class ExchangeRateRepository(private val dao: ExchangeRateDao) {
         val toRate = rate(baseCurrency, toCurrency) ?: return 0.0
         return amount / fromRate * toRate
     }
+
+    /** The same rates as a conversion's rate source: 1 [from] is the rate of [to]. */
+    val rates: suspend (String?, String?) -> Rate? = { from, to -> rate(from!!, to!!)?.let(::Rate) }
 
     private suspend fun rate(baseCurrency: String, currency: String): Double? {
         if (currency == baseCurrency) return 1.0

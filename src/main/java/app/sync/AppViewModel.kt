@@ -11,6 +11,9 @@ import app.rates.ExchangeRateRepository
 import app.state.ListState
 import app.transaction.TransactionRepository
 import app.transactions.TransactionPage
+import app.ui4.PriceInput
+import app.ui4.strategyOver
+import app.ui4.total
 import app.wallet.Account
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
@@ -24,6 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import records.RecordF
 import theme.AppTheme
 
 /**
@@ -115,9 +119,8 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
         val base = baseCurrencyOf(database)
         val all = transactionRepository.findAll()
         val accountList = LoadItemsJob(this, 0).run() as List<*>
-        val currencies = accountList.filterIsInstance<Account>().associate { it.id to (it.currency ?: base) }
-        suspend fun inBase(t: Transaction): Double =
-            exchangeRates.convert(base, t.amount.toDouble(), base, currencies[t.accountId] ?: base)
+        val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from), strategyOver(exchangeRates.rates, false))
+        suspend fun inBase(list: List<Transaction>): Double = prices.total(list.map { RecordF(it.id, it.accountId, it.amount) }).toDouble()
 
         val p = period.value
         val now = Instant.now()
@@ -128,19 +131,19 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
         val settings = database.settingsDao().findFirst()
 
         ViewStateUpdater({ Pair(base, settings?.bufferAmount ?: 0.0) }, this, 5).run()
-        ViewStateUpdater({ TransactionPage(upcoming, signedTotal(upcoming) { inBase(it) }) }, this, 0).run()
-        ViewStateUpdater({ Pair(TransactionPage(overdue, signedTotal(overdue) { inBase(it) }), secondaryState.value.expanded) }, this, 4).run()
+        ViewStateUpdater({ TransactionPage(upcoming, signedTotal(upcoming, ::inBase)) }, this, 0).run()
+        ViewStateUpdater({ Pair(TransactionPage(overdue, signedTotal(overdue, ::inBase)), secondaryState.value.expanded) }, this, 4).run()
         val accountBalances = accountList.filterIsInstance<Account>().associate { a ->
             val own = transactionRepository.balanceOf(a.id).toDouble()
             a.id to own
         }
         ViewStateUpdater({ Pair(accountList, accountBalances) }, this, 1).run()
-        val total = accountList.filterIsInstance<Account>().filter { it.includeInBalance }
-            .sumOf { exchangeRates.convert(base, accountBalances[it.id] ?: 0.0, base, it.currency ?: base) }
+        val total = prices.total(accountList.filterIsInstance<Account>().filter { it.includeInBalance }
+            .map { RecordF(it.id, it.id, BigDecimal.valueOf(accountBalances[it.id] ?: 0.0)) }).toDouble()
         ViewStateUpdater({
             Triple(
-                paid.filter { it.type == TransactionType.INCOME }.sumOf { inBase(it) },
-                paid.filter { it.type == TransactionType.EXPENSE }.sumOf { inBase(it) },
+                inBase(paid.filter { it.type == TransactionType.INCOME }),
+                inBase(paid.filter { it.type == TransactionType.EXPENSE }),
                 total,
             )
         }, this, 2).run()
@@ -148,8 +151,8 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
         ViewStateUpdater({ Triple(paid.sortedByDescending { it.dateTime }.take(shown), paid.size, shown) }, this, 3).run()
     }
 
-    private suspend fun signedTotal(list: List<Transaction>, inBase: suspend (Transaction) -> Double): Double =
-        list.sumOf { if (it.type == TransactionType.INCOME) inBase(it) else if (it.type == TransactionType.EXPENSE) -inBase(it) else 0.0 }
+    private suspend fun signedTotal(list: List<Transaction>, inBase: suspend (List<Transaction>) -> Double): Double =
+        inBase(list.filter { it.type == TransactionType.INCOME }) - inBase(list.filter { it.type == TransactionType.EXPENSE })
 
     fun showAccounts(data: Pair<*, *>) {
         accounts.value = (data.first as List<*>).filterIsInstance<Account>().toImmutableList()

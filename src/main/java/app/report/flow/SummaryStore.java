@@ -2,9 +2,13 @@ package app.report.flow;
 
 import app.budget2.DisplayBudget;
 import app.timerange.AccountKey;
+import app.ui4.PriceInput;
+import app.ui4.PriceInputKt;
 import budget.Budget;
 import com.ivy.base.model.TransactionType;
 import com.ivy.data.db.entity.TransactionEntity;
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +18,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import records.RecordF;
 import spend.Spend;
 
 /**
@@ -21,32 +26,32 @@ import spend.Spend;
  * income, expense and transfer totals and counts. Each sum loads the transactions through
  * transactionsIn (a suspend (Pair of AccountKey and the account ids) -> List of TransactionEntity: the
  * period's transactions of those accounts, all accounts when there are none) and converts every amount
- * from its account's currency with the rates (units of a currency per one base unit).
+ * from its account's currency with the rates (units of a currency per one base unit) through prices.
  */
 public final class SummaryStore {
     public final Function2 transactionsIn;
     public final AccountKey range;
     public final String baseCurrency;
-    public final Map<UUID, String> accountCurrencies;
+    public final PriceInput prices;
     public final Map<String, Double> rates;
 
-    public SummaryStore(Function2 transactionsIn, AccountKey range, String baseCurrency, Map<UUID, String> accountCurrencies,
+    public SummaryStore(Function2 transactionsIn, AccountKey range, String baseCurrency, List<model.Account> accounts,
             Map<String, Double> rates) {
         this.transactionsIn = transactionsIn;
         this.range = range;
         this.baseCurrency = baseCurrency;
-        this.accountCurrencies = accountCurrencies;
+        this.prices = new PriceInput(baseCurrency, accounts, PriceInputKt.strategyOver(PriceInputKt.ratesFrom(baseCurrency, rates), true));
         this.rates = rates;
     }
 
-    /** The amount of a transaction of the given account in the base currency; without a rate it stays as it is. */
+    /** The amount of a transaction of the given account in the base currency (a record of no id); without a rate it stays as it is. */
     public double toBase(double amount, UUID accountId) {
-        String currency = accountCurrencies.get(accountId);
-        if (currency == null || currency.equals(baseCurrency)) {
-            return amount;
-        }
-        Double rate = rates.get(currency);
-        return rate == null || rate == 0.0 ? amount : amount / rate;
+        return sum(List.of(new RecordF(new UUID(0, 0), accountId, BigDecimal.valueOf(amount))));
+    }
+
+    /** The records' amounts summed in the base currency (prices' total). */
+    public double sum(List<RecordF> records) {
+        return PriceInputKt.totalNow(prices, records).doubleValue();
     }
 
     /** The budget with what it has spent in the period. */
@@ -79,14 +84,14 @@ public final class SummaryStore {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         frame.saved = result;
-        double spent = 0.0;
+        List<RecordF> spent = new ArrayList<>();
         for (Object item : (List) result) {
             TransactionEntity transaction = (TransactionEntity) item;
             if (frame.spend.matches(transaction)) {
-                spent += toBase(transaction.getAmount(), transaction.getAccountId());
+                spent.add(new RecordF(transaction.getId(), transaction.getAccountId(), BigDecimal.valueOf(transaction.getAmount())));
             }
         }
-        return new DisplayBudget(frame.budget, spent);
+        return new DisplayBudget(frame.budget, sum(spent));
     }
 
     public Object incomeTotal(AccountKey range, Collection accountIds, Continuation continuation) {
@@ -192,14 +197,14 @@ public final class SummaryStore {
     }
 
     private Double total(List transactions, TransactionType type) {
-        double sum = 0.0;
+        List<RecordF> records = new ArrayList<>();
         for (Object item : transactions) {
             TransactionEntity transaction = (TransactionEntity) item;
             if (transaction.getType() == type) {
-                sum += toBase(transaction.getAmount(), transaction.getAccountId());
+                records.add(new RecordF(transaction.getId(), transaction.getAccountId(), BigDecimal.valueOf(transaction.getAmount())));
             }
         }
-        return sum;
+        return sum(records);
     }
 
     private Integer count(List transactions, TransactionType type) {

@@ -5,11 +5,13 @@ import app.data2.AccountDao_Impl
 import app.data2.CategoryDao
 import app.data2.SettingsDao
 import app.timerange.AccountKey
+import app.ui4.total
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.TransactionEntity
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import records.RecordF
 
 /**
  * The statistics' engine (AppProviders.createSyncEngine): reads the accounts, categories, settings,
@@ -36,7 +38,7 @@ class SyncEngine(
     /** The sum of the transactions' amounts (items: TransactionEntity) in the base currency. */
     suspend fun sumAmounts(items: Iterable<*>?): Double {
         val store = summary(AccountKey(java.time.LocalDateTime.MIN, java.time.LocalDateTime.MAX), loadProfile())
-        return (items ?: emptyList<Any?>()).sumOf { item -> val t = item as TransactionEntity; store.toBase(t.amount, t.accountId) }
+        return store.prices.total((items ?: emptyList<Any?>()).map { item -> val t = item as TransactionEntity; RecordF(t.id, t.accountId, t.amount.toBigDecimal()) }).toDouble()
     }
 
     /** The category names by id. */
@@ -50,8 +52,7 @@ class SyncEngine(
      * given accounts (all accounts when none are given) and the transfers into them.
      */
     suspend fun summary(range: AccountKey, baseCurrency: String): SummaryStore {
-        val accountCurrencies = HashMap<UUID, String>()
-        for (account in accountDao.findAll()) accountCurrencies[account.id] = account.currency ?: baseCurrency
+        val accounts = accountDao.findAll().map(model.Account::from)
         val rates = database.exchangeRateDao().findAll().filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
         val load: suspend (Pair<AccountKey, Collection<*>?>) -> List<TransactionEntity> = { (period, accountIds) ->
             transactionsIn(period.fromInstant(), period.toInstant()).filter { t ->
@@ -60,7 +61,7 @@ class SyncEngine(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return SummaryStore(load as Function2<Any?, Any?, Any?>, range, baseCurrency, accountCurrencies, rates)
+        return SummaryStore(load as Function2<Any?, Any?, Any?>, range, baseCurrency, accounts, rates)
     }
 
     private suspend fun transactionsIn(from: java.time.Instant, to: java.time.Instant): List<TransactionEntity> {
