@@ -8,7 +8,7 @@ import com.ivy.wallet.RootActivity;
 import navigation.RootScreen;
 
 /**
- * The settings header buttons, by kind: 1 rate the app (its store page), 2 share the app (a share
+ * The settings header buttons, by kind: 1 rate the app (the store's review flow, else its store page), 2 share the app (a share
  * sheet with the store link), 3 join the community (its web page).
  */
 public final class SyncCallback implements ca.a_2 {
@@ -28,7 +28,7 @@ public final class SyncCallback implements ca.a_2 {
         String packageName = activity.getPackageName();
         switch (kind) {
             case 1:
-                activity.openStorePage(packageName);
+                activity.requestReview(false);
                 break;
             case 2:
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")

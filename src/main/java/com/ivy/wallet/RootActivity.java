@@ -100,6 +100,16 @@ public final class RootActivity extends InjectableActivity implements RootScreen
         openFileLauncher.launch(null);
     }
 
+    /**
+     * Asks the store's review service for the review flow; ReviewFlowListener shows it or, when the request fails,
+     * opens the store page. journeyActive: the rate-us journey card asked for it.
+     */
+    public void requestReview(boolean journeyActive) {
+        app.data2.BitmapCache reviewHelper = new app.data2.BitmapCache();
+        reviewHelper.handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        p4.ReviewService.requestReviewFlow().a(new app.factory.ReviewFlowListener(this, reviewHelper, journeyActive));
+    }
+
     /** Opens the app's page in the store app, or on the store's web site when there is no store app. */
     public void openStorePage(String packageName) {
         try {
