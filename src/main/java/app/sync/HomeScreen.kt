@@ -11,13 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import amounts.MoneyAmount
 import app.accounts.TransferFieldsContent
+import app.cards.RateUsCard
 import app.ledger.Transaction
 import app.state.ListState
 import app.ui.style.SummaryItem
+import com.ivy.wallet.RootActivity
 import functions.ContentFunction
 import functions.OnAmountChange
 import java.math.BigDecimal
@@ -26,7 +29,7 @@ import source.ItemSummary
 
 /**
  * The home (period) screen in its plainest form: the first-commit period selector item (TransferFieldsContent),
- * the month's totals, the upcoming and overdue payments under the first-commit section cards (SummaryItem,
+ * the month's totals, the customer-journey cards, the upcoming and overdue payments under the first-commit section cards (SummaryItem,
  * collapsed until clicked), history.
  */
 @Composable
@@ -34,6 +37,7 @@ fun HomeScreen(vm: AppViewModel) {
     LaunchedEffect(Unit) { vm.onEvent(ClearAll) }
     val currency = vm.baseCurrency.value
     val p = vm.period.value
+    val activity = LocalContext.current as RootActivity
     LazyColumn(Modifier.padding(16.dp)) {
         // the selector's "<" and ">" step the period; its label opens no chooser here
         item {
@@ -44,6 +48,13 @@ fun HomeScreen(vm: AppViewModel) {
             if (vm.visible.value) Text("Balance ${vm.balance.value} $currency", Modifier.testTag("balance"))
             Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
             Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
+        }
+        // the customer-journey cards; the rate-us card's button asks for the store's review
+        items(activity.customerJourneyLogic.loadCards()) { card ->
+            card as RateUsCard
+            Text(card.title)
+            Text(card.description)
+            TextButton(onClick = { activity.requestReview(true) }) { Text(card.ctaText) }
         }
         paymentsSection(vm, vm.itemsState.value, 1, currency, skip = true) { vm.onEvent(SetExpanded(it as Boolean)) }
         paymentsSection(vm, vm.secondaryState.value, 0, currency, skip = false) { vm.onEvent(SetSecondaryExpanded(it as Boolean)) }

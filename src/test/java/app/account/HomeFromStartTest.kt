@@ -1,16 +1,19 @@
 package app.account
 
+import app.R
 import app.factory.ActivityComponent
 import app.request.AccountRequest
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
 import java.util.UUID
 
@@ -41,5 +44,14 @@ class HomeFromStartTest {
         ScreenDriver.clickText("<")
         ScreenDriver.settle { "Income 0.0 USD" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Expenses 0.0 USD" in ScreenDriver.texts())
+    }
+
+    /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page. */
+    @Test
+    fun rateUsCardOpensTheStorePage() {
+        activity.openRoute("home")
+        ScreenDriver.settle { activity.getString(R.string.review_card_title) in ScreenDriver.texts() }
+        ScreenDriver.clickText(activity.getString(R.string.rate_us))
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
     }
 }

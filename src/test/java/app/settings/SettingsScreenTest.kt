@@ -50,13 +50,15 @@ class SettingsScreenTest {
 
     @Test
     fun aToggleOnTheScreenIsStoredAndShown() {
-        Preferences(activity).putBoolean("hide_income", false)
+        Preferences(activity).putBoolean("hide_income", true)
         val vm = show()
+        // The screen loads the stored toggles off the main thread; a click before that would be overwritten.
+        ScreenDriver.settle { vm.hideIncomeState.value == true }
         click("Hide income")
         // The store writes off the main thread; wait for it.
-        ScreenDriver.settle { Preferences(activity).getBoolean("hide_income", false) && vm.hideIncomeState.value == true }
-        assertEquals(true, Preferences(activity).getBoolean("hide_income", false))
-        assertEquals(true, vm.hideIncomeState.value)
+        ScreenDriver.settle { !Preferences(activity).getBoolean("hide_income", true) && vm.hideIncomeState.value == false }
+        assertEquals(false, Preferences(activity).getBoolean("hide_income", true))
+        assertEquals(false, vm.hideIncomeState.value)
     }
 
     @Test
