@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
-import java.math.BigDecimal
 
 /** The amount views on the made-up composer; each registers its first-commit restart block. */
 object AmountViews {
@@ -24,7 +23,7 @@ object AmountViews {
         N.composeOn(composer) {
             Column(c0.l_2.real(modifier).padding(padding.p.dp)) {
                 Text(title, color = Color(color.toULong()), fontWeight = weight(highlighted))
-                Text("${text(amount)} / ${text(limit)}", color = Color(secondaryColor.toULong()))
+                Text("${formatAmount(amount)} / ${formatAmount(limit)}", color = Color(secondaryColor.toULong()))
                 Text(subtitle)
                 Text(caption)
             }
@@ -40,7 +39,7 @@ object AmountViews {
         N.composeOn(composer) {
             Row {
                 Text(title, Modifier.weight(1f))
-                Text("${text(amount)} $subtitle", color = Color(color.toULong()), fontWeight = weight(highlighted))
+                Text("${formatAmount(amount)} $subtitle", color = Color(color.toULong()), fontWeight = weight(highlighted))
             }
         }
         composer.endRestartGroup()?.block = app.ui.content.SwitchedLabelContent(title, amount, subtitle, color, highlighted, changed, 0)
@@ -53,14 +52,12 @@ object AmountViews {
         N.composeOn(composer) {
             Column {
                 Text(title)
-                Text(text(amount), color = Color(color.toULong()), fontWeight = weight(highlighted))
+                Text(formatAmount(amount), color = Color(color.toULong()), fontWeight = weight(highlighted))
                 Text(subtitle)
             }
         }
         composer.endRestartGroup()?.block = app.ui.content.SwitchedLabelContent(title, amount, subtitle, color, highlighted, changed, 1)
     }
-
-    private fun text(amount: Double) = formatAmount(BigDecimal.valueOf(amount))
 
     private fun weight(highlighted: Boolean) = if (highlighted) FontWeight.Bold else null
 }

@@ -17,7 +17,6 @@ import function.OnAmountChange
 import lambda.KeyedLambda
 import model.Account
 import modifier.ModifierChain
-import java.math.BigDecimal
 import java.util.UUID
 
 // The transaction rows of the calculator screens on the made-up composer; each registers its
@@ -41,8 +40,8 @@ fun renderTransactionRow(layoutScope: androidx.compose.foundation.layout.b_2, id
             Text("${type.name} $label")
             account?.let { Text(it.name, Modifier.clickable { onPrimaryChange.invoke(it) }) }
             toAccount?.let { Text(it.name, Modifier.clickable { onSecondaryChange.invoke(it) }) }
-            TextButton({ onAction.invoke() }, enabled = enabled) { Text(text(amount)) }
-            initialAmount?.let { Text(text(it)) }
+            TextButton({ onAction.invoke() }, enabled = enabled) { Text(formatAmount(amount)) }
+            initialAmount?.let { Text(formatAmount(it)) }
             secondaryLabel?.let { Text(it) }
             items.forEach { item -> Text(itemText(item), Modifier.clickable { onValueChange.invoke(item) }) }
             content.invoke(P.q_2.wrap(currentComposer), 0)
@@ -84,6 +83,5 @@ fun accountSection(kind: Int, changed: Int, composer: runtime.Composer2, account
     composer.endRestartGroup()?.block = block
 }
 
-private fun text(amount: Double) = formatAmount(BigDecimal.valueOf(amount))
 
 private fun itemText(item: Any?) = (item as? Account)?.name ?: item.toString()

@@ -11,7 +11,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
-import java.math.BigDecimal
 import navigation.Screen
 
 /**
@@ -25,13 +24,13 @@ fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
     val page = viewModel.page
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         page.account?.let { Text(it.name) }
-        page.balance?.let { Text("Balance: ${formatAmount(BigDecimal.valueOf(it))} ${viewModel.baseCurrency.value}") }
-        Text("Income: ${formatAmount(BigDecimal.valueOf(page.income))}")
-        Text("Expenses: ${formatAmount(BigDecimal.valueOf(page.expenses))}")
+        page.balance?.let { Text("Balance: ${formatAmount(it)} ${viewModel.baseCurrency.value}") }
+        Text("Income: ${formatAmount(page.income)}")
+        Text("Expenses: ${formatAmount(page.expenses)}")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             items(page.rows, key = { it.transaction.id }) { row ->
                 val t = row.transaction
-                Text("${t.title ?: t.type.name}  ${formatAmount(BigDecimal.valueOf(t.amount))}")
+                Text("${t.title ?: t.type.name}  ${formatAmount(t.amount)}")
             }
         }
     }

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
-import java.math.BigDecimal
 
 /** The amount rows of the app.reorder restart blocks, entered from Java with the made-up composer. */
 object AmountViews {
@@ -23,7 +22,7 @@ object AmountViews {
         N.composeOn(composer) {
             Row(c0.l_2.real(modifier)) {
                 Text(text)
-                Text(text(amount), Modifier.padding(horizontal = 8.dp), Color(color.toULong()))
+                Text(formatAmount(amount), Modifier.padding(horizontal = 8.dp), Color(color.toULong()))
                 Text(label)
                 Flags(enabled, visible, selected)
             }
@@ -44,7 +43,7 @@ object AmountViews {
             Surface(c0.l_2.real(modifier), shadowElevation = elevation.dp) {
                 Row {
                     Text(text, fontSize = F0.D_2.textUnit(textSize.a))
-                    Text(text(amount), Modifier.padding(horizontal = 8.dp), Color(color.toULong()), F0.D_2.textUnit(amountSize.a))
+                    Text(formatAmount(amount), Modifier.padding(horizontal = 8.dp), Color(color.toULong()), F0.D_2.textUnit(amountSize.a))
                     Text(description)
                     Flags(enabled, clip, visible, selected)
                 }
@@ -64,7 +63,7 @@ object AmountViews {
                 Text(label)
                 Row {
                     Text(text)
-                    Text(text(amount), Modifier.padding(start = 8.dp), Color(color.toULong()))
+                    Text(formatAmount(amount), Modifier.padding(start = 8.dp), Color(color.toULong()))
                 }
                 Row { Flags(enabled, visible, selected, clip) }
             }
@@ -79,5 +78,4 @@ object AmountViews {
         for (flag in flags) Checkbox(flag, null)
     }
 
-    private fun text(amount: Double) = formatAmount(BigDecimal.valueOf(amount))
 }

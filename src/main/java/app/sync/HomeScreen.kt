@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -38,6 +39,8 @@ fun HomeScreen(vm: AppViewModel) {
     val currency = vm.baseCurrency.value
     val p = vm.period.value
     val activity = LocalContext.current as RootActivity
+    // read once: the cards come from the stored preferences, not from the screen's state
+    val cards = remember { activity.customerJourneyLogic.loadCards() }
     LazyColumn(Modifier.padding(16.dp)) {
         // the selector's "<" and ">" step the period; its label opens no chooser here
         item {
@@ -50,7 +53,7 @@ fun HomeScreen(vm: AppViewModel) {
             Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
         }
         // the customer-journey cards; the rate-us card's button asks for the store's review
-        items(activity.customerJourneyLogic.loadCards()) { card ->
+        items(cards) { card ->
             card as RateUsCard
             Text(card.title)
             Text(card.description)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import app.account.formatAmount
-import java.math.BigDecimal
 
 // The two-section list of ScreenContent on the made-up composer: the list itself (ResourceHelper.ScreenLayout,
 // ScreenWrapper restarts it) and the section header and row items that ScreenContent adds.
@@ -37,8 +36,8 @@ class SectionHeader(@JvmField val first: Double, @JvmField val expanded: Boolean
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         N.composeOn(composer!!) {
             Row {
-                Text("${text(first)} $title")
-                Text("${text(second)} $title")
+                Text("${formatAmount(first)} $title")
+                Text("${formatAmount(second)} $title")
                 Switch(expanded, { onExpand.invoke(it) })
             }
         }
@@ -56,4 +55,3 @@ class SectionItems(@JvmField val list: na.b_2, @JvmField val title: String, @Jvm
     }
 }
 
-private fun text(amount: Double) = formatAmount(BigDecimal.valueOf(amount))

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
 import categories.Category
-import java.math.BigDecimal
 import model.Account
 
 /**
@@ -28,7 +27,6 @@ fun AccountBalanceItem(
     spent: Double, commission: Double, onEdit: () -> Unit, onClick: () -> Unit, onAdjust: () -> Unit,
     onCategoryClick: () -> Unit, onBalanceClick: () -> Unit, enabled: Boolean,
 ) {
-    fun amount(value: Double) = formatAmount(BigDecimal.valueOf(value))
     Column(
         Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -39,9 +37,9 @@ fun AccountBalanceItem(
         }
         subtitle?.let { Text(it) }
         category?.let { Text(it.name, Modifier.clickable(enabled, onClick = onCategoryClick)) }
-        Text("Balance: ${amount(balance)}", Modifier.clickable(enabled, onClick = onBalanceClick))
-        limit?.let { Text("Spent ${amount(spent)} of ${amount(it)}") }
-        if (commission != 0.0) Text("Commission: ${amount(commission)}")
+        Text("Balance: ${formatAmount(balance)}", Modifier.clickable(enabled, onClick = onBalanceClick))
+        limit?.let { Text("Spent ${formatAmount(spent)} of ${formatAmount(it)}") }
+        if (commission != 0.0) Text("Commission: ${formatAmount(commission)}")
         if (account != null) TextButton(onAdjust, enabled = enabled) { Text("Adjust balance") }
     }
 }

@@ -71,21 +71,19 @@ class ScreenDriver(content: @Composable () -> Unit) {
         }
 
         /** The compose roots of every window: the activity's and a dialog's. */
-        private fun roots(): List<ViewRootForTest> {
-            val out = mutableListOf<ViewRootForTest>()
+        private fun roots(): List<ViewRootForTest> = allViews().filterIsInstance<ViewRootForTest>()
+
+        /** Every view of every window (the activity's and a dialog's), each window's tree in order. */
+        fun allViews(): List<View> {
+            val out = mutableListOf<View>()
             fun view(v: View) {
-                if (v is ViewRootForTest) out += v
+                out += v
                 if (v is ViewGroup) (0 until v.childCount).forEach { view(v.getChildAt(it)) }
             }
-            windowViews().forEach(::view)
-            return out
-        }
-
-        /** The root view of every window: the activity's and a dialog's. */
-        fun windowViews(): List<View> {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-            return views.filterIsInstance<View>()
+            views.filterIsInstance<View>().forEach(::view)
+            return out
         }
 
         /** What a finger does on a reorder list's drag handle: the row at from moves to to and is dropped. */

@@ -1,7 +1,5 @@
 package app.budget
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
@@ -48,12 +46,9 @@ class BudgetsFromStartTest {
     }
 
     /** The drag list (a RecyclerView that the reorder modal holds in its window), laid out. */
-    private fun reorderList(): RecyclerView? {
-        fun find(view: View): RecyclerView? =
-            view as? RecyclerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return ScreenDriver.windowViews().firstNotNullOfOrNull { find(it) }
+    private fun reorderList(): RecyclerView? =
+        ScreenDriver.allViews().filterIsInstance<RecyclerView>().firstOrNull()
             ?.takeIf { it.adapter?.itemCount == 2 }?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-    }
 
     @Test
     fun budgetsAreAddedEditedReorderedAndDeleted() {

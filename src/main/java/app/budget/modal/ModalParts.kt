@@ -1,8 +1,6 @@
 package app.budget.modal
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -32,6 +30,7 @@ import app.budget.actions.WindowSize
 import app.budget.common.CloseButton
 import app.budget.navigation.ModalStack
 import java.util.UUID
+import keyboard.KeyboardUtils
 
 /** Registers [action] as the back action of modal [id] on [stack] while [visible]. */
 fun DisposableEffectScope.modalBackEffect(visible: Boolean, stack: ModalStack, id: UUID?, action: State<() -> Unit>): DisposableEffectResult {
@@ -39,10 +38,7 @@ fun DisposableEffectScope.modalBackEffect(visible: Boolean, stack: ModalStack, i
     return onDispose { stack.removeBackAction(action) }
 }
 
-fun hideKeyboard(view: View) {
-    val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    manager.hideSoftInputFromWindow(view.windowToken, 0)
-}
+fun hideKeyboard(view: View) = KeyboardUtils.hideKeyboard(view)
 
 fun isKeyboardVisible(view: View): Boolean =
     ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) == true

@@ -13,9 +13,9 @@ val accentColor = Color(0xFF6B4DFF)
 val accentGradient = Brush.horizontalGradient(listOf(Color(0xFF6B4DFF), Color(0xFFAA99FF)))
 
 /** Right answers (the theme's income green), wrong answers, and secondary text. */
-val correctColor = Color(0xFF5AE48F)
-val incorrectColor = Color(0xFFFF4060)
-val secondaryTextColor = Color(0xFF939199)
+val correctColor = colors.PositiveAmountColor
+val incorrectColor = colors.NegativeAmountColor
+val secondaryTextColor = Color(theme.ColorConstants.gray.toULong())
 
 /** A [color] background with corners of [cornerDp] dp. */
 fun Modifier.sheetBackground(color: Color, density: Density, cornerDp: Int): Modifier {
