@@ -6,12 +6,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.currency.CurrencyConverter
 import app.dao.LoanAdapterFactory
+import app.net.DelegatingHolder
+import app.toast.ToastCoroutine
 import app.data2.AppContainer
 import app.data2.SettingsDao
 import arrow.core.Either
 import domain.ExchangeRate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import model.AssetCode
 import viewmodel.BaseViewModel
@@ -83,13 +87,14 @@ class BaseCurrencySource(private val settingsDao: SettingsDao) {
     suspend fun locate(): AssetCode? = settingsDao.findFirst()?.currency?.let { AssetCode(it) }
 }
 
-/** Shows the screen's messages as toasts, on the main thread ([tertiary]). */
-class ToastHolder(private val context: Context) {
+/** Shows the screen's messages as toasts through ToastCoroutine over a holder of the context, on the main thread ([tertiary]). */
+class ToastHolder(context: Context) {
     val tertiary = MainContext()
+    private val holder = DelegatingHolder(context, null, null)
 
-    fun show(message: String) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun show(message: String) =
+        coroutineScope(ToastCoroutine(holder, message, Toast.LENGTH_SHORT, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The main thread's coroutine context. */
