@@ -19,7 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import java.util.Locale
+import app.net.formatAmount
 
 /** The balance screen: the balance, the buffer and what is left above it; the buffer modal sets the buffer. */
 @Composable
@@ -54,5 +54,3 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
         )
     }
 }
-
-private fun formatAmount(amount: Double): String = String.format(Locale.ROOT, "%,.2f", amount)

@@ -16,23 +16,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import java.util.Locale
+import app.net.formatAmount
 import categories.Category
 import com.ivy.data.db.entity.TransactionEntity
 import kotlinx.coroutines.CoroutineScope
 import model.Account
 
-/** The search screen: the query field and the transactions it finds, with their account and category. */
+/** The search screen (the view model's states as a SearchState): the query field and the transactions it finds, with their account and category. */
 @Composable
 fun SearchScreen(viewModel: SearchViewModel) {
     // The first search runs for the query the view model holds.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, SearchCollector(viewModel, null) as suspend CoroutineScope.() -> Unit)
-    val query = viewModel.searchQueryState.value as String
-    val accounts = (viewModel.accountsState.value as List<*>).map { it as Account }.associateBy { it.id }
-    val categories = (viewModel.categoriesState.value as List<*>).map { it as Category }.associateBy { it.id }
-    val baseCurrency = viewModel.baseCurrencyState.value as String
-    val transactions = (viewModel.transactionsState.value as List<*>).map { it as TransactionEntity }
+    val state = SearchState(
+        viewModel.searchQueryState.value as String, viewModel.transactionsState.value as na.b_2, viewModel.baseCurrencyState.value as String,
+        viewModel.accountsState.value as na.b_2, viewModel.categoriesState.value as na.b_2, viewModel.features.showAccountColorInTransactions,
+    )
+    val query = state.searchQuery
+    val accounts = state.accounts.map { it as Account }.associateBy { it.id }
+    val categories = state.categories.map { it as Category }.associateBy { it.id }
+    val baseCurrency = state.baseCurrency
+    val transactions = state.transactions.map { it as TransactionEntity }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         OutlinedTextField(query, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth().testTag("search_query"), label = { Text("Search transactions") })
         Text("${transactions.size} found", Modifier.padding(vertical = 8.dp))
@@ -51,5 +55,3 @@ fun SearchScreen(viewModel: SearchViewModel) {
         }
     }
 }
-
-private fun formatAmount(amount: Double): String = String.format(Locale.ROOT, "%,.2f", amount)
