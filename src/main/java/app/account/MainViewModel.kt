@@ -25,7 +25,7 @@ import pipeline.Pipeline
 import repository.DataRepository
 
 /**
- * The account list: create, look up, select, re-balance, edit, delete and sync accounts, with
+ * The account list: create, look up, select, re-balance, edit, delete, reorder and sync accounts, with
  * each account's balance and the total balance in the base currency (through the summary use
  * case, accountsync.SyncDispatcher).
  */
@@ -87,6 +87,12 @@ class MainViewModel(
     }
     fun onConnectivity(connected: Boolean) = viewModelScope.launch { onConnectivityChanged(connected) }
     fun onClose() = viewModelScope.launch { closeSession(this@MainViewModel) }
+    /** Stores the accounts' new order: each one's place in the list becomes its order number. */
+    fun onReorder(accounts: List<model.Account>) = viewModelScope.launch {
+        accounts.forEachIndexed { index, account -> syncService.save(account.copy(orderNum = index.toDouble())) }
+        collectAccounts()
+        changed()
+    }
 
     /** EditAccount saves the account and brings it to the new balance; Delete removes the account being edited. */
     fun onAction(action: ScreenAction) = viewModelScope.launch {

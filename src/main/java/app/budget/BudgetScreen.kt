@@ -10,25 +10,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import android.view.View
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.window.Dialog
 import app.budget.budgets.BudgetEntry
 import app.budget.data.BudgetLimit
 import app.budget.ui.UiUtils
 import app.budget2.DisplayBudget
 import app.budgetdata.BudgetData
+import app.reorder.ReorderForm
 import app.net.UiHelpers
 import app.net.formatAmount
 import budget.Budget
@@ -72,7 +68,7 @@ fun BudgetScreenBody(state: BudgetScreenState, onEvent: (BudgetScreenAction) -> 
     }
     BudgetModalHost(state.budgetModalData, onEvent)
     if (state.reorderModalVisible) {
-        ReorderForm(state.budgets.map { (it as DisplayBudget).budget }, onEvent)
+        ReorderForm(state.budgets.map { (it as DisplayBudget).budget }, { it.name }, { it.orderId }, { onEvent(OnReorderModalVisible(false)) }) { onEvent(OnReorder(it)) }
     }
 }
 
@@ -91,46 +87,6 @@ private fun BudgetModalHost(data: BudgetModalData?, onEvent: (BudgetScreenAction
                 onDelete = { onEvent(OnDeleteBudget(it.real)) },
                 dismiss = { onEvent(OnBudgetModalData(null)) },
             )
-        }
-    }
-}
-
-/** A budget in the reorder list, at its order number. */
-private class ReorderEntry(val budget: Budget, private val position: Double) : app.model.DisplayItem {
-    override fun getPosition(): Double = position
-    override fun withPosition(position: Double): app.model.DisplayItem = ReorderEntry(budget, position)
-}
-
-/**
- * The reorder modal: the first-commit drag list (RecyclerViewFactory, a row a budget behind its drag handle) and
- * done button (ReorderScreenLambda, "reorder_done"), which hands the new order on and closes.
- */
-@Composable
-fun ReorderForm(budgets: List<Budget>, onEvent: (BudgetScreenAction) -> Unit) {
-    val orders = remember(budgets) { P.i0_2.wrap(mutableStateOf<Any?>(emptyMap<Any?, Any?>())) }
-    val items = remember(budgets) { P.i0_2.wrap(mutableStateOf<Any?>(budgets.map { ReorderEntry(it, it.orderId) })) }
-    val reordered = remember(budgets) { P.i0_2.wrap(mutableStateOf<Any?>(null)) }
-    val rows = remember {
-        X.a_2(2, app.reorder.ItemUpdateAction(X.a_2(1, object : ca.g_2 {
-            override fun i(index: Any?, item: Any?, composer: Any?, changed: Any?): Any {
-                N.composeOn(composer!!) { Text((item as ReorderEntry).budget.name, Modifier.padding(16.dp)) }
-                return Unit
-            }
-        }, true)), true)
-    }
-    val close = object : ca.a_2 { override fun b(): Any { onEvent(OnReorderModalVisible(false)); return Unit } }
-    val save = object : ca.c_2 {
-        override fun m(p1: Any?): Any { onEvent(OnReorder((p1 as List<*>).map { (it as ReorderEntry).budget })); return Unit }
-    }
-    // the order numbers of the moved budgets need no call of their own: the new list renumbers them all
-    val moved = object : ca.f { override fun j(p1: Any?, p2: Any?, p3: Any?): Any = Unit }
-    Dialog(onDismissRequest = { onEvent(OnReorderModalVisible(false)) }) {
-        Surface {
-            Column {
-                Text("Reorder", Modifier.padding(16.dp))
-                AndroidView({ app.reorder.RecyclerViewFactory(0L, rows, orders, items, reordered).m(it) as View }, Modifier.fillMaxWidth())
-                app.reorder.ReorderScreenLambda(items, orders, reordered, close, save, moved).k(P.q_2.wrap(currentComposer), 0)
-            }
         }
     }
 }

@@ -47,6 +47,22 @@ class AccountsFromStartTest {
         assertEquals(bank.id.toString(), Preferences(activity).prefs.getString("last_selected_account_id", null))
     }
 
+    /** I3 for accounts: Bank (second) is dragged above Cash; the new order is stored and shown. */
+    @Test
+    fun accountsAreReorderedByDrag() {
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        create("Cash")
+        create("Bank")
+        ScreenDriver.click("reorder_accounts")
+        ScreenDriver.settle { ScreenDriver.reorderList(2) != null }
+        ScreenDriver.drag(ScreenDriver.reorderList(2)!!, 1, 0)
+        ScreenDriver.click("reorder_done")
+        fun rows() = ScreenDriver.texts().filter { it.removePrefix("● ").run { startsWith("Bank  ") || startsWith("Cash  ") } }
+        ScreenDriver.settle { accounts().map { it.name } == listOf("Bank", "Cash") && rows().firstOrNull()?.startsWith("Bank") == true }
+        assertEquals(listOf("Bank", "Cash"), rows().map { it.removePrefix("● ").substringBefore("  ") })
+    }
+
     @Test
     fun createsRebalancesEditsAndDeletesAnAccountAndRefusesABlankName() {
         activity.openRoute("accounts")

@@ -86,6 +86,11 @@ class ScreenDriver(content: @Composable () -> Unit) {
             return out
         }
 
+        /** The reorder modal's drag list (a RecyclerView in the dialog's window) once it holds size rows, laid out. */
+        fun reorderList(size: Int): RecyclerView? =
+            allViews().filterIsInstance<RecyclerView>().firstOrNull()
+                ?.takeIf { it.adapter?.itemCount == size }?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
         /** What a finger does on a reorder list's drag handle: the row at from moves to to and is dropped. */
         fun drag(list: RecyclerView, from: Int, to: Int) {
             val helper = (list.adapter as ReorderAdapter).itemTouchHelper.touchHelper

@@ -1,6 +1,5 @@
 package app.budget
 
-import androidx.recyclerview.widget.RecyclerView
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
@@ -45,11 +44,6 @@ class BudgetsFromStartTest {
         ScreenDriver.settle { budgets().any { it.name == name } && ScreenDriver.texts().contains(name) }
     }
 
-    /** The drag list (a RecyclerView that the reorder modal holds in its window), laid out. */
-    private fun reorderList(): RecyclerView? =
-        ScreenDriver.allViews().filterIsInstance<RecyclerView>().firstOrNull()
-            ?.takeIf { it.adapter?.itemCount == 2 }?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-
     @Test
     fun budgetsAreAddedEditedReorderedAndDeleted() {
         val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
@@ -79,8 +73,8 @@ class BudgetsFromStartTest {
 
         // the reorder modal's drag list: Dining (second) is dragged above Groceries, then Done
         ScreenDriver.clickText("Reorder")
-        ScreenDriver.settle { reorderList() != null }
-        ScreenDriver.drag(reorderList()!!, 1, 0)
+        ScreenDriver.settle { ScreenDriver.reorderList(2) != null }
+        ScreenDriver.drag(ScreenDriver.reorderList(2)!!, 1, 0)
         ScreenDriver.click("reorder_done")
         ScreenDriver.settle { budgets().first().name == "Dining" }
         assertEquals(listOf("Dining", "Groceries"), budgets().map { it.name })
