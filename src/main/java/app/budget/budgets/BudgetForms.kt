@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import app.budget.BudgetSelectionCallback
 import app.budget.data.BudgetLimit
 import app.budget.theme.LocalTypography
 import app.budget.ui.UiUtils
@@ -76,9 +77,12 @@ fun BudgetFields(
 ) {
     NameField(name)
     AmountRow(amount.doubleValue.toString(), keypadVisible)
+    // a chip toggles its category's id through the first-commit BudgetSelectionCallback (variant 0)
     UiUtils.BudgetCategoriesRow(budget?.categories ?: emptyList(), categories.value) { category ->
-        val id = (category as categories.Category).id
-        categories.value = if (id in categories.value) categories.value - id else categories.value + id
+        val c = category as categories.Category
+        @Suppress("UNCHECKED_CAST")
+        BudgetSelectionCallback({ ids: Any? -> categories.value = ids as List<UUID> }, categories.value,
+            app.category.Category(c.id, c.name, c.color, c.iconName, c.orderNum), 0).invoke(c.id in categories.value)
     }
     if (limit != null) {
         TextButton(onClick = { showDeleteDialog.value = true }, modifier = Modifier.testTag("budget_delete")) {
