@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
@@ -28,19 +29,21 @@ fun AccountBalanceItem(
     onCategoryClick: () -> Unit, onBalanceClick: () -> Unit, enabled: Boolean,
 ) {
     Column(
-        Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(16.dp),
+        Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(vertical = 4.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        Row {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             Text(title ?: account?.name ?: category?.name ?: "", Modifier.weight(1f))
             TextButton(onEdit, enabled = enabled) { Text("Edit") }
         }
-        subtitle?.let { Text(it) }
         category?.let { Text(it.name, Modifier.clickable(enabled, onClick = onCategoryClick)) }
-        Text("Balance: ${formatAmount(balance)}", Modifier.clickable(enabled, onClick = onBalanceClick))
         limit?.let { Text("Spent ${formatAmount(spent)} of ${formatAmount(it)}") }
         if (commission != 0.0) Text("Commission: ${formatAmount(commission)}")
-        if (account != null) TextButton(onAdjust, enabled = enabled) { Text("Adjust balance") }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            subtitle?.let { Text(it, Modifier.padding(end = 8.dp)) }
+            Text("Balance: ${formatAmount(balance)}", Modifier.weight(1f).clickable(enabled, onClick = onBalanceClick))
+            if (account != null) TextButton(onAdjust, enabled = enabled) { Text("Adjust balance") }
+        }
     }
 }
 

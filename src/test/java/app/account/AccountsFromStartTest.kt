@@ -25,11 +25,13 @@ class AccountsFromStartTest {
     private fun accounts() = runBlocking { db.accountDao().findAll() }
     private fun transactions() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
     private fun shown(prefix: String) = ScreenDriver.texts().any { it.startsWith(prefix) }
+    /** An account row's title: the name, after "● " when it is the active account. */
+    private fun titles() = ScreenDriver.texts().map { it.removePrefix("● ") }.filter { t -> accounts().any { it.name == t } }
 
     private fun create(name: String) {
         ScreenDriver.type("new_account_name", name)
         ScreenDriver.click("add_account")
-        ScreenDriver.settle { accounts().any { it.name == name.trim() } && shown("${name.trim()}  ") }
+        ScreenDriver.settle { name.trim() in titles() }
     }
 
     @Test
@@ -43,7 +45,7 @@ class AccountsFromStartTest {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         ScreenDriver.clickNode(row.all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Select" } })
         ScreenDriver.settle { shown("● Bank") }
-        assertTrue(shown("● Bank  0.00"))
+        assertTrue(ScreenDriver.texts().contains("● Bank"))
         assertEquals(bank.id.toString(), Preferences(activity).prefs.getString("last_selected_account_id", null))
     }
 
@@ -58,9 +60,8 @@ class AccountsFromStartTest {
         ScreenDriver.settle { ScreenDriver.reorderList(2) != null }
         ScreenDriver.drag(ScreenDriver.reorderList(2)!!, 1, 0)
         ScreenDriver.click("reorder_done")
-        fun rows() = ScreenDriver.texts().filter { it.removePrefix("● ").run { startsWith("Bank  ") || startsWith("Cash  ") } }
-        ScreenDriver.settle { accounts().map { it.name } == listOf("Bank", "Cash") && rows().firstOrNull()?.startsWith("Bank") == true }
-        assertEquals(listOf("Bank", "Cash"), rows().map { it.removePrefix("● ").substringBefore("  ") })
+        ScreenDriver.settle { accounts().map { it.name } == listOf("Bank", "Cash") && titles() == listOf("Bank", "Cash") }
+        assertEquals(listOf("Bank", "Cash"), titles())
     }
 
     @Test
@@ -68,7 +69,7 @@ class AccountsFromStartTest {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
         create("  Cash ")
-        assertTrue(shown("● Cash  0.00"))
+        assertTrue(ScreenDriver.texts().containsAll(listOf("● Cash", "Balance: 0.00")))
         ScreenDriver.type("new_account_name", "   ")
         ScreenDriver.click("add_account")
         assertEquals(listOf("Cash"), accounts().map { it.name })
@@ -77,7 +78,7 @@ class AccountsFromStartTest {
         ScreenDriver.type("edit_balance", "150")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 150.00") }
-        assertTrue(shown("● Cash  150.00"))
+        assertTrue(shown("Balance: 150.00"))
 
         ScreenDriver.clickText("Edit")
         ScreenDriver.type("edit_name", "Wallet")
@@ -85,9 +86,15 @@ class AccountsFromStartTest {
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 80.00") }
         assertEquals("Wallet", accounts()[0].name)
-        assertTrue(shown("● Wallet  80.00"))
-        // Each new balance is one adjusting transaction: +150, then -70.
-        assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE), transactions().map { it.type }.reversed())
+        assertTrue(ScreenDriver.texts().containsAll(listOf("● Wallet", "Balance: 80.00")))
+        // the row's Adjust balance sets only the balance
+        ScreenDriver.clickText("Adjust balance")
+        ScreenDriver.type("edit_balance", "100")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { shown("Total balance: 100.00") }
+        assertEquals("Wallet", accounts()[0].name)
+        // Each new balance is one adjusting transaction: +150, then -70, then +20.
+        assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.INCOME), transactions().map { it.type }.reversed())
 
         ScreenDriver.clickText("Edit")
         ScreenDriver.clickText("Delete")

@@ -46,11 +46,11 @@ class AccountPageTest {
             ))
         }
         activity.openRoute("accounts")
-        ScreenDriver.settle { texts().any { it.contains("Cash  ") } }
+        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Cash" } }
         ScreenDriver.clickNode(ScreenDriver.nodes().first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("Cash  ") }
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.removePrefix("● ") == "Cash" }
         })
-        ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } }
+        ScreenDriver.settle { texts().any { it.startsWith("Income: ") } && "Salary  100.00" in texts() }
     }
 
     @Test
@@ -66,6 +66,7 @@ class AccountPageTest {
     fun countsATransferOutAsAnExpenseWhenTheSettingSaysSo() {
         Preferences(activity).putBoolean("transfers_as_inc_exp", true)
         openCash()
+        ScreenDriver.settle { texts().contains("Expenses: 50.00") }
         assertTrue(texts().toString(), texts().contains("Expenses: 50.00"))
     }
 }
