@@ -1,19 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.account
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,10 +21,17 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import app.data.DensityScopeContent
+import app.data.IvyColor
+import app.data.LazyItemsContent
 import app.items.AccountItem
 import com.ivy.base.model.TransactionType
+import functions.ContentFunction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 
 /** The colours (r6.a_2) and icons of the onboarding's built-in categories, for a new category. */
@@ -58,12 +65,17 @@ fun EditorCategory(vm: AccountViewModel) {
     }
     if (!open) return
     OutlinedTextField(name, { name = it }, Modifier.testTag("category_name"), label = { Text("Name") })
-    Row(Modifier.horizontalScroll(rememberScrollState())) {
-        COLORS.forEachIndexed { i, c ->
-            Box(Modifier.padding(2.dp).size(24.dp).background(Color(c))
-                .border(2.dp, if (c == color) Color.Black else Color.Transparent).clickable { color = c }.testTag("color_$i"))
-        }
+    // the first-commit colour row: an item a colour (app.data.LazyItemsContent, its pick through ScreenAction 8),
+    // scrolled to the selected colour when it opens (DensityScopeContent's ScrollToItemAction)
+    val colors = remember { ArrayList<Any?>(COLORS.map { IvyColor(Color(it).value.toLong(), false) }) }
+    val listState = rememberLazyListState()
+    val scrollScope = remember { ContextScope(Dispatchers.Main) }
+    val onPick = remember { object : ContentFunction { override fun invoke(p1: Any?): Any { color = Color((p1 as IvyColor).color.toULong()).toArgb(); return Unit } } }
+    val selected = Color(color).value.toLong()
+    LazyRow(Modifier.testTag("category_colors"), listState) {
+        items(colors.size) { i -> LazyItemsContent(colors, selected, onPick).invoke(a_2.of(this), i, P.q_2.wrap(currentComposer), 0) }
     }
+    DensityScopeContent(selected, colors, scrollScope, z.t_2(listState)).invoke(S0.b_2.of(LocalDensity.current), P.q_2.wrap(currentComposer), 0)
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         ICONS.forEach { n ->
             TextButton(onClick = { icon = n }, Modifier.testTag("icon_$n")) { Text(if (icon == n) "[$n]" else n) }
