@@ -4,6 +4,7 @@ import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.data.model.IntervalType
 import com.ivy.wallet.RootActivity
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
         ScreenDriver.type("planned_amount", "30")
         ScreenDriver.type("planned_title", "Rent")
+        // first due tomorrow at noon, so it is still to come whatever the time of day
+        ScreenDriver.type("planned_days", "1")
         // the interval steps forward from the monthly default and back again
         ScreenDriver.click("planned_interval_next")
         assertTrue(ScreenDriver.texts().contains("YEAR"))
@@ -35,8 +38,13 @@ class PlannedPaymentFromStartTest {
         assertEquals(IntervalType.MONTH, rule.intervalType)
         assertEquals(30.0, rule.amount, 0.0)
         activity.openRoute("home")
+        // on a month's last day tomorrow is in the next period
+        if (LocalDate.now().plusDays(1).month != LocalDate.now().month) {
+            ScreenDriver.settle { ">" in ScreenDriver.texts() }
+            ScreenDriver.clickText(">")
+        }
         // the upcoming section's card shows the planned expense; a click on it opens its list
-        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("30.00") } }
+        ScreenDriver.settle { ScreenDriver.texts().run { indexOfFirst { it.startsWith("30.00") } in indexOf("Upcoming") + 1 until indexOf("Overdue") } }
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })
