@@ -30,7 +30,6 @@ import app.data.LazyItemsContent
 import app.items.AccountItem
 import com.ivy.base.model.TransactionType
 import functions.ContentFunction
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 
@@ -69,7 +68,8 @@ fun EditorCategory(vm: AccountViewModel) {
     // scrolled to the selected colour when it opens (DensityScopeContent's ScrollToItemAction)
     val colors = remember { ArrayList<Any?>(COLORS.map { IvyColor(Color(it).value.toLong(), false) }) }
     val listState = rememberLazyListState()
-    val scrollScope = remember { ContextScope(Dispatchers.Main) }
+    // the composition's scope, so a scroll still running ends with the form
+    val scrollScope = remember(scope) { ContextScope(scope.coroutineContext) }
     val onPick = remember { object : ContentFunction { override fun invoke(p1: Any?): Any { color = Color((p1 as IvyColor).color.toULong()).toArgb(); return Unit } } }
     val selected = Color(color).value.toLong()
     LazyRow(Modifier.testTag("category_colors"), listState) {
