@@ -83,5 +83,4 @@ fun accountSection(kind: Int, changed: Int, composer: runtime.Composer2, account
     composer.endRestartGroup()?.block = block
 }
 
-
 private fun itemText(item: Any?) = (item as? Account)?.name ?: item.toString()

@@ -24,10 +24,9 @@ import app.budget.data.BudgetLimit
 import app.budget.ui.UiUtils
 import app.budget2.DisplayBudget
 import app.budgetdata.BudgetData
-import app.reorder.ReorderForm
 import app.net.UiHelpers
 import app.net.formatAmount
-import budget.Budget
+import app.reorder.ReorderForm
 
 /** The budget screen: the summary, each budget's spent amount against its limit, and the budget and reorder modals. */
 @Composable

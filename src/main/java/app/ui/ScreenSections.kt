@@ -54,4 +54,3 @@ class SectionItems(@JvmField val list: na.b_2, @JvmField val title: String, @Jvm
         return Unit
     }
 }
-
