@@ -1,6 +1,5 @@
 package app.account
 
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
@@ -41,9 +40,7 @@ class AccountsFromStartTest {
         create("Cash")
         create("Bank")
         val bank = accounts().first { it.name == "Bank" }
-        val row = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "account_Bank" }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        ScreenDriver.clickNode(row.all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Select" } })
+        ScreenDriver.clickNode(ScreenDriver.under("account_Bank").first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Select" } })
         ScreenDriver.settle { shown("● Bank") }
         assertTrue(ScreenDriver.texts().contains("● Bank"))
         assertEquals(bank.id.toString(), Preferences(activity).prefs.getString("last_selected_account_id", null))

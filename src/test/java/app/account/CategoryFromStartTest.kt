@@ -1,6 +1,5 @@
 package app.account
 
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
@@ -26,9 +25,7 @@ class CategoryFromStartTest {
         ScreenDriver.click("new_category")
         ScreenDriver.type("category_name", "Books")
         // the fourth colour of the colour row (each a radio button)
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        val colors = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "category_colors" }
-        ScreenDriver.clickNode(colors.all().filter { it.config.getOrNull(SemanticsProperties.Selected) != null }[3])
+        ScreenDriver.clickNode(ScreenDriver.under("category_colors").filter { it.config.getOrNull(SemanticsProperties.Selected) != null }[3])
         ScreenDriver.click("icon_education")
         ScreenDriver.click("add_category")
         ScreenDriver.settle { "Books" in ScreenDriver.texts() }

@@ -101,12 +101,12 @@ class ScreenDriver(content: @Composable () -> Unit) {
         }
 
         /** The semantics nodes of every window's compose root. */
-        fun nodes(): List<SemanticsNode> {
-            val out = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-            roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            return out
-        }
+        fun nodes(): List<SemanticsNode> = roots().flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+        /** The node tagged tag and every node below it. */
+        fun under(tag: String): List<SemanticsNode> = subtree(tagged(tag))
+
+        private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
 
         /** Clicks node, or the nearest of its parents that takes clicks, and settles. */
         fun clickNode(node: SemanticsNode) {
