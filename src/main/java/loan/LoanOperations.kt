@@ -8,9 +8,12 @@ import app.data2.LoanDao
 import com.ivy.base.model.LoanRecordType
 import com.ivy.base.model.TransactionType
 import com.ivy.data.model.LoanType
+import app.account.formatAmount
+import java.math.BigDecimal
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import loan.display.DisplayLoan
 import model.Loan
 import model.LoanDetails
 import transaction.Transaction
@@ -32,6 +35,17 @@ class LoanOperations(
     suspend fun fetchLoan(id: UUID): LoanDetails? = loans.findById(id)?.let { LoanDetails.from(it) }
 
     suspend fun allLoans(): List<LoanDetails> = loans.findAll().map { LoanDetails.from(it) }
+
+    /**
+     * The loan with its totals: its amount with the increases of its records, what has been paid of
+     * it (interest aside), the share paid (0..1) and "paid / total" as text.
+     */
+    fun displayLoan(loan: LoanDetails, records: List<Loan>, currencyCode: String?): DisplayLoan {
+        val total = loan.amount + records.filter { it.type == LoanRecordType.INCREASE }.sumOf { it.amount }
+        val paid = records.filter { it.type == LoanRecordType.DECREASE && !it.interest }.sumOf { it.amount }
+        val text = "${formatAmount(BigDecimal.valueOf(paid))} / ${formatAmount(BigDecimal.valueOf(total))}"
+        return DisplayLoan(loan, total, paid, currencyCode, text, if (total > 0.0) paid / total else 0.0)
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun records(loanId: UUID): List<Loan> =

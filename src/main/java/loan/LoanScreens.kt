@@ -23,39 +23,49 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
+import app.reorder.DelegatingAction
 import com.ivy.base.model.LoanRecordType
 import com.ivy.data.model.LoanType
 import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.launch
+import loan.display.DisplayLoan
 import model.Account
-import model.LoanDetails
-import navigation.LoanDetailsScreen
+import navigation.Navigators
 import usecase.GetAccountsUseCase
 
 private fun money(value: Double?): String = value?.let { formatAmount(BigDecimal.valueOf(it)) } ?: "-"
 
-/** The loans: one row per loan (opening its details), and a form to add a borrowed or lent loan. */
+/**
+ * The loans: one row per loan with what has been paid of it (a click opens its details through the
+ * first-commit DelegatingAction 5), and a form to add a borrowed or lent loan.
+ */
 @Composable
-fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase, onOpen: (LoanDetailsScreen) -> Unit) {
+fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
     val scope = rememberCoroutineScope()
-    var loans by remember { mutableStateOf<List<LoanDetails>>(emptyList()) }
+    val navigator = Navigators.LOCAL.current
+    var loans by remember { mutableStateOf<List<DisplayLoan>>(emptyList()) }
     var accountList by remember { mutableStateOf<List<Account>>(emptyList()) }
     var name by remember { mutableStateOf("") }
     var amount by remember { mutableStateOf("") }
     var type by remember { mutableStateOf(LoanType.BORROW) }
     var account by remember { mutableStateOf<Account?>(null) }
+    suspend fun displayLoans() = operations.allLoans().map { loan ->
+        operations.displayLoan(loan, operations.records(loan.id), accountList.firstOrNull { it.id == loan.accountId }?.currency)
+    }
     LaunchedEffect(operations) {
-        loans = operations.allLoans()
         accountList = accounts.fetch(Unit)
+        loans = displayLoans()
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Loans")
-        loans.forEach { loan ->
+        loans.forEach { shown ->
+            val loan = shown.loan
             Text(
                 "${loan.name}  ${loan.type}  ${money(loan.amount)}",
-                Modifier.testTag("loan_${loan.name}").clickable { onOpen(LoanDetailsScreen(loan.id)) },
+                Modifier.testTag("loan_${loan.name}").clickable { DelegatingAction(navigator, 5, shown).b() },
             )
+            Text("Paid: ${shown.formattedDisplayText} (${(shown.percentPaid * 100).toInt()}%)")
         }
         OutlinedTextField(name, { name = it }, Modifier.testTag("loan_name"), label = { Text("Loan name") })
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("loan_amount"), label = { Text("Amount") })
@@ -77,7 +87,7 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase, onOpen
             val value = amount.toDoubleOrNull() ?: return@Button
             scope.launch {
                 SessionState.createLoan(operations, name.trim(), value, type, account?.id)
-                loans = operations.allLoans()
+                loans = displayLoans()
                 name = ""
                 amount = ""
             }

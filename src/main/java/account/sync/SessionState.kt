@@ -67,12 +67,10 @@ class SessionState(
     /** 1: the loan's total and what has been paid of it; 2: nothing more to load for the records. */
     fun periodBlock(kind: Int): suspend () -> Unit = {
         if (kind == 1) {
-            val loan = loanState.value
-            val total = (loan?.amount ?: 0.0) + records.value.filter { it.type == LoanRecordType.INCREASE }.sumOf { it.amount }
-            val paid = records.value.filter { it.type == LoanRecordType.DECREASE && !it.interest }.sumOf { it.amount }
-            loanTotalAmount.value = total
-            amountPaid.value = paid
-            percentPaid.value = if (total > 0.0) paid / total else 0.0
+            val shown = loanState.value?.let { loanSource.displayLoan(it, records.value, null) }
+            loanTotalAmount.value = shown?.loanTotalAmount ?: 0.0
+            amountPaid.value = shown?.amountPaid ?: 0.0
+            percentPaid.value = shown?.percentPaid ?: 0.0
         }
     }
 

@@ -120,7 +120,7 @@ fun Screen(screen: Any?) {
         is LoanDetailsScreen -> LoanDetails(remember(screen) {
             SessionState(GetAccountsUseCase(db.accountDao()), LoanOperations(db), SystemDateTimeProvider()) { baseCurrencyOf(db) }
         }, screen.loanId)
-        "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) }, navigate)
+        "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) })
         "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
         // a new editor's view model each time the screen opens (a saved rule stays in its view model)
         "planned" -> PlannedPaymentScreen(remember {
