@@ -13,6 +13,7 @@ import app.data2.ExchangeRateDao
 import app.data2.SettingsDao
 import app.data2.TransactionDao
 import app.net.formatAmount
+import app.rates.ExchangeRateRepository
 import app.report.flow.SummaryStore
 import app.timerange.AccountKey
 import budget.Budget
@@ -91,7 +92,7 @@ class BudgetViewModel(
         val accounts = accountDao.findAll().sortedBy { it.orderNum }
         val budgets = budgetDao.findAll().map { Budget.fromEntity(it) }.sortedBy { it.orderId }
         val range = currentMonth()
-        val rates = exchangeRateDao.findAll().filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
+        val rates = ExchangeRateRepository(exchangeRateDao).ratesOf(baseCurrency)
         val store = SummaryStore(
             TransactionsIn(transactionDao), range, baseCurrency,
             accounts.map(model.Account::from), rates,

@@ -19,6 +19,13 @@ class ExchangeRateRepository(private val dao: ExchangeRateDao) {
     /** The same rates as a conversion's rate source: 1 [from] is the rate of [to]. */
     val rates: suspend (String?, String?) -> Rate? = { from, to -> rate(from!!, to!!)?.let(::Rate) }
 
+    /** Every rate of [baseCurrency] by currency, as [rate] finds it: the stored row, else the opposite row inverted. */
+    suspend fun ratesOf(baseCurrency: String): Map<String, Double> {
+        val rows = dao.findAll()
+        val inverted = rows.filter { it.currency == baseCurrency && it.rate != 0.0 }.associate { it.baseCurrency to 1.0 / it.rate }
+        return inverted + rows.filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
+    }
+
     private suspend fun rate(baseCurrency: String, currency: String): Double? {
         if (currency == baseCurrency) return 1.0
         dao.findByBaseCurrencyAndCurrency(baseCurrency, currency)?.let { return it.rate }

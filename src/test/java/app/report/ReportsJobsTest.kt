@@ -99,6 +99,11 @@ class ReportsJobsTest {
         assertEquals(Triple(1, 2, 1), vm.counts.value)
         assertEquals(listOf("Rent" to 15.0, "Food" to 10.0), vm.categoryTotals.value)
         assertEquals(1, vm.periodSeries.value.size)
+        // With only the opposite row stored (1 USD = 0.5 EUR) the USD amounts convert the same.
+        db.exchangeRateDao().deleteAll()
+        db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
+        vm.load(input(listOf(cash.id, bank.id), false))
+        assertEquals(25.0, vm.expenseTotal.value, 1e-9)
     }
 
     /** includeTransfersInCalc: a transfer out of the chosen accounts is an expense, one into them income. */

@@ -4,6 +4,7 @@ import app.data2.AccountDao
 import app.data2.AccountDao_Impl
 import app.data2.CategoryDao
 import app.data2.SettingsDao
+import app.rates.ExchangeRateRepository
 import app.timerange.AccountKey
 import app.ui4.total
 import com.ivy.base.model.TransactionType
@@ -53,7 +54,7 @@ class SyncEngine(
      */
     suspend fun summary(range: AccountKey, baseCurrency: String): SummaryStore {
         val accounts = accountDao.findAll().map(model.Account::from)
-        val rates = database.exchangeRateDao().findAll().filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
+        val rates = ExchangeRateRepository(database.exchangeRateDao()).ratesOf(baseCurrency)
         val load: suspend (Pair<AccountKey, Collection<*>?>) -> List<TransactionEntity> = { (period, accountIds) ->
             transactionsIn(period.fromInstant(), period.toInstant()).filter { t ->
                 accountIds.isNullOrEmpty() || t.accountId in accountIds ||
