@@ -5,6 +5,7 @@ import app.dao.LoanAdapterFactory
 import app.data2.AccountDao
 import app.data2.ExchangeRateDao
 import app.data2.SettingsDao
+import app.rates.ExchangeRateRepository
 import app.ui.components.BufferModalData
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
@@ -58,7 +59,7 @@ class BalanceViewModel(
         val settings = settingsDao.findFirst()
         val base = settings?.currency ?: mutableBaseCurrency.value
         val accounts = accountDao.findAll()
-        val rates = exchangeRateDao.findAll().filter { it.baseCurrency == base }.associate { it.currency to it.rate }
+        val rates = ExchangeRateRepository(exchangeRateDao).ratesOf(base)
         val balances = HashMap<java.util.UUID, Double>()
         for (t in transactions.findAll()) {
             when (t.type) {
