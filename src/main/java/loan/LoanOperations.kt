@@ -1,5 +1,6 @@
 package loan
 
+import app.account.formatAmount
 import app.core.loadAllTransactions
 import app.core.saveTransaction
 import app.dao.LoanRecordAdapterFactory
@@ -8,7 +9,6 @@ import app.data2.LoanDao
 import com.ivy.base.model.LoanRecordType
 import com.ivy.base.model.TransactionType
 import com.ivy.data.model.LoanType
-import app.account.formatAmount
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.temporal.ChronoUnit
