@@ -50,12 +50,10 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
     var amount by remember { mutableStateOf("") }
     var type by remember { mutableStateOf(LoanType.BORROW) }
     var account by remember { mutableStateOf<Account?>(null) }
-    suspend fun displayLoans() = operations.allLoans().map { loan ->
-        operations.displayLoan(loan, operations.records(loan.id), accountList.firstOrNull { it.id == loan.accountId }?.currency)
-    }
+    suspend fun displayLoans() = operations.allLoans().map { operations.displayLoan(it, operations.records(it.id), null) }
     LaunchedEffect(operations) {
-        accountList = accounts.fetch(Unit)
         loans = displayLoans()
+        accountList = accounts.fetch(Unit)
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Loans")
