@@ -3,11 +3,8 @@
 package app.net
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,11 +47,8 @@ fun BudgetInfoBody(
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
         Text(title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         Text("${timeRange.from.format(format)} - ${timeRange.to.format(format)}", style = MaterialTheme.typography.bodySmall)
-        Row {
-            Text("Categories budget: ${formatAmount(budgetTotal)} $currency")
-            Spacer(Modifier.width(8.dp))
-            Text("App budget: ${formatAmount(maxBudget)} $currency")
-        }
+        Text("Categories budget: ${formatAmount(budgetTotal)} $currency")
+        Text("App budget: ${formatAmount(maxBudget)} $currency")
         TextButton(onClick = { onAction(OnReorderModalVisible(true)) }) { Text("Reorder") }
     }
 }
