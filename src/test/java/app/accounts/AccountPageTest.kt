@@ -55,6 +55,8 @@ class AccountPageTest {
 
     @Test
     fun showsTheAccountsBalanceIncomeExpensesAndTransactions() {
+        // The preferences store outlives a test: this test doesn't rest on the order the tests run in.
+        Preferences(activity).putBoolean("transfers_as_inc_exp", false)
         openCash()
         val shown = texts()
         assertTrue(shown.toString(), shown.any { it.startsWith("Balance: 50.00") })

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /** The date picker (A8) as the started app's transaction editor opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +19,8 @@ class DatePickerFromStartTest {
 
     @Test
     fun editorDateIsPickedInTheDatePicker() {
+        // The picker's days are UTC midnights, which the editor reads in the machine's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { ScreenDriver.texts().contains(LocalDate.now().toString()) }
         ScreenDriver.click("date")
