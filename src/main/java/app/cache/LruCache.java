@@ -1,6 +1,6 @@
 package app.cache;
 
-/** A cache of at most maxSize entries. */
+/** The onboarding's tracker as the graph builds it (the tracking.Tracker stand-in); it caches nothing. */
 public final class LruCache extends tracking.Tracker {
     public final int maxSize;
 
