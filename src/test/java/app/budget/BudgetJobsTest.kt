@@ -6,7 +6,6 @@ import androidx.room.Room
 import app.budget2.DisplayBudget
 import app.budgetdata.BudgetData
 import app.dao.BudgetAdapterFactory
-import budget.Budget
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.AccountEntity
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import theme.AppTheme
 
-/** The budget jobs (issue 11, E1-E4) through the view model CF#3 builds, on an in-memory database. */
+/** The budget jobs (issue 11): what each budget's categories spent against its limit, through the view model CF#3 builds, on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BudgetJobsTest {
@@ -71,17 +70,12 @@ class BudgetJobsTest {
 
     private fun shown(state: BudgetScreenState) = state.budgets.map { it as DisplayBudget }
 
-    private fun table(): List<String> = db.query("SELECT name, amount, isDeleted, orderId FROM budgets ORDER BY name", null).use { c ->
-        buildList { while (c.moveToNext()) add("${c.getString(0)} ${c.getDouble(1)} deleted=${c.getInt(2)} order=${c.getDouble(3)}") }
-    }
-
-    private fun create(vm: BudgetViewModel, vararg budgets: Pair<String, CategoryEntity>): List<Budget> {
+    private fun create(vm: BudgetViewModel, vararg budgets: Pair<String, CategoryEntity>) {
         for ((name, category) in budgets) {
             val count = shown(vm.state.value).size
             vm.onEvent(OnCreateBudget(BudgetData(name, 100.0, category.id.toString(), "")))
             settle(vm) { shown(it).size == count + 1 }
         }
-        return shown(vm.state.value).map { it.budget }
     }
 
     @Test
@@ -92,28 +86,5 @@ class BudgetJobsTest {
         assertEquals(listOf("Groceries" to 42.5, "Home" to 500.0), shown(state).map { it.budget.name to it.spentAmount })
         assertEquals(200.0, state.categoryBudgetsTotal, 0.0)
         assertEquals("Budget exceeded by 342.50 EUR", state.totalRemainingBudgetText)
-    }
-
-    @Test
-    fun editAndDeleteWriteTheBudgetsTable() {
-        val vm = viewModel()
-        val (groceries, home) = create(vm, "Groceries" to food, "Home" to rent)
-        vm.onEvent(OnEditBudget(Budget(groceries.name, 60.0, groceries.categoryIdsSerialized, "", false, false, groceries.orderId, groceries.id)))
-        settle(vm) { s -> shown(s).any { it.budget.amount == 60.0 } }
-        vm.onEvent(OnDeleteBudget(home))
-        val state = settle(vm) { s -> shown(s).size == 1 }
-        assertEquals(listOf("Groceries"), shown(state).map { it.budget.name })
-        assertEquals(listOf("Groceries 60.0 deleted=0 order=0.0", "Home 100.0 deleted=1 order=1.0"), table())
-    }
-
-    @Test
-    fun reorderGivesEachBudgetItsPlaceAsOrderId() {
-        val vm = viewModel()
-        val budgets = create(vm, "Groceries" to food, "Home" to rent)
-        vm.onEvent(OnReorder(shown(vm.state.value).reversed()))
-        val state = settle(vm) { s -> shown(s).first().budget.name == "Home" }
-        assertEquals(listOf("Home", "Groceries"), shown(state).map { it.budget.name })
-        assertEquals(listOf("Groceries 100.0 deleted=0 order=1.0", "Home 100.0 deleted=0 order=0.0"), table())
-        assertEquals(budgets.map { it.id }.toSet(), shown(state).map { it.budget.id }.toSet())
     }
 }

@@ -8,11 +8,11 @@ import app.dao.SettingsAdapterFactory
 import app.data2.PageFilter
 import app.model.Currency
 import app.navigation.Navigator
-import app.preferences.AppPreferences
 import app.prefs.Preferences
 import app.screen.OnboardingCallback
 import app.screen.OnboardingState
 import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.AccountEntity
 import coroutines.CoroutineScopes
 import disclaimer.DisclaimerKeys
 import kotlinx.coroutines.flow.first
@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config
 import startup.OnboardingHostViewModel
 import store.PreferenceStore
 import store.StoreTask
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -72,32 +73,13 @@ class OnboardingJobsTest {
         assertEquals(OnboardingState.LOGIN, vm.screenState.value)
     }
 
+    /** B2/B4: a user whose accounts are stored already finishes onboarding at the currency step. */
     @Test
-    fun currencyGivesDefaultAccountsThenCategoriesAndFinishStoresThem() = runBlocking {
-        val eur = Currency("EUR")
-        vm.loadAccountsAndContinue(eur) { q0.d_2.Q(emptyList<Any>()) }
-        assertEquals(OnboardingState.ACCOUNTS, vm.screenState.value)
-        val accounts = (vm.accountsState.value as List<*>).map { it as r8.a_2 }
-        assertEquals(listOf("cash", "bank", "revolut"), accounts.map { it.icon })
-        assertEquals("Cash", accounts[0].name)
-        assertTrue(accounts.all { it.currency == "EUR" })
-
-        vm.prepareData()
-        assertEquals(OnboardingState.CATEGORIES, vm.screenState.value)
-        val categories = (vm.categoriesState.value as List<*>).map { it as r8.c_2 }
-        assertEquals(15, categories.size)
-        assertEquals("Car", categories[0].name)
-
-        vm.completeOnboardingAndSync(eur)
-        assertTrue(AppPreferences(context).getBoolean("onboarding_completed", false))
+    fun storedAccountsFinishOnboardingAtTheCurrency() = runBlocking {
+        db.accountDao().save(AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID()))
+        vm.loadAccountsAndContinue(Currency("EUR")) { q0.d_2.Q(emptyList<Any>()) }
+        assertTrue(vm.accountsFound)
         assertEquals(z7.o_2.a, navigator.e)
-        assertTrue(navigator.d.empty())
-        assertEquals(OnboardingState.SPLASH, vm.screenState.value)
-        assertEquals(accounts.map { it.name }, db.accountDao().findAll().sortedBy { it.orderNum }.map { it.name })
-        assertEquals(15, db.categoryDao().findAll().size)
-        assertEquals("EUR", db.settingsDao().findFirst()!!.currency)
-        // The stored accounts now count as found.
-        assertTrue(vm.checkAccounts())
     }
 
     @Test

@@ -43,14 +43,10 @@ class ColorPickerScrollTest {
     }
 
     @Test
-    fun theSelectedColourIsScrolledTo() {
+    fun theSelectedColourIsScrolledToAndAColourNotInTheListLeavesThePickerWhereItIs() {
         select(green)
         assertEquals(2, state.firstVisibleItemIndex)
-    }
-
-    @Test
-    fun aColourNotInTheListLeavesThePickerWhereItIs() {
         select(0xFF123456)
-        assertEquals(0, state.firstVisibleItemIndex)
+        assertEquals(2, state.firstVisibleItemIndex)
     }
 }

@@ -5,10 +5,8 @@ import android.os.Looper
 import app.account.ScreenDriver
 import app.preferences.AppPreferences
 import app.request.AccountRequest
-import app.ui.preview.ActivityCallback
 import com.ivy.base.model.TransactionType
 import com.ivy.wallet.RootActivity
-import com.ivy.wallet.Routes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,21 +34,16 @@ class ShellJobsTest {
         assertEquals(AccountRequest(null, TransactionType.EXPENSE), opened.navigator.e)
     }
 
+    /** A4-A5: a finished review dismisses the rate-us journey card (the home screen's cards no longer hold it) and opens the store page. */
     @Test
-    fun finishedReviewMarksTheJourneyCardAndOpensTheStorePage() {
+    fun finishedReviewDismissesTheRateUsCardAndOpensTheStorePage() {
         y2.r_2.appContext = activity.applicationContext
+        assertEquals(1, activity.customerJourneyLogic.loadCards().size)
         val done = O3.i()
         done.a.a(ReviewDismissListener(true, activity))
         done.c(null)
-        assertTrue(AppPreferences(activity).getBoolean("rate_us_cj_dismissed", false))
+        assertTrue(activity.customerJourneyLogic.loadCards().isEmpty())
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
-    }
-
-    @Test
-    fun routeCallbackOpensTheRoute() {
-        ActivityCallback(activity, Routes.MAIN, 0).b()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(z7.o_2.a, activity.navigator.e)
     }
 
     @Test

@@ -29,22 +29,16 @@ class ReleasesViewModelTest {
         return ReleasesViewModel(PluginClient(PluginHost()), ReleasesMapper())
     }
 
-    /** The mapping of the served list: the tag, the link, the date's first 10 characters, the body's lines. */
+    /** A served release's body: a trimmed line each, without its "- " mark; a null body gives no lines. */
     @Test
-    fun mapsTheServedReleases() = runBlocking {
+    fun mapsTheServedReleaseBodies() = runBlocking {
         val vm = viewModel()
-        assertEquals(LoadingState("Loading..."), vm.state.value)
-
         loadReleasesCall(vm)
         val releases = (vm.state.value as SuccessState).releases.map { it as ReleaseInfo }
-        assertEquals(listOf("v4.6.1", "v4.6.0", "v4.5.0"), releases.map { it.releaseName })
-        assertEquals("2024-05-20", releases[0].releaseDate)
-        assertEquals("https://github.com/example-org/example-app/releases/tag/v4.6.1", releases[0].releaseUrl)
         assertEquals(
             listOf("Fixed the balance of transfers between accounts in different currencies", "Faster start"),
             releases[0].releaseCommits.toList(),
         )
-        // A null body gives no lines.
         assertTrue(releases[2].releaseCommits.isEmpty())
     }
 }

@@ -42,26 +42,19 @@ class ReorderDragTest {
 
     private fun drag(from: Int, to: Int) = ScreenDriver.drag(list, from, to)
 
+    /** Dropped last: one after its new previous item; dropped first: one before its new next item; else between the two. */
     @Test
-    fun anItemDroppedLastGoesOneAfterItsNewPreviousItem() {
+    fun aDroppedItemGetsAnOrderFromItsNewNeighbours() {
         drag(0, 2)
         assertEquals(mapOf(a to 4.0), orders.value)
         assertEquals(listOf(b, c, a.copy(order = 4.0)), reordered.value)
         assertEquals(reordered.value, items.value)
-    }
-
-    @Test
-    fun anItemDroppedFirstGoesOneBeforeItsNewNextItem() {
         drag(2, 0)
-        assertEquals(mapOf(c to 0.0), orders.value)
-    }
-
-    @Test
-    fun anItemDroppedBetweenTwoGetsAnOrderBetweenThem() {
+        assertEquals(listOf(a.copy(order = 1.0), b, c), reordered.value)
         drag(2, 1)
-        val order = (orders.value as Map<*, *>)[c] as Double
-        assertTrue("$order", order >= 1.0 && order < 2.0)
-        assertEquals(listOf("a", "c", "b"), (reordered.value as List<*>).map { (it as Item).name })
+        val dropped = (reordered.value as List<*>).map { it as Item }
+        assertEquals(listOf("a", "c", "b"), dropped.map { it.name })
+        assertTrue("${dropped[1]}", dropped[1].order >= 1.0 && dropped[1].order < 2.0)
     }
 
     @Test

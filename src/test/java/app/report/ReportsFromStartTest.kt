@@ -21,8 +21,8 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * H1-H4 from the started app: statistics per category, a search by a word of a note, the balance against the
- * buffer (set in its modal), an overview entry's page.
+ * H1-H4 from the started app: statistics per category, a search (an empty query finds all, then a word of a note,
+ * trimmed and in any case), the balance against the buffer (set in its modal), the overview's owner and an entry's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportsFromStartTest {
@@ -63,7 +63,8 @@ class ReportsFromStartTest {
         ScreenDriver.settle { "Above the buffer: -17.50 EUR" in ScreenDriver.texts() }
         assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
 
-        open("overview") { "Cash" in it }
+        // the owner's name (the settings' name) over the entries
+        open("overview") { "Alex" in it && "Cash" in it }
         ScreenDriver.clickText("Cash")
         assertEquals(cash.id, (activity.navigator.e as Screen).accountId)
     }

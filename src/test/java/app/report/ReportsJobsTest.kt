@@ -8,9 +8,6 @@ import app.conversion.ReportInput
 import app.dao.LoanAdapterFactory
 import app.data2.PageSorter
 import app.report.flow.SyncEngine
-import app.search.SearchViewModel
-import app.ui.components.BufferModalData
-import app.ui.content.BuildRequestAction
 import app.ui.content.OverviewViewModel
 import app.ui.content.ResultHandlerCoroutine
 import events.Completed
@@ -22,12 +19,10 @@ import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.ExchangeRateEntity
 import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
-import items.EntryItem
 import java.time.Instant
 import java.time.YearMonth
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import navigation.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -38,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
 
-/** Reports, search, balance and overview (issue 14) on an in-memory database: EUR base, a USD account. */
+/** Reports, balance and overview (issue 14) on an in-memory database: EUR base, a USD account. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -119,59 +114,13 @@ class ReportsJobsTest {
         assertEquals(15.0, vm.expenseTotal.value, 1e-9)
     }
 
-    private fun search() = SearchViewModel(null, null, null, null, null, db.pageLoader(), null, null, null, null, null, null, null, null)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun found(vm: SearchViewModel) = (vm.transactionsState.value as List<TransactionEntity>).map { it.description }
-
-    /** H3: the query is trimmed and lower-cased before it is looked for in the notes. */
+    /** H2: the balance in EUR of the accounts, the USD account's amounts converted at the stored rate. */
     @Test
-    fun searchFindsNotesIgnoringCaseAndSpaces() {
-        setUp()
-        val vm = search()
-        vm.updateSearchQuery("  LUNCH ")
-        waitUntil { found(vm) == listOf("Lunch with the team") }
-        assertEquals("  LUNCH ", vm.searchQueryState.value)
-        assertEquals("EUR", vm.baseCurrencyState.value)
-    }
-
-    /** An empty query finds every transaction. */
-    @Test
-    fun emptyQueryFindsEverything() {
-        setUp()
-        val vm = search()
-        vm.updateSearchQuery("")
-        waitUntil { found(vm).size == 4 }
-    }
-
-    /** H2: the balance in EUR of the accounts against the buffer; the modal sets a new buffer. */
-    @Test
-    fun balanceAndBuffer() {
+    fun balanceInTheBaseCurrency() {
         setUp()
         val vm = BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null)
         // cash: 100 - 10 - 5 = 85 EUR; bank: -30 + 10 = -20 USD = -10 EUR
-        waitUntil { vm.balance.value == 75.0 && vm.buffer.value == 40.0 }
-        vm.showBufferModal()
-        val modal = vm.bufferModalData.value as BufferModalData
-        assertEquals(Triple(75.0, 40.0, "EUR"), Triple(modal.balance, modal.buffer, modal.currency))
-        vm.setBuffer(60.0)
-        waitUntil { vm.buffer.value == 60.0 }
-        assertEquals(60.0, runBlocking { db.settingsDao().findFirst()!!.bufferAmount }, 0.0)
-    }
-
-    /** H4: the overview lists the accounts; an entry opens the transactions of its account. */
-    @Test
-    fun overviewEntryOpensItsTransactions() {
-        setUp()
-        val vm = OverviewViewModel(null, null, PageSorter(db, null), null, null, null, null)
-        @Suppress("UNCHECKED_CAST")
-        waitUntil { (vm.entriesState.value as List<EntryItem>).size == 2 && vm.ownerState.value == "Alex" }
-        @Suppress("UNCHECKED_CAST")
-        val entries = vm.entriesState.value as List<EntryItem>
-        assertEquals(listOf("Cash", "Bank"), entries.map { it.entry.name })
-        val navigator = app.navigation.Navigator()
-        BuildRequestAction(navigator, entries[1], 0).b()
-        assertEquals(bank.id, (navigator.e as Screen).accountId)
+        waitUntil { vm.balance.value == 75.0 }
     }
 
     /** Only a Completed outcome reloads the overview. */

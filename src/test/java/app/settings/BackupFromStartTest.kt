@@ -12,6 +12,7 @@ import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.BudgetEntity
 import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import theme.AppTheme
 import java.io.File
 import java.time.Instant
 import java.util.UUID
@@ -54,7 +56,9 @@ class BackupFromStartTest {
         val transaction = TransactionEntity(account.id, TransactionType.EXPENSE, 12.5, null, null, "Lunch", null,
             Instant.ofEpochSecond(1_700_000_000L), category.id, null, null, null, null, null, null, false, false, UUID.randomUUID())
         val budget = BudgetEntity("Food", 300.0, category.id.toString(), null, false, false, 0.0, UUID.randomUUID())
+        val settings = SettingsEntity(AppTheme.AUTO, "USD", 0.0, "Ana", false, false, UUID.randomUUID())
         runBlocking {
+            db.settingsDao().save(settings)
             db.accountDao().save(account)
             db.categoryDao().save(category)
             db.pageLoader().saveMany(listOf(transaction))
@@ -79,6 +83,7 @@ class BackupFromStartTest {
         ScreenDriver.settle { accounts().isNotEmpty() && runBlocking { db.budgetDao().findAll() }.isNotEmpty() }
         assertEquals(listOf(account), accounts())
         runBlocking {
+            assertEquals(settings, db.settingsDao().findFirst())
             assertEquals(listOf(category), db.categoryDao().findAll())
             assertEquals(listOf(transaction), db.pageLoader().findAll())
             assertEquals(listOf(budget), db.budgetDao().findAll())

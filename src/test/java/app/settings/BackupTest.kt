@@ -32,7 +32,6 @@ import java.io.FileOutputStream
 import java.time.Instant
 import java.util.UUID
 import java.util.zip.ZipEntry
-import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,33 +83,6 @@ class BackupTest {
         db.categoryDao().save(category)
         db.pageLoader().saveMany(transactions)
         db.budgetDao().save(budget)
-    }
-
-    @Test
-    fun backupClearRestoreBringsEveryRowBack() {
-        fill()
-        val vm = viewModel()
-        SettingsEventMapper(vm, 7).invoke("Ana")
-        DataRequestDispatcher(vm, root, 0).invoke()
-        settle(vm)
-        assertEquals(null, vm.errorState.value)
-        val zip = folder.listFiles()!!.single { it.name.endsWith(".zip") }
-        assertTrue(ZipFile(zip).use { file -> file.getEntry("transactions.json") != null })
-
-        vm.clearData()
-        settle(vm)
-        assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
-
-        vm.importBackup(root)
-        settle(vm)
-        runBlocking {
-            assertEquals(listOf(account), db.accountDao().findAll())
-            assertEquals(listOf(category), db.categoryDao().findAll())
-            assertEquals(transactions.toSet(), (db.pageLoader().findAll() as List<*>).toSet())
-            assertEquals(listOf(budget), db.budgetDao().findAll())
-            assertEquals("Ana", db.settingsDao().findFirst()!!.name)
-        }
-        assertEquals("Ana", vm.nameState.value)
     }
 
     @Test

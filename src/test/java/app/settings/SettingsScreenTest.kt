@@ -105,13 +105,16 @@ class SettingsScreenTest {
     fun nameStartDayAndThemeOnTheScreenAreStored() {
         ThemeRepository.set(AppTheme.AUTO)
         val vm = show()
-        // the theme row names the theme; a click steps to the next one and stores it
+        val settings = (vm.database as IvyRoomDatabase).settingsDao()
+        // the theme row names the theme; a click steps to the next one and stores it in the settings row
         ScreenDriver.clickText(activity.getString(R.string.theme_automatic))
-        ScreenDriver.settle { activity.getString(R.string.theme_amoled_dark) in ScreenDriver.texts() }
+        ScreenDriver.settle {
+            activity.getString(R.string.theme_amoled_dark) in ScreenDriver.texts() && runBlocking { settings.findFirst() }?.theme == AppTheme.AMOLED_DARK
+        }
+        assertEquals(AppTheme.AMOLED_DARK, runBlocking { settings.findFirst() }!!.theme)
         assertEquals(AppTheme.AMOLED_DARK, ThemeRepository.get())
         ThemeRepository.set(AppTheme.AUTO)
 
-        val settings = (vm.database as IvyRoomDatabase).settingsDao()
         fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
             it.config.getOrNull(SemanticsProperties.TestTag) == tag
         }

@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment
 import app.data2.PageSorter
 import app.locale.LocalePicker
 import app.prefs.Preferences
-import app.theme.ThemeRepository
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.AccountEntity
 import kotlinx.coroutines.Job
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import theme.AppTheme
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +51,17 @@ class SettingsViewModelTest {
 
     private fun nextIntent(): Intent = shadowOf(context).nextStartedActivity
 
+    /** The toggles, the start day and the base currency are stored, and a new view model reads them back. */
     @Test
-    fun togglesAreStoredAndReadBack() {
+    fun togglesStartDayAndCurrencyAreStoredAndReadBack() {
         val vm = viewModel()
         val keys = listOf("lock_app", "show_notifications", "transfers_as_inc_exp", "hide_current_balance", "hide_income")
         // SettingsEventMapper indices 0..4, each flipped from its default.
         for ((index, key) in keys.withIndex()) {
             SettingsEventMapper(vm, index).invoke(key != "show_notifications")
         }
+        SettingsEventMapper(vm, 5).invoke(15)
+        SettingsEventMapper(vm, 6).invoke("EUR")
         settle(vm)
         for (key in keys) {
             assertEquals(key, key != "show_notifications", Preferences(context).getBoolean(key, key == "show_notifications"))
@@ -71,36 +72,9 @@ class SettingsViewModelTest {
         assertEquals(true, reloaded.transfersState.value)
         assertEquals(true, reloaded.hideCurrentBalanceState.value)
         assertEquals(true, reloaded.hideIncomeState.value)
-    }
-
-    @Test
-    fun nameAndBaseCurrencyAreStoredInTheSettingsRow() {
-        val vm = viewModel()
-        SettingsEventMapper(vm, 7).invoke("Ana")
-        SettingsEventMapper(vm, 6).invoke("EUR")
-        settle(vm)
-        val row = runBlocking { db.settingsDao().findFirst() }!!
-        assertEquals("Ana", row.name)
-        assertEquals("EUR", row.currency)
-        assertEquals("EUR", viewModel().currencyState.value)
-    }
-
-    @Test
-    fun themeRowStepsThroughTheFourThemes() {
-        val vm = viewModel()
-        ThemeRepository.set(AppTheme.AUTO)
-        vm.switchTheme()
-        settle(vm)
-        assertEquals(AppTheme.AMOLED_DARK, ThemeRepository.get())
-        vm.switchTheme()
-        settle(vm)
-        assertEquals(AppTheme.LIGHT, runBlocking { db.settingsDao().findFirst() }!!.theme)
-    }
-
-    @Test
-    fun startDayOfMonthIsStored() {
-        SettingsEventMapper(viewModel(), 5).invoke(15)
-        assertEquals(15, viewModel().startDateOfMonthState.e())
+        assertEquals(15, reloaded.startDateOfMonthState.e())
+        // from the settings row
+        assertEquals("EUR", reloaded.currencyState.value)
     }
 
     @Test

@@ -17,22 +17,15 @@ class CategoryMapperTest {
         CategoryMapper.toCategory(CategoryEntity(name, 0xFF00FF, icon, 2.0, false, deleted, id))
 
     @Test
-    fun aStoredCategoryKeepsItsIdNameColorIconAndOrder() {
+    fun aStoredCategoryKeepsItsIdNameColorIconAndOrderButNotABadIcon() {
         assertEquals(domain.Category(id, "Food", 0xFF00FF, "groceries", 2.0), map("  Food ", "groceries").orNull())
-    }
-
-    @Test
-    fun aDeletedCategoryIsAFailure() {
-        assertTrue(map("Food", null, deleted = true) is results.Failure)
-    }
-
-    @Test
-    fun aBlankNameIsAFailure() {
-        assertTrue(map("   ", "groceries") is results.Failure)
-    }
-
-    @Test
-    fun anIconThatIsNotAnAssetNameIsDropped() {
+        // an icon that is not an asset name is dropped
         assertEquals(null, (map("Food", " ")?.orNull() as domain.Category).iconName)
+    }
+
+    @Test
+    fun aDeletedOrUnnamedCategoryIsAFailure() {
+        assertTrue(map("Food", null, deleted = true) is results.Failure)
+        assertTrue(map("   ", "groceries") is results.Failure)
     }
 }

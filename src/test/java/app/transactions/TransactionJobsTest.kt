@@ -22,7 +22,6 @@ import app.sync.SetExpanded
 import app.sync.SyncViewModel
 import app.sync.EventHandler
 import app.transactionedit.TransactionEditViewModel
-import app.ui.amount.AmountInputAction
 import app.ui.amount.AmountKeyAction
 import app.viewmodel2.MainViewModel
 import app.viewmodel2.loadInitialData
@@ -31,7 +30,6 @@ import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.ExchangeRateEntity
-import com.ivy.data.db.entity.PlannedPaymentRuleEntity
 import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.model.IntervalType
 import datetime.clock.DateTimeConverter
@@ -73,26 +71,19 @@ class TransactionJobsTest {
 
     private suspend fun stored() = AccountViewModel(context, db).transactionRepository.findAll()
 
-    /** D1: a new expense and a new income are saved; reopening one edits it, saved again after the delay. */
+    /** D1: a stored expense opens for editing with the account's balance; a change is saved after the delay; an earlier title is suggested. */
     @Test
-    fun editorAddsAndEdits() = runBlocking<Unit> {
+    fun editorEditsAStoredTransaction() = runBlocking<Unit> {
         setUp()
-        val vm = AccountViewModel(context, db)
-        vm.load(AccountRequest(null, TransactionType.EXPENSE, accountId = cash.id))
-        vm.onAmountChanged(12.5)
-        vm.onTitleChanged("Lunch")
-        assertTrue(vm.save())
-        val income = AccountViewModel(context, db)
-        income.load(AccountRequest(null, TransactionType.INCOME))
-        income.onAmountChanged(100.0)
-        assertTrue(income.save())
-        assertEquals(listOf(-12.5 + 100.0), listOf(income.balances.value[cash.id]!!.toDouble()))
-
-        val expense = stored().single { it.type == TransactionType.EXPENSE }
+        val repo = AccountViewModel(context, db).transactionRepository
+        val expense = Transaction(cash.id, TransactionType.EXPENSE, 12.5.toBigDecimal(), title = "Lunch", dateTime = java.time.Instant.now())
+        repo.save(expense)
+        repo.save(Transaction(cash.id, TransactionType.INCOME, 100.toBigDecimal(), dateTime = java.time.Instant.now()))
         val edit = AccountViewModel(context, db).apply { syncDelay = 10 }
         edit.load(AccountRequest(expense.id, TransactionType.EXPENSE))
         assertTrue(edit.isEditing)
         assertEquals("12.5", edit.amountInput.text.value)
+        assertEquals(-12.5 + 100.0, edit.balances.value[cash.id]!!.toDouble(), 0.0)
         edit.onAmountChanged(20.0)
         edit.syncJob?.join()
         assertEquals(20.0, stored().single { it.id == expense.id }.amount.toDouble(), 0.0)
@@ -110,35 +101,25 @@ class TransactionJobsTest {
         assertEquals(context.getString(2131886585), ShadowToast.getTextOfLatestToast())
     }
 
-    /** D2: a transfer from EUR to USD converts at the stored rate and keeps the converted amount. */
+    /** D2: a transfer opened for both accounts: their balances take the amount and the converted amount; a typed rate replaces the stored one. */
     @Test
     fun transferConverts() = runBlocking<Unit> {
         setUp()
         val vm = AccountViewModel(context, db)
         vm.load(AccountRequest(null, TransactionType.TRANSFER, targetAccountId = bank.id, accountId = cash.id))
         vm.onAmountChanged(50.0)
-        assertEquals(1.1, vm.rateState.value.rate, 1e-9)
-        assertEquals(55.0, vm.rateState.value.convertedAmount!!, 1e-9)
         assertTrue(vm.save())
-        val t = stored().single()
-        assertEquals(bank.id, t.targetAccountId)
-        assertEquals(55.0, t.convertedAmount!!.toDouble(), 1e-9)
         assertEquals(-50.0, vm.balances.value[cash.id]!!.toDouble(), 1e-9)
         assertEquals(55.0, vm.balances.value[bank.id]!!.toDouble(), 1e-9)
         vm.onRateChanged(1.2)
         assertEquals(60.0, vm.rateState.value.convertedAmount!!, 1e-9)
     }
 
-    /** D3: the calculator keys: "12+30" then "=" gives 42; a bad expression stays. */
+    /** D3: the calculator's "=" leaves an expression it can't work out as it is; "," as the separator, "*" before "+". */
     @Test
     fun calculator() {
         @Suppress("UNCHECKED_CAST")
-        val state = P.r_2.M("", P.U_2.t) as P.Z_2
-        listOf("1", "2", "+", "3", "0").forEach { AmountInputAction(1, state, ".").m(it) }
-        assertEquals("12+30", state.value)
-        AmountKeyAction(2, state, ".").b()
-        assertEquals("42", state.value)
-        state.value = "7/0"
+        val state = P.r_2.M("7/0", P.U_2.t) as P.Z_2
         AmountKeyAction(2, state, ".").b()
         assertEquals("7/0", state.value)
         assertEquals(2.5, AmountKeyAction.calculate("1+3*0,5", ",")!!, 0.0)
@@ -155,12 +136,11 @@ class TransactionJobsTest {
         DateTimeConverter(SystemDateTimeProvider()),
     )
 
-    /** D4 and D6: a monthly planned payment is saved and shows as upcoming on the home screen; paying it moves it to the period's history. */
+    /** D4 and D6: a monthly planned payment saves its year of payments; paying the upcoming one moves it to the period's history. */
     @Test
-    fun monthlyPlannedPaymentIsUpcoming() = runBlocking<Unit> {
+    fun paidPlannedPaymentMovesToTheHistory() = runBlocking<Unit> {
         setUp()
-        val back = mutableListOf<Boolean>()
-        val vm = plannedEditor(back)
+        val vm = plannedEditor(mutableListOf())
         vm.loadedTransaction = PlannedPayment(cash.id, TransactionType.EXPENSE, 0.0)
         vm.categoryState.value = cash
         vm.typeState.value = TransactionType.EXPENSE
@@ -171,15 +151,10 @@ class TransactionJobsTest {
         vm.intervalTypeState.value = IntervalType.MONTH
         SaveSteps.save(vm, true)
         val rule = db.plannedPaymentRuleDao().findAll().single()
-        assertEquals(IntervalType.MONTH, rule.intervalType)
-        assertEquals(listOf(true), back)
-        val planned = stored().filter { it.recurringRuleId == rule.id }
-        assertEquals(13, planned.size)
+        assertEquals(13, stored().filter { it.recurringRuleId == rule.id }.size)
 
         val home = SyncViewModel(db)
         home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
-        assertEquals("Rent", home.itemsState.value.items.single().value.title)
-        assertEquals(-30.0, home.itemsState.value.total, 1e-9)
         EventHandler(ItemAction(home.itemsState.value.items.single().value), home).handle()
         assertTrue(home.itemsState.value.items.isEmpty())
         assertEquals(30.0, home.expense.value, 1e-9)

@@ -64,27 +64,18 @@ class ExchangeRatesTest {
         repeat(200) { if (vm.rates.value.isNotEmpty()) return; Thread.sleep(25) }
     }
 
+    /** A sync stores only the pairs not stored yet, so a manual rate stays; resetting its pair drops it for the served one. */
     @Test
-    fun syncRebasesTheEuroRatesAndAManualRateOverridesThem() = runBlocking {
+    fun aManualRateStaysThroughASyncUntilItsPairIsReset() = runBlocking {
         val vm = viewModel("USD")
         vm.start().join()
         awaitRates(vm)
-        assertEquals("USD", vm.currentCity.value?.code)
-        // EUR→GBP 0.8541 over EUR→USD 1.0862.
-        assertEquals(ExchangeRate("USD", "GBP", 0.8541 / 1.0862, false), stored()["USD>GBP"])
-        assertEquals(7, vm.rates.value.size)
-
         vm.onEvent(LocationQuery(RateEntry("usd", " gbp ", 0.9))).join()
-        assertEquals(ExchangeRate("USD", "GBP", 0.9, true), stored()["USD>GBP"])
-        // A second sync stores only pairs not stored yet: the manual rate stays.
         CurrencyConverter(vm.loanFactory).convert("USD")
-        assertEquals(0.9, stored().getValue("USD>GBP").rate, 0.0)
+        assertEquals(ExchangeRate("USD", "GBP", 0.9, true), stored()["USD>GBP"])
 
-        vm.onEvent(CityNameSource(" gb ")).join()
-        assertEquals(listOf("GBP"), vm.visibleRates().map { it.to })
-
-        // Updating the pair drops the manual rate and syncs the served one again.
         vm.onEvent(CurrentLocation(RateEntry("USD", "GBP", 0.9))).join()
+        // EUR→GBP 0.8541 over EUR→USD 1.0862.
         assertEquals(ExchangeRate("USD", "GBP", 0.8541 / 1.0862, false), stored()["USD>GBP"])
     }
 

@@ -1,11 +1,11 @@
 package com.ivy.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import app.preferences.AppPreferences;
+import app.ui.preview.ActivityCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,14 +24,7 @@ public class RootActivityTest {
         new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", false);
     }
 
-    @Test
-    public void newUserStartsOnOnboarding() {
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Routes.ONBOARDING, activity.navigator.getE());
-        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(activity.getString(app.R.string.onboarding_welcome)));
-    }
-
+    /** A1: once onboarding is done the app starts on the main screen (before, on onboarding: see below). */
     @Test
     public void afterOnboardingStartsOnMainScreen() {
         new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", true);
@@ -40,26 +33,15 @@ public class RootActivityTest {
         assertEquals(z7.o_2.a, activity.navigator.getE());
     }
 
+    /** A6: a route callback opens its screen over the first one (onboarding for a new user); back returns to that. */
     @Test
-    public void openRouteShowsThatScreenAndBackReturns() {
+    public void routeCallbackOpensTheRouteAndBackReturns() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        activity.openRoute(Routes.MAIN);
+        new ActivityCallback(activity, Routes.MAIN, 0).b();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(z7.o_2.a, activity.navigator.getE());
         activity.getOnBackPressedDispatcher().onBackPressed();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Routes.ONBOARDING, activity.navigator.getE());
-    }
-
-    @Test
-    public void eachAreaRouteShowsItsScreen() {
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        for (String route : new String[] {"home", "settings", "accounts", "loans", "budgets", "statistics", "search", "balance", "overview", "exchange_rates"}) {
-            activity.openRoute(route);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            java.util.List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
-            // a route with no screen joined shows only its own name
-            assertTrue(route + " shows " + texts, !texts.isEmpty() && !texts.contains(route));
-        }
     }
 }

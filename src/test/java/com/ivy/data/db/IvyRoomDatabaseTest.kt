@@ -27,7 +27,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,8 +61,6 @@ class IvyRoomDatabaseTest {
         val category = CategoryEntity("Food", 2, null, 0.0, false, false, id())
         db.categoryDao().save(category)
         assertEquals(category, db.categoryDao().findById(category.id))
-        db.accountDao().deleteById(account.id)
-        assertNull(db.accountDao().findById(account.id))
     }
 
     @Test

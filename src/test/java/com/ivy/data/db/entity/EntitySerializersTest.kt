@@ -24,6 +24,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import theme.AppTheme
 
@@ -63,17 +64,16 @@ class EntitySerializersTest {
         roundTrip(EntitySerializer.INSTANCE, TagAssociationEntity(id, other, time, false))
     }
 
+    /** A left-out optional field takes its default; a left-out required one fails. */
     @Test
-    fun leftOutOptionalsTakeTheirDefaults() {
+    fun leftOutFieldsTakeTheirDefaultsOrFail() {
         val account = Json.decodeFromString(AccountEntitySerializer.INSTANCE, """{"name":"Cash","color":1}""")
             as AccountEntity
         assertEquals(null, account.currency)
         assertEquals(true, account.includeInBalance)
         assertFalse(account.isDeleted)
-    }
-
-    @Test(expected = MissingFieldException::class)
-    fun aMissingRequiredFieldFails() {
-        Json.decodeFromString(AccountEntitySerializer.INSTANCE, """{"name":"Cash"}""")
+        assertThrows(MissingFieldException::class.java) {
+            Json.decodeFromString(AccountEntitySerializer.INSTANCE, """{"name":"Cash"}""")
+        }
     }
 }

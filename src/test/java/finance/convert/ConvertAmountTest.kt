@@ -1,0 +1,34 @@
+package finance.convert
+
+import kotlinx.coroutines.runBlocking
+import model.Rate
+import optional.Absent
+import optional.Maybe
+import optional.Present
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import tasks.TaskScope
+import java.math.BigDecimal
+
+/** Amount conversion (G3): convertAmount over the rates stored from the base currency, EUR. */
+class ConvertAmountTest {
+    /** EUR→USD 1.25 and EUR→GBP 0.8 are stored; none to JPY. */
+    private val stored: suspend (String?, String?) -> Rate? = { from, to ->
+        mapOf("USD" to 1.25, "GBP" to 0.8)[to]?.takeIf { from == "EUR" }?.let(::Rate)
+    }
+
+    private fun convert(amount: String, account: String, wanted: String, rates: suspend (String?, String?) -> Rate? = stored): Maybe<BigDecimal> =
+        runBlocking { TaskScope.run { convertAmount(it, BigDecimal(amount), ConvertParams("EUR", Present(account), wanted), rates) } }
+
+    @Test
+    fun convertsThroughTheBaseCurrencyRoundingHalfEvenAndFailsWithoutARate() {
+        assertEquals(Present(BigDecimal("125.0000")), convert("100.00", "EUR", "USD"))
+        // USD → EUR → GBP: 100 / 1.25 * 0.8
+        assertEquals(Present(BigDecimal("64.000")), convert("100.00", "USD", "GBP"))
+        // the division keeps the amount's scale, rounding half-even: 10.00 over 3 is 3.33
+        assertEquals(Present(BigDecimal("3.33")), convert("10.00", "USD", "EUR") { _, _ -> Rate(3.0) })
+        // no stored rate from EUR to JPY; a rate that is not positive
+        assertEquals(Absent, convert("100.00", "USD", "JPY"))
+        assertEquals(Absent, convert("10.00", "USD", "EUR") { _, _ -> Rate(0.0) })
+    }
+}
