@@ -83,7 +83,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun importBackGoesToImportFromAndCurrency() {
+    fun importBackGoesToImportFrom() {
         val host = OnboardingHostViewModel(vm)
         val onboarding = OnboardingViewModel(object : context.CalculatorViewModel {}, navigator, null, null, null, null, null)
         navigator.navigate("onboarding")
