@@ -27,6 +27,8 @@ import app.budgetdata.BudgetData
 import app.net.UiHelpers
 import app.net.formatAmount
 import app.reorder.ReorderForm
+import app.viewmodel.ViewModelActionLambda
+import functions.ContentFunction
 
 /** The budget screen: the summary, each budget's spent amount against its limit, and the budget and reorder modals. */
 @Composable
@@ -51,7 +53,7 @@ fun BudgetScreenBody(state: BudgetScreenState, onEvent: (BudgetScreenAction) -> 
                 display.budget.name,
                 "${formatAmount(display.spentAmount)} / ${formatAmount(display.budget.amount)} ${state.baseCurrency}",
                 c0.l_2.of(
-                    Modifier.fillMaxWidth().clickable { onEvent(OnBudgetModalData(BudgetModalData(display.budget, state.baseCurrency, state.categories, state.accounts, 16))) }
+                    Modifier.fillMaxWidth().clickable { ViewModelActionLambda(ContentFunction { onEvent(it as BudgetScreenAction) }, display, state, 6).invoke() }
                         .padding(horizontal = 24.dp, vertical = 12.dp),
                 ),
                 currentComposer, 0,
