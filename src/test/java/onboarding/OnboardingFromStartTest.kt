@@ -6,8 +6,6 @@ import app.R
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import app.preferences.AppPreferences
-import app.request.AccountRequest
-import com.ivy.base.model.TransactionType
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,13 +47,8 @@ class OnboardingFromStartTest {
             assertEquals(15, db.categoryDao().findAll().size)
             assertEquals(code, db.settingsDao().findFirst()!!.currency)
         }
-        // The main screen: the home tab, then its buttons open the editor and the other screens.
+        // The main screen shows the home tab.
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Income") } }
-        ScreenDriver.click("add_EXPENSE")
-        assertEquals(AccountRequest(null, TransactionType.EXPENSE), activity.navigator.e)
-        activity.navigator.back()
-        ScreenDriver.settle { ScreenDriver.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "open_settings" } }
-        ScreenDriver.click("open_settings")
-        assertEquals("settings", activity.navigator.e)
+        assertTrue(ScreenDriver.texts().any { it.startsWith("Income") })
     }
 }

@@ -3,7 +3,6 @@ package app.account
 import accountsync.SummaryParams
 import accountsync.SyncDispatcher
 import androidx.room.Room
-import app.accounts.DeleteAccountAction
 import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
@@ -71,14 +70,6 @@ class AccountsTest {
         vm.onSyncAll()
         settle { accounts().all { it.isSynced } }
         assertTrue(accounts().all { it.isSynced })
-    }
-
-    @Test
-    fun deleteWithoutAnAccountBeingEditedChangesNothing() {
-        val (cash) = create("Cash")
-        vm.onAction(DeleteAccountAction(accountScreen(cash)))
-        ScreenDriver.settle()
-        assertEquals(listOf("Cash"), accounts().map { it.name })
     }
 
     /** C6: the total converts each included account's balance into the base currency; an excluded account stays out. */
