@@ -9,7 +9,6 @@ import app.data2.LoanDao
 import com.ivy.base.model.LoanRecordType
 import com.ivy.base.model.TransactionType
 import com.ivy.data.model.LoanType
-import java.math.BigDecimal
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -43,14 +42,23 @@ class LoanOperations(
     fun displayLoan(loan: LoanDetails, records: List<Loan>, currencyCode: String?): DisplayLoan {
         val total = loan.amount + records.filter { it.type == LoanRecordType.INCREASE }.sumOf { it.amount }
         val paid = records.filter { it.type == LoanRecordType.DECREASE && !it.interest }.sumOf { it.amount }
-        val text = "${formatAmount(BigDecimal.valueOf(paid))} / ${formatAmount(BigDecimal.valueOf(total))}"
+        val text = "${formatAmount(paid)} / ${formatAmount(total)}"
         return DisplayLoan(loan, total, paid, currencyCode, text, if (total > 0.0) paid / total else 0.0)
     }
 
+    /** Every loan with its totals (displayLoan, without a currency), the records read once for all of them. */
+    suspend fun displayLoans(): List<DisplayLoan> {
+        val byLoan = allRecords().groupBy { it.loanId }
+        return allLoans().map { displayLoan(it, byLoan[it.id].orEmpty(), null) }
+    }
+
+    suspend fun records(loanId: UUID): List<Loan> = allRecords().filter { it.loanId == loanId }
+
+    /** The records that are not deleted, oldest first. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun records(loanId: UUID): List<Loan> =
+    private suspend fun allRecords(): List<Loan> =
         (records.findAll() as List<com.ivy.data.db.entity.LoanRecordEntity>)
-            .filter { it.loanId == loanId && !it.isDeleted }
+            .filter { !it.isDeleted }
             .map(Loan::from)
             .sortedBy { it.dateTime }
 

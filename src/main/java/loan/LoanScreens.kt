@@ -26,7 +26,6 @@ import app.account.formatAmount
 import app.reorder.DelegatingAction
 import com.ivy.base.model.LoanRecordType
 import com.ivy.data.model.LoanType
-import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.launch
 import loan.display.DisplayLoan
@@ -34,7 +33,7 @@ import model.Account
 import navigation.Navigators
 import usecase.GetAccountsUseCase
 
-private fun money(value: Double?): String = value?.let { formatAmount(BigDecimal.valueOf(it)) } ?: "-"
+private fun money(value: Double?): String = value?.let { formatAmount(it) } ?: "-"
 
 /**
  * The loans: one row per loan with what has been paid of it (a click opens its details through the
@@ -50,9 +49,8 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
     var amount by remember { mutableStateOf("") }
     var type by remember { mutableStateOf(LoanType.BORROW) }
     var account by remember { mutableStateOf<Account?>(null) }
-    suspend fun displayLoans() = operations.allLoans().map { operations.displayLoan(it, operations.records(it.id), null) }
     LaunchedEffect(operations) {
-        loans = displayLoans()
+        loans = operations.displayLoans()
         accountList = accounts.fetch(Unit)
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -85,7 +83,7 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
             val value = amount.toDoubleOrNull() ?: return@Button
             scope.launch {
                 SessionState.createLoan(operations, name.trim(), value, type, account?.id)
-                loans = displayLoans()
+                loans = operations.displayLoans()
                 name = ""
                 amount = ""
             }
