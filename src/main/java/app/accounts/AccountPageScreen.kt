@@ -24,7 +24,7 @@ fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
     val page = viewModel.page
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         page.account?.let { Text(it.name) }
-        page.balance?.let { Text("Balance: ${formatAmount(it)} ${viewModel.baseCurrency.value}") }
+        page.balance?.let { Text("Balance: ${formatAmount(it)} ${page.account?.currency ?: viewModel.baseCurrency.value}") }
         Text("Income: ${formatAmount(page.income)}")
         Text("Expenses: ${formatAmount(page.expenses)}")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -131,8 +131,8 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
         val settings = database.settingsDao().findFirst()
 
         ViewStateUpdater({ Pair(base, settings?.bufferAmount ?: 0.0) }, this, 5).run()
-        ViewStateUpdater({ TransactionPage(upcoming, signedTotal(upcoming, ::inBase)) }, this, 0).run()
-        ViewStateUpdater({ Pair(TransactionPage(overdue, signedTotal(overdue, ::inBase)), secondaryState.value.expanded) }, this, 4).run()
+        ViewStateUpdater({ TransactionPage(upcoming, incomeAndExpenses(upcoming, ::inBase)) }, this, 0).run()
+        ViewStateUpdater({ Pair(TransactionPage(overdue, incomeAndExpenses(overdue, ::inBase)), secondaryState.value.expanded) }, this, 4).run()
         val accountBalances = accountList.filterIsInstance<Account>().associate { a ->
             val own = transactionRepository.balanceOf(a.id).toDouble()
             a.id to own
@@ -151,8 +151,10 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
         ViewStateUpdater({ Triple(paid.sortedByDescending { it.dateTime }.take(shown), paid.size, shown) }, this, 3).run()
     }
 
-    private suspend fun signedTotal(list: List<Transaction>, inBase: suspend (List<Transaction>) -> Double): Double =
-        inBase(list.filter { it.type == TransactionType.INCOME }) - inBase(list.filter { it.type == TransactionType.EXPENSE })
+    private suspend fun incomeAndExpenses(list: List<Transaction>, inBase: suspend (List<Transaction>) -> Double) = amounts.MoneyAmount(
+        BigDecimal.valueOf(inBase(list.filter { it.type == TransactionType.INCOME })),
+        BigDecimal.valueOf(inBase(list.filter { it.type == TransactionType.EXPENSE })),
+    )
 
     fun showAccounts(data: Pair<*, *>) {
         accounts.value = (data.first as List<*>).filterIsInstance<Account>().toImmutableList()

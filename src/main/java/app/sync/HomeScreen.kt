@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import amounts.MoneyAmount
 import app.accounts.TransferFieldsContent
 import app.cards.RateUsCard
 import app.ledger.Transaction
@@ -24,7 +23,6 @@ import app.ui.style.SummaryItem
 import com.ivy.wallet.RootActivity
 import functions.ContentFunction
 import functions.OnAmountChange
-import java.math.BigDecimal
 import source.ItemSource
 import source.ItemSummary
 
@@ -73,8 +71,7 @@ fun HomeScreen(vm: AppViewModel) {
  */
 private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<Transaction>, kind: Int, currency: String,
                                           skip: Boolean, onExpand: ContentFunction) {
-    val amount = MoneyAmount(BigDecimal.valueOf(maxOf(section.total, 0.0)), BigDecimal.valueOf(minOf(section.total, 0.0)))
-    item { SummaryItem(ItemSummary(section.expanded, amount), ItemSource(currency), onExpand, kind).invoke(this, P.q_2.wrap(currentComposer), 0) }
+    item { SummaryItem(ItemSummary(section.expanded, section.total), ItemSource(currency), onExpand, kind).invoke(this, P.q_2.wrap(currentComposer), 0) }
     if (section.expanded) items(section.items) { item ->
         val t = item.value
         Row {

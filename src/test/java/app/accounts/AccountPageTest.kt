@@ -3,10 +3,13 @@ package app.accounts
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
+import app.account.accountScreen
 import app.factory.ActivityComponent
 import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
+import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import java.time.Instant
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import theme.AppTheme
 
 /** An account's page (C7), opened from its row on the accounts screen of the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +74,20 @@ class AccountPageTest {
         openCash()
         ScreenDriver.settle { texts().contains("Expenses: 50.00") }
         assertTrue(texts().toString(), texts().contains("Expenses: 50.00"))
+    }
+
+    @Test
+    fun showsAForeignAccountsBalanceInItsOwnCurrency() {
+        val euro = AccountEntity("Euro", "EUR", 3, null, 0.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID()))
+            db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
+            db.accountDao().save(euro)
+            db.pageLoader().save(transaction(euro, TransactionType.INCOME, 100.0, "Salary"))
+        }
+        activity.navigator.navigate(accountScreen(model.Account.from(euro)))
+        ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } }
+        // the balance is the account's own; the income is converted to the base currency
+        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 100.00 EUR", "Income: 200.00")))
     }
 }

@@ -2,9 +2,12 @@ package app.transactionedit
 
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
+import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.data.model.IntervalType
 import com.ivy.wallet.RootActivity
 import java.time.LocalDate
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ class PlannedPaymentFromStartTest {
 
     @Test
     fun monthlyPlannedPaymentIsSavedAndShownOnTheHomeScreen() {
-        ScreenDriver.saveAccount(activity)
+        val cash = ScreenDriver.saveAccount(activity)
         activity.openRoute("planned")
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
         ScreenDriver.type("planned_amount", "30")
@@ -37,14 +40,22 @@ class PlannedPaymentFromStartTest {
         val rule = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
         assertEquals(IntervalType.MONTH, rule.intervalType)
         assertEquals(30.0, rule.amount, 0.0)
+        // a planned income due with the first rent: the card shows the income and the expense apart
+        runBlocking {
+            val due = (db.pageLoader().findAll() as List<*>).map { it as TransactionEntity }.minOf { it.dueDate!! }
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.INCOME, 100.0, null, null, "Salary", null, null,
+                null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
         activity.openRoute("home")
         // on a month's last day tomorrow is in the next period
         if (LocalDate.now().plusDays(1).month != LocalDate.now().month) {
             ScreenDriver.settle { ">" in ScreenDriver.texts() }
             ScreenDriver.clickText(">")
         }
-        // the upcoming section's card shows the planned expense; a click on it opens its list
-        ScreenDriver.settle { ScreenDriver.texts().run { indexOfFirst { it.startsWith("30.00") } in indexOf("Upcoming") + 1 until indexOf("Overdue") } }
+        // the upcoming section's card shows the planned income and expense; a click on it opens its list
+        fun upcoming() = ScreenDriver.texts().run { subList(indexOf("Upcoming") + 1, maxOf(indexOf("Upcoming") + 1, indexOf("Overdue"))) }
+        ScreenDriver.settle { upcoming().any { it.startsWith("30.00") } }
+        assertTrue(upcoming().toString(), upcoming().any { it.startsWith("100.00") })
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })
