@@ -1,5 +1,6 @@
 package onboarding
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,7 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.model.Currency
+import app.screen.OnboardingCallback
 import app.screen.OnboardingState
+import app.viewmodel.ViewModelActionLambda
 import currency.CurrencyRepository
 import kotlinx.coroutines.launch
 import startup.OnboardingHostViewModel
@@ -39,6 +42,10 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
     val scope = rememberCoroutineScope()
     var currency by remember { mutableStateOf<Currency?>(null) }
     val step = vm.screenState.value as OnboardingState?
+    // Back steps through onboarding (ViewModelActionLambda kind 1); on the login step the activity handles it (closes).
+    BackHandler(enabled = step != null && step != OnboardingState.LOGIN) {
+        ViewModelActionLambda(vm, scope, OnboardingCallback { Unit }, 1).invoke()
+    }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         when (step) {
             null, OnboardingState.SPLASH -> {

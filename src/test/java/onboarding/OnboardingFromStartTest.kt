@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A new user goes through onboarding from the start: login, path, currency, accounts, categories, finish. */
+/** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories, finish. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -31,6 +31,9 @@ class OnboardingFromStartTest {
     fun choosingACurrencyAndFinishingStoresTheDefaultsAndOpensTheMainScreen() {
         AppPreferences(activity).b("onboarding_completed", false)
         click(activity.getString(R.string.onboarding_offline_account))
+        click(activity.getString(R.string.onboarding_start_fresh))
+        // back on the currency step goes back to the path step (the app stays open)
+        activity.onBackPressedDispatcher.onBackPressed()
         click(activity.getString(R.string.onboarding_start_fresh))
         // the first currency of the list (by code)
         val code = java.util.Currency.getAvailableCurrencies().map { it.currencyCode }.sorted().first()

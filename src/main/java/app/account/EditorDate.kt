@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 
 /**
  * The transaction's date in the editor: a click opens the app's date picker (the DateTimePicker the
@@ -26,7 +27,7 @@ fun EditorDate(vm: AccountViewModel) {
     val scope = rememberCoroutineScope()
     val date = vm.display.value?.dateTime ?: Instant.now()
     TextButton(onClick = {
-        picker.setDate(date, object : ca.c_2 {
+        picker.setDate(date.atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant(), object : ca.c_2 {
             override fun invoke(p1: Any?): Any {
                 scope.launch { vm.onDateChanged(p1 as LocalDate) }
                 return Unit

@@ -20,7 +20,9 @@ class f(
         when (kind) {
             else -> {
                 viewModel.settings.setBaseCurrency(onboarding.a)
-                val accounts = (viewModel.accountsState.value as? List<*>).orEmpty().filterIsInstance<r8.a_2>()
+                // stored accounts were found (checkAccounts): the suggested ones are not added
+                val accounts = if (viewModel.accountsFound) emptyList()
+                    else (viewModel.accountsState.value as? List<*>).orEmpty().filterIsInstance<r8.a_2>()
                 viewModel.accountsRepository.save(accounts.mapIndexed { index, account ->
                     AccountEntity(account.name, account.currency, account.color, account.icon, index.toDouble(),
                         account.includeInBalance, false, false, UUID.randomUUID())

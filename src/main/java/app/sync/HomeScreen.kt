@@ -10,7 +10,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -37,8 +42,9 @@ fun HomeScreen(vm: AppViewModel) {
     val currency = vm.baseCurrency.value
     val p = vm.period.value
     val activity = LocalContext.current as RootActivity
-    // read once: the cards come from the stored preferences, not from the screen's state
-    val cards = remember { activity.customerJourneyLogic.loadCards() }
+    // the cards come from the stored preferences: read again when the app comes back (e.g. from the store's review)
+    var cards by remember { mutableStateOf(activity.customerJourneyLogic.loadCards()) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { cards = activity.customerJourneyLogic.loadCards() }
     LazyColumn(Modifier.padding(16.dp)) {
         // the selector's "<" and ">" step the period; its label opens no chooser here
         item {

@@ -325,7 +325,7 @@ public final class ViewModelActionLambda implements ca.a_2 {
                 if (millis != null) {
                     Instant instant = Instant.ofEpochMilli(millis.longValue());
                     if (instant != null) {
-                        LocalDate selectedDate = ((DateTimeConverter) picker.timeSource).toLocalDate(instant);
+                        LocalDate selectedDate = ((DateTimeConverter) picker.timeSource).toLocalDate2(instant);
                         if (selectedDate != null) {
                             ((DatePickerViewState) third).onDatePicked.invoke(selectedDate);
                         }

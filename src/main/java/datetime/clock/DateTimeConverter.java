@@ -51,6 +51,15 @@ public final class DateTimeConverter implements TimeConverter {
         return date;
     }
 
+    /**
+     * The date of an instant in UTC. The date picker's days are UTC midnights, so the day the user
+     * picked is read here without the JVM default zone.
+     */
+    public LocalDate toLocalDate2(Instant receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return receiver.atOffset(ZoneOffset.UTC).toLocalDate();
+    }
+
     public LocalDateTime toLocalDateTime(Instant receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         LocalDateTime dateTime;

@@ -80,6 +80,8 @@ class OnboardingJobsTest {
         vm.loadAccountsAndContinue(Currency("EUR")) { q0.d_2.Q(emptyList<Any>()) }
         assertTrue(vm.accountsFound)
         assertEquals(z7.o_2.a, navigator.e)
+        // the suggested accounts it showed are not added to the stored one
+        assertEquals(1, db.accountDao().findAll().size)
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.request.AccountRequest
 import com.ivy.base.model.TransactionType
 import com.ivy.wallet.RootActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity = controller.get()
 
     @Test
     fun addTransactionShortcutOpensTheEditorForTheType() {
@@ -30,20 +32,28 @@ class ShellJobsTest {
         assertEquals(RootActivity::class.java.name, started.component!!.className)
         assertEquals(TransactionType.EXPENSE, started.getSerializableExtra("add_transaction_type_extra"))
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
-        val opened = Robolectric.buildActivity(RootActivity::class.java, started).setup().get()
-        assertEquals(AccountRequest(null, TransactionType.EXPENSE), opened.navigator.e)
+        val opened = Robolectric.buildActivity(RootActivity::class.java, started).setup()
+        assertEquals(AccountRequest(null, TransactionType.EXPENSE), opened.get().navigator.e)
+        // closed, then recreated (a rotation): the editor doesn't open again
+        opened.get().navigator.back()
+        val first = opened.get().navigator.e
+        assertEquals(first, opened.recreate().get().navigator.e)
     }
 
-    /** A4-A5: a finished review dismisses the rate-us journey card (the home screen's cards no longer hold it) and opens the store page. */
+    /** A4-A5: a finished review dismisses the rate-us journey card and opens the store page; back from it, the home screen no longer shows the card. */
     @Test
     fun finishedReviewDismissesTheRateUsCardAndOpensTheStorePage() {
         y2.r_2.appContext = activity.applicationContext
-        assertEquals(1, activity.customerJourneyLogic.loadCards().size)
+        val title = activity.getString(app.R.string.review_card_title)
+        activity.openRoute("home")
+        ScreenDriver.settle { title in ScreenDriver.texts() }
         val done = O3.i()
         done.a.a(ReviewDismissListener(true, activity))
         done.c(null)
-        assertTrue(activity.customerJourneyLogic.loadCards().isEmpty())
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
+        controller.pause().resume()
+        ScreenDriver.settle { title !in ScreenDriver.texts() }
+        assertFalse(title in ScreenDriver.texts())
     }
 
     @Test

@@ -73,9 +73,9 @@ public final class RootActivity extends InjectableActivity implements RootScreen
             navigator.navigate(Routes.firstScreen(((ActivityComponent) c()).appComponent.appPreferences()));
         }
         // Started by the add-transaction shortcut or widget (TransactionLauncher): open the editor on a
-        // new transaction of that type.
+        // new transaction of that type, once: not again when the activity is recreated (bundle holds its saved state).
         TransactionType type = (TransactionType) getIntent().getSerializableExtra("add_transaction_type_extra");
-        if (type != null) {
+        if (type != null && bundle == null) {
             navigator.navigate(new AccountRequest(null, type, null, null));
         }
         RootKt.setRootContent(this);

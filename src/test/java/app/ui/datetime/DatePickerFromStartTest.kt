@@ -19,8 +19,8 @@ class DatePickerFromStartTest {
 
     @Test
     fun editorDateIsPickedInTheDatePicker() {
-        // The picker's days are UTC midnights, which the editor reads in the machine's zone.
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        // The picker's days are UTC midnights; west of UTC the day picked is still the editor's day.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { ScreenDriver.texts().contains(LocalDate.now().toString()) }
         ScreenDriver.click("date")
