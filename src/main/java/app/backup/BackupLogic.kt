@@ -71,7 +71,8 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         val transactions = database.pageLoader()
         listOf(
             Table("settings.json", serializer(SettingsEntitySerializer.INSTANCE), { database.settingsDao().findAll() },
-                { rows -> rows.forEach { database.settingsDao().save(it) } }),
+                // one settings row is read (findFirst): the backup's takes the place of the app's own
+                { rows -> database.settingsDao().deleteAll(); rows.forEach { database.settingsDao().save(it) } }),
             Table("accounts.json", serializer(AccountEntitySerializer.INSTANCE), { database.accountDao().findAll() },
                 { database.accountDao().saveMany(it) }),
             Table("categories.json", serializer(CategoryEntitySerializer.INSTANCE), { database.categoryDao().findAll() },

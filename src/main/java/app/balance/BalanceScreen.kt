@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +29,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
     val balance by viewModel.balance.collectAsState()
     val buffer by viewModel.buffer.collectAsState()
     val modal by viewModel.bufferModalData.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.reload() }
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Text("Balance: ${formatAmount(balance)} $currency")
         Text("Buffer: ${formatAmount(buffer)} $currency")

@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,6 +35,8 @@ import functions.ContentFunction
 @Composable
 fun BudgetScreen(viewModel: BudgetViewModel) {
     val state by viewModel.state.collectAsState()
+    // each opening reloads: transactions, categories and accounts may have changed on other screens
+    LaunchedEffect(viewModel) { viewModel.reload() }
     BudgetScreenBody(state, viewModel::onEvent)
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -154,7 +155,7 @@ class ChartRenderer(
     }
 
     companion object {
-        fun month(month: YearMonth) = AccountKey(month.atDay(1).atStartOfDay(), month.atEndOfMonth().atTime(23, 59, 59))
+        fun month(month: YearMonth) = AccountKey(month.atDay(1).atStartOfDay(), month.atEndOfMonth().atTime(java.time.LocalTime.MAX))
     }
 }
 
@@ -168,6 +169,8 @@ fun StatisticsScreen(viewModel: ChartRenderer) {
     val counts by viewModel.counts.collectAsState()
     val categories by viewModel.categoryTotals.collectAsState()
     val series by viewModel.periodSeries.collectAsState()
+    // Opened again (the view model outlives the screen), it loads anew what changed since.
+    LaunchedEffect(viewModel) { input?.let { viewModel.start(it.range as AccountKey, it.includeTransfersInCalc) } }
     val currency = input?.baseCurrency ?: ""
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Statistics", fontWeight = FontWeight.Bold)

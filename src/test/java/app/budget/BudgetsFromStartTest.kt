@@ -85,5 +85,16 @@ class BudgetsFromStartTest {
         ScreenDriver.settle { budgets().none { it.name == "Groceries" } }
         assertEquals(listOf("Dining"), budgets().map { it.name })
         assertTrue("Groceries" !in ScreenDriver.texts())
+
+        // an expense stored while the screen is away shows when it opens again
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.5, null, null, "Dinner", null, Instant.now(),
+                food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        activity.navigator.back()
+        ScreenDriver.settle { "Reorder" !in ScreenDriver.texts() }
+        activity.openRoute("budgets")
+        ScreenDriver.settle { "20.00 / 75.00 EUR" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts())
     }
 }

@@ -67,5 +67,16 @@ class ReportsFromStartTest {
         open("overview") { "Alex" in it && "Cash" in it }
         ScreenDriver.clickText("Cash")
         assertEquals(cash.id, (activity.navigator.e as Screen).accountId)
+
+        // a transaction and an account stored since: each screen shows them when it opens again
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.5, null, null, null, null, Instant.now(),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            db.accountDao().save(AccountEntity("Bank", "EUR", 0, null, 1.0, true, false, false, UUID.randomUUID()))
+        }
+        for ((route, text) in listOf("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")) {
+            open(route) { text in it }
+            assertTrue(route + ScreenDriver.texts(), text in ScreenDriver.texts())
+        }
     }
 }

@@ -99,6 +99,12 @@ class ReportsJobsTest {
         db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
         vm.load(input(listOf(cash.id, bank.id), false))
         assertEquals(25.0, vm.expenseTotal.value, 1e-9)
+        // an expense in the month's last second is the month's
+        val last = YearMonth.now().atEndOfMonth().atTime(23, 59, 59, 500_000_000).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.0, null, null, null, null, last, null, null, null,
+            null, null, null, null, false, false, UUID.randomUUID()))
+        vm.load(input(listOf(cash.id, bank.id), false))
+        assertEquals(32.0, vm.expenseTotal.value, 1e-9)
     }
 
     /** includeTransfersInCalc: a transfer out of the chosen accounts is an expense, one into them income. */

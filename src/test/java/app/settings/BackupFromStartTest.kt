@@ -76,6 +76,8 @@ class BackupFromStartTest {
         click(tag = "confirm")
         ScreenDriver.settle { accounts().isEmpty() }
         assertTrue(accounts().isEmpty())
+        // the settings of the app restored into (a new install's): the backup's take their place
+        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID())) }
 
         click(activity.getString(R.string.restore_backup))
         pick(Intent.ACTION_GET_CONTENT, Uri.fromFile(file))

@@ -12,6 +12,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,6 +32,8 @@ fun OverviewScreen(viewModel: OverviewViewModel) {
     val navigator = Navigators.LOCAL.current
     val owner by viewModel.ownerState.collectAsState()
     val entries by viewModel.entriesState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, StartTaskCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(owner as String, fontWeight = FontWeight.Bold)
         LazyColumn {
