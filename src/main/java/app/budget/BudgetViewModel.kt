@@ -15,6 +15,10 @@ import app.data2.TransactionDao
 import app.net.formatAmount
 import app.rates.ExchangeRateRepository
 import app.report.flow.SummaryStore
+import app.prefs.Preferences
+import app.settings.SettingsViewModel
+import app.sync.periodMonth
+import app.sync.periodStart
 import app.timerange.AccountKey
 import budget.Budget
 import java.time.Clock
@@ -45,17 +49,20 @@ class BudgetViewModel(
     private val exchangeRateDao: ExchangeRateDao,
     private val transactionDao: TransactionDao,
     private val clock: Clock = Clock.systemDefaultZone(),
+    /** The settings' start day of the month, where the budgets' month starts. */
+    private val startDay: () -> Int = { 1 },
 ) : BaseViewModel() {
     /**
-     * As the DI graph builds it (CF#3): the budgets DAO, whose database gives the other tables; the other
-     * arguments are not used.
+     * As the DI graph builds it (CF#3): the preferences (the start day of the month) and the budgets DAO, whose
+     * database gives the other tables; the other arguments are not used.
      */
     constructor(
         preferences: Any?, budgets: BudgetAdapterFactory, sorter: Any?, calculator: Any?, query: Any?, userStore: Any?,
         source: Any?, source1: Any?, tableSource: Any?, source2: Any?, clock: Any?, converter: Any?,
     ) : this(
         budgets, database(budgets).categoryDao(), database(budgets).accountDao(), database(budgets).settingsDao(),
-        database(budgets).exchangeRateDao(), database(budgets).transactionDao(),
+        database(budgets).exchangeRateDao(), database(budgets).transactionDao(), Clock.systemDefaultZone(),
+        { (preferences as Preferences).getInt(SettingsViewModel.START_DATE_OF_MONTH, 1) },
     )
 
     private val emptyList: ItemList = q0.d_2.Q(emptyList<Any?>())
@@ -179,9 +186,9 @@ class BudgetViewModel(
     )
 
     private fun currentMonth(): AccountKey {
-        val today = LocalDate.now(clock)
-        val first = today.withDayOfMonth(1)
-        return AccountKey(first.atStartOfDay(), first.plusMonths(1).minusDays(1).atTime(LocalTime.MAX))
+        val day = startDay()
+        val month = periodMonth(LocalDate.now(clock), day)
+        return AccountKey(periodStart(month, day).atStartOfDay(), periodStart(month.plusMonths(1), day).minusDays(1).atTime(LocalTime.MAX))
     }
 
     private fun remainingText(remaining: Double, currency: String): String =

@@ -23,6 +23,10 @@ class Preferences(val context: Context) {
         runBlocking { context.dataStore.edit { it[booleanPreferencesKey(key)] = value } }
     }
 
+    fun getInt(key: String, defaultValue: Int): Int = runBlocking {
+        context.dataStore.data.first()[intPreferencesKey(key)] ?: defaultValue
+    }
+
     fun putInt(key: String, value: Int) {
         runBlocking { context.dataStore.edit { it[intPreferencesKey(key)] = value } }
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.baseCurrencyOf
 import app.items.ItemActions
+import app.prefs.Preferences
+import app.settings.SettingsViewModel
 import app.ledger.Transaction
 import app.rates.ExchangeRateRepository
 import app.state.ListState
@@ -21,7 +23,6 @@ import com.ivy.data.db.entity.SettingsEntity
 import common.Period
 import java.math.BigDecimal
 import java.time.Instant
-import java.time.YearMonth
 import java.util.UUID
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -35,7 +36,7 @@ import theme.AppTheme
  * the planned payments still to come (upcoming) and those past due (overdue), the accounts and the
  * total balance, all in the base currency.
  */
-open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
+open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferences? = null) : ViewModel() {
     val transactionRepository = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
     val exchangeRates = ExchangeRateRepository(database.exchangeRateDao())
     val itemActions = ItemActions(transactionRepository)
@@ -45,7 +46,7 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
     /** Each entry is shown as it is. */
     val itemMapper = ItemMapper()
 
-    val period = mutableStateOf(formatter.periodOf(YearMonth.now()))
+    val period = mutableStateOf(formatter.currentPeriod())
     val baseCurrency = mutableStateOf("")
     /** Upcoming planned payments of the period. */
     val itemsState: MutableState<ListState<Transaction>> = mutableStateOf(ListState())
@@ -60,8 +61,10 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
     val history = mutableStateOf<ImmutableList<Transaction>>(persistentListOf())
     val historyCount = mutableStateOf("0")
     val buffer = mutableStateOf(0.0)
-    /** Whether the balance is shown. */
+    /** Whether the balance is shown (not while the settings hide the current balance). */
     val visible = mutableStateOf(true)
+    /** Whether the settings hide the income. */
+    val hideIncome = mutableStateOf(false)
     val selectedAccount = mutableStateOf<Account?>(null)
     var shown = PAGE
 
@@ -80,7 +83,19 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
         load()
     }
 
-    suspend fun onClearAll() = load()
+    /** The screen opens: the settings' start day of the month (a new one brings today's period under it) and hide toggles, then the load. */
+    suspend fun onClearAll() {
+        preferences?.let { prefs ->
+            val day = prefs.getInt(SettingsViewModel.START_DATE_OF_MONTH, 1)
+            if (day != formatter.startDay) {
+                formatter.startDay = day
+                period.value = formatter.currentPeriod()
+            }
+            visible.value = !prefs.getBoolean("hide_current_balance", false)
+            hideIncome.value = prefs.getBoolean("hide_income", false)
+        }
+        load()
+    }
 
     suspend fun refresh() = load()
 
@@ -203,12 +218,12 @@ open class AppViewModel(val database: IvyRoomDatabase) : ViewModel() {
 }
 
 /** The home (period) screen's view model. */
-class SyncViewModel(database: IvyRoomDatabase) : AppViewModel(database) {
-    /** The app graph's form (ComponentFactory case 12): the database is the one the page loader reads. */
+class SyncViewModel(database: IvyRoomDatabase, preferences: Preferences? = null) : AppViewModel(database, preferences) {
+    /** The app graph's form (ComponentFactory case 12): the database is the one the page loader reads, the preferences the coordinator's. */
     constructor(
         calculator: Any?, eventBus: Any?, engine: Any?, coordinator: Any?, queryBuilder: Any?, syncHelper: Any?,
         dispatcher: Any?, snapshot: Any?, query: Any?, userStore: Any?, differ: Any?, planner: Any?, planner1: Any?,
         source: Any?, importMapper: Any?, currencyConverter: Any?, currencyConverter1: Any?, source1: Any?, step: Any?,
         step1: Any?, formatter: Any?, loader: app.dao.PageLoader, clock: Any?, converter: Any?, themeRepository: Any?,
-    ) : this(loader.database as IvyRoomDatabase)
+    ) : this(loader.database as IvyRoomDatabase, (coordinator as account.sync.AccountSyncCoordinator).preferences as Preferences)
 }

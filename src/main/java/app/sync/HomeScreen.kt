@@ -53,7 +53,7 @@ fun HomeScreen(vm: AppViewModel) {
         }
         item {
             if (vm.visible.value) Text("Balance ${vm.balance.value} $currency", Modifier.testTag("balance"))
-            Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
+            if (!vm.hideIncome.value) Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
             Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
         }
         // the customer-journey cards; the rate-us card's button asks for the store's review

@@ -1,6 +1,7 @@
 package app.sync
 
 import common.Period
+import java.time.LocalDate
 import java.time.Month
 import java.time.YearMonth
 import java.time.ZoneId
@@ -15,15 +16,28 @@ data class PeriodType(val month: Month) {
         formatter.periodOf(YearMonth.of(year, month).plusMonths(delta))
 }
 
+/** The day [month]'s period starts on: the settings' start day of the month, or the month's last day in a shorter month. */
+fun periodStart(month: YearMonth, startDay: Int): LocalDate = month.atDay(minOf(startDay, month.lengthOfMonth()))
+
+/** The month whose period (starting on [startDay]) holds [date]. */
+fun periodMonth(date: LocalDate, startDay: Int): YearMonth =
+    YearMonth.from(date).let { if (date.isBefore(periodStart(it, startDay))) it.minusMonths(1) else it }
+
 /** Formats the home screen's counts and makes the periods of months, in the device's zone. */
 class ItemFormatter(val zone: ZoneId = ZoneId.systemDefault()) {
+    /** The day of the month a period starts on (the settings' start day of the month). */
+    var startDay = 1
+
     fun format(count: Int, short: Boolean): String = if (short && count > 999) "${count / 1000}k" else count.toString()
 
     fun periodOf(month: YearMonth): Period = Period(
-        month.atDay(1).atStartOfDay(zone).toInstant(),
-        month.plusMonths(1).atDay(1).atStartOfDay(zone).toInstant().minusMillis(1),
+        periodStart(month, startDay).atStartOfDay(zone).toInstant(),
+        periodStart(month.plusMonths(1), startDay).atStartOfDay(zone).toInstant().minusMillis(1),
         month.toString(),
     )
+
+    /** The period today is in. */
+    fun currentPeriod(): Period = periodOf(periodMonth(LocalDate.now(zone), startDay))
 
     fun monthOf(period: Period): YearMonth? = period.start?.atZone(zone)?.let { YearMonth.from(it) }
 }

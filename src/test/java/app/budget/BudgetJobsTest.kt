@@ -45,7 +45,7 @@ class BudgetJobsTest {
 
     private suspend fun save(transaction: TransactionEntity) = db.pageLoader().save(transaction)
 
-    /** As the DI graph builds it (CF#3): the budgets DAO over the app's database, the rest unused. */
+    /** As the DI graph builds it (CF#3): the preferences and the budgets DAO over the app's database, the rest unused. */
     private fun viewModel(): BudgetViewModel {
         runBlocking {
             db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
@@ -56,7 +56,7 @@ class BudgetJobsTest {
             save(expense(food, 12.5))
             save(expense(rent, 500.0))
         }
-        return BudgetViewModel(null, BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
+        return BudgetViewModel(app.prefs.Preferences(RuntimeEnvironment.getApplication()), BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
     }
 
     private fun settle(vm: BudgetViewModel, done: (BudgetScreenState) -> Boolean): BudgetScreenState {

@@ -10,11 +10,13 @@ import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.prefs.Preferences
 import app.sync.SyncCallback
+import app.sync.SyncViewModel
 import app.theme.ThemeRepository
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import theme.AppTheme
+import java.time.Instant
+import java.time.ZoneId
 
 /** The settings screen of the started app, its rows clicked as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +52,18 @@ class SettingsScreenTest {
         return ViewModelProvider(activity)[EventSink::class.java]
     }
 
+    /** The home screen's lines, once it has loaded. */
+    private fun home(): List<String> {
+        activity.openRoute("home")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Expenses ") } }
+        return ScreenDriver.texts()
+    }
+
     @Test
     fun aToggleOnTheScreenIsStoredAndShown() {
         Preferences(activity).putBoolean("hide_income", true)
+        // the home screen hides the income while the setting says so
+        assertTrue(home().none { it.startsWith("Income ") })
         val vm = show()
         // The screen loads the stored toggles off the main thread; a click before that would be overwritten.
         ScreenDriver.settle { vm.hideIncomeState.value == true }
@@ -59,6 +72,7 @@ class SettingsScreenTest {
         ScreenDriver.settle { !Preferences(activity).getBoolean("hide_income", true) && vm.hideIncomeState.value == false }
         assertEquals(false, Preferences(activity).getBoolean("hide_income", true))
         assertEquals(false, vm.hideIncomeState.value)
+        assertTrue(home().any { it.startsWith("Income ") })
     }
 
     @Test
@@ -129,5 +143,15 @@ class SettingsScreenTest {
         }
         ScreenDriver.settle { "15" in ScreenDriver.texts() }
         assertEquals(15, vm.startDateOfMonthState.e())
+        // the home screen's period and the budgets' month start on the 15th, today in them
+        home()
+        val period = ViewModelProvider(activity)[SyncViewModel::class.java].period.value
+        val start = period.start!!.atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(15, start.dayOfMonth)
+        assertTrue(Instant.now() in period)
+        activity.openRoute("budgets")
+        val range = Regex("^15 \\w+ \\d{4} - 14 \\w+ \\d{4}$")
+        ScreenDriver.settle { ScreenDriver.texts().any { range.matches(it) } }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { range.matches(it) })
     }
 }
