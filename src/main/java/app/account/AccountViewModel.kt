@@ -145,8 +145,8 @@ class AccountViewModel(
     suspend fun onAmountChanged(amount: Double) {
         val t = transaction ?: return
         amountInput.text.value = amount.toBigDecimal().stripTrailingZeros().toPlainString()
-        change(t.copy(amount = amount.toBigDecimal()))
         if (t.type == TransactionType.TRANSFER) SaveTargetAmount(this, amount)(viewModelScope)
+        change(t.copy(amount = amount.toBigDecimal()))
     }
 
     suspend fun onTypeChanged(type: TransactionType) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 fun EditTransactionScreen(vm: AccountViewModel) {
     val scope = rememberCoroutineScope()
     val t = vm.display.value
-    var amount by remember { mutableStateOf(vm.amountInput.text.value) }
+    var amount by remember(vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
@@ -91,7 +91,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
-        Button(onClick = { scope.launch { amount.toDoubleOrNull()?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
+        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
             Text("Save")
         }
     }

@@ -1,5 +1,7 @@
 package app.account
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
 import app.request.AccountRequest
 import com.ivy.base.model.TransactionType
@@ -19,7 +21,7 @@ import theme.AppTheme
 import java.util.UUID
 
 /**
- * D1-D2 and G3 from the started app: a transfer between accounts in two currencies, converted at the stored rate,
+ * D1-D3 and G3 from the started app: a transfer between accounts in two currencies, converted at the stored rate,
  * then edited; the accounts' total converts back to the base currency.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +60,10 @@ class TransferFromStartTest {
         // edit: the saved transfer opens again and a new amount converts and replaces it
         activity.navigator.navigate(AccountRequest(saved.id, TransactionType.TRANSFER))
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
-        ScreenDriver.type("amount", "20")
-        ScreenDriver.click("key_=")
+        // the stored amount shows in its field; a calculation typed there is worked out on Save
+        val field = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
+        assertEquals("50", field.config[SemanticsProperties.EditableText].text)
+        ScreenDriver.type("amount", "15+5")
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().single().amount == 20.0 }
         assertEquals(22.0, stored().single().toAmount!!, 1e-9)
