@@ -106,6 +106,7 @@ class MainViewModel(
                 val id = currentState().accountId ?: return@launch
                 syncService.delete(id)
                 if (currentState().account == id) state = currentState().copy(account = null)
+                if (_selectAccount.value?.id == id) _selectAccount.value = null
                 state = currentState().copy(accountId = null)
                 _editingAccount.value = null
                 collectAccounts()

@@ -44,6 +44,11 @@ class AccountsFromStartTest {
         ScreenDriver.settle { shown("● Bank") }
         assertTrue(ScreenDriver.texts().contains("● Bank"))
         assertEquals(bank.id.toString(), Preferences(activity).prefs.getString("last_selected_account_id", null))
+        // the selected account deleted, the other one is the active one
+        ScreenDriver.clickNode(ScreenDriver.under("account_Bank").first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit" } })
+        ScreenDriver.clickText("Delete")
+        ScreenDriver.settle { accounts().size == 1 && shown("● Cash") }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("● Cash"))
     }
 
     /** I3 for accounts: Bank (second) is dragged above Cash; the new order is stored and shown. */
@@ -78,6 +83,10 @@ class AccountsFromStartTest {
         assertTrue(shown("Balance: 150.00"))
 
         ScreenDriver.clickText("Edit")
+        // a blank name is refused here too
+        ScreenDriver.type("edit_name", "   ")
+        ScreenDriver.clickText("Save")
+        assertEquals(listOf("Cash"), accounts().map { it.name })
         ScreenDriver.type("edit_name", "Wallet")
         ScreenDriver.type("edit_balance", "80")
         ScreenDriver.clickText("Save")
