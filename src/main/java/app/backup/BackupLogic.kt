@@ -136,6 +136,7 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         folder.deleteRecursively()
         try {
             BaseUtils.unzipToDirectory(FileInputStream(zipFile), folder)
+            check(tables.any { File(folder, it.fileName).isFile }) { "Not a backup file" }
             tables.sumOf { table ->
                 val file = File(folder, table.fileName)
                 if (file.isFile) restore(table, file) else 0

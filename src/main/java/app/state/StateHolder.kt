@@ -108,6 +108,8 @@ class StateHolder(
         val date = value("date") as Instant? ?: return false
         val amount = value("amount") as Double? ?: return false
         val accountName = value("account") as String? ?: return false
+        // the import makes no transfers: a transfer's row is skipped, not signed as an income or expense
+        if (TransactionType.TRANSFER.name.equals(keys["type"]?.let { row.fields.getOrNull(it.columnIndex) }?.toString()?.trim(), true)) return false
         val account = accounts.find { it.name == accountName || it.id.toString() == accountName }
             ?: AccountEntity(accountName, null, r6.a_2.i, null, accounts.size.toDouble(), true, false, false, UUID.randomUUID())
                 .also { database.accountDao().save(it); accounts += it }

@@ -100,7 +100,7 @@ class BackupTest {
     }
 
     @Test
-    fun restoreRefusesAZipWithAnEntryOutsideItsFolder() {
+    fun restoreRefusesAnUnsafeZipAndAFileThatIsNoBackup() {
         ZipOutputStream(FileOutputStream(File(folder, "evil.zip"))).use {
             it.putNextEntry(ZipEntry("../evil.json"))
             it.write("[]".toByteArray())
@@ -111,5 +111,10 @@ class BackupTest {
         assertEquals("Zip entry is outside of the target directory", vm.errorState.value)
         assertFalse(File(context.cacheDir, "evil.json").exists())
         assertEquals(false, vm.progressState.value)
+        // a file that is no backup (no table in it) says so
+        File(folder, "evil.zip").writeText("accountId,type,amount\n")
+        vm.importBackup(root)
+        settle(vm)
+        assertTrue("error: " + vm.errorState.value, vm.errorState.value != null && vm.errorState.value != "Zip entry is outside of the target directory")
     }
 }

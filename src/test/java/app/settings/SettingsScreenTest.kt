@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.account.ScreenDriver
@@ -119,6 +120,9 @@ class SettingsScreenTest {
     fun nameStartDayAndThemeOnTheScreenAreStored() {
         ThemeRepository.set(AppTheme.AUTO)
         val vm = show()
+        // the app's theme: light bars for AUTO on a light system, dark ones for AMOLED dark
+        fun lightBars() = WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars
+        assertTrue(lightBars())
         val settings = (vm.database as IvyRoomDatabase).settingsDao()
         // the theme row names the theme; a click steps to the next one and stores it in the settings row
         ScreenDriver.clickText(activity.getString(R.string.theme_automatic))
@@ -127,6 +131,7 @@ class SettingsScreenTest {
         }
         assertEquals(AppTheme.AMOLED_DARK, runBlocking { settings.findFirst() }!!.theme)
         assertEquals(AppTheme.AMOLED_DARK, ThemeRepository.get())
+        assertEquals(false, lightBars())
         ThemeRepository.set(AppTheme.AUTO)
 
         fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {

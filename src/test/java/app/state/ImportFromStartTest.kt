@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read is skipped. */
+/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -27,10 +27,11 @@ class ImportFromStartTest {
     @Test
     fun csvRowsBecomeTransactionsOfAccountsAndCategoriesFoundByName() {
         val file = File(activity.filesDir, "bank.csv")
-        file.writeText("Date,Amount,Account,Category,Note\r\n" +
+        file.writeText("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
-            "2024-01-07,1000,Cash,,Salary\r\n")
+            "2024-01-07,1000,Cash,,Salary\r\n" +
+            "2024-01-08,50,Cash,,To the bank,TRANSFER\r\n")
         activity.openRoute("import")
         ScreenDriver.settle()
         ScreenDriver.click("import_file")
@@ -40,12 +41,13 @@ class ImportFromStartTest {
         ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
         assertTrue(ScreenDriver.texts().contains("Column 1"))
         ScreenDriver.click("import_header")
-        listOf("date", "amount", "account", "category", "title").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
-        assertTrue(ScreenDriver.texts().contains("-12.5, 1000.0"))
+        listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("-12.5, 1000.0") })
         ScreenDriver.click("import_btn")
         ScreenDriver.settle { ScreenDriver.texts().any { it.endsWith("(100%)") } }
 
-        assertTrue(ScreenDriver.texts().contains("Imported 2, skipped 1 (100%)"))
+        // the transfer's row is skipped too: the import makes no transfers
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Imported 2, skipped 2 (100%)"))
         val account = runBlocking { db.accountDao().findAll() }.single()
         val category = runBlocking { db.categoryDao().findAll() }.single()
         assertEquals("Cash" to "Food", account.name to category.name)

@@ -38,7 +38,12 @@ import onboarding.OnboardingScreen
 import usecase.GetAccountsUseCase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentComposer
+import app.theme.ThemeRepository
+import app.ui.datetime.PickerContent
+import money.DisplaySettings
+import theme.AppTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -79,17 +84,20 @@ fun startMigrations(activity: RootActivity) {
     activity.lifecycleScope.launch { migrations.runMigrations() }
 }
 
-/** Sets the activity's content: the screen its navigator is on. */
+/** Sets the activity's content: the screen its navigator is on, in the app's theme (the stored one from the start). */
 fun setRootContent(activity: RootActivity) {
+    activity.lifecycleScope.launch {
+        (activity.c() as ActivityComponent).appComponent.databaseProvider.get().settingsDao().findFirst()?.let { ThemeRepository.set(it.theme) }
+    }
     activity.setContent {
         val navigator = activity.navigator
         val screen = navigator.e
         CompositionLocalProvider(Navigators.LOCAL provides navigator, RootScreens.LOCAL provides activity) {
-            MaterialTheme {
-                Surface(Modifier.fillMaxSize()) {
-                    Screen(screen)
-                }
-            }
+            // the app's theme (first-commit PickerContent kind 2): the settings' theme, AUTO as the system's
+            val theme = ThemeRepository.get()
+            val light = theme == AppTheme.LIGHT || theme == AppTheme.AUTO && !isSystemInDarkTheme()
+            val content: @Composable () -> Unit = { Surface(Modifier.fillMaxSize()) { Screen(screen) } }
+            PickerContent(DisplaySettings(light), theme, X.a_2.wrap(content), 2).k(P.q_2.wrap(currentComposer), 0)
             // Back goes to the screen before; on the first screen the activity handles it (closes).
             BackHandler(enabled = !navigator.d.empty()) { navigator.back() }
         }
