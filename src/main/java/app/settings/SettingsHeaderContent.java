@@ -4,7 +4,7 @@ import model.SettingsState;
 
 /**
  * Settings list items over the screen's state, by kind: 1 the sticky status line (progress or
- * error), 2 the import and export section (backup, restore, CSV export).
+ * error), 2 the import and export section (ToolbarContent kind 2, then the restore row).
  */
 public final class SettingsHeaderContent implements ca.f {
     public final SettingsState state;
@@ -30,8 +30,10 @@ public final class SettingsHeaderContent implements ca.f {
                 viewModel.importBackup(state.root);
                 return kotlin.Unit.INSTANCE;
             };
-            SettingsListRows.importExportSection(new DataRequestDispatcher(viewModel, state.root, 0), restore,
-                    new DataRequestDispatcher(viewModel, state.root, 1), composer, 0);
+            // The first-commit item (ToolbarContent kind 2): the CSV export, the backup and the import button.
+            new app.ui.ToolbarContent(new DataRequestDispatcher(viewModel, state.root, 1),
+                    new DataRequestDispatcher(viewModel, state.root, 0), 2).invoke(item, composer, 0);
+            SettingsListRows.restoreRow(restore, composer, 0);
         }
         return P9.y_2.a;
     }

@@ -50,13 +50,10 @@ fun statusLine(progress: Boolean, error: String?) {
     Text(text, Modifier.padding(horizontal = 24.dp, vertical = 4.dp).testTag("status"))
 }
 
-/** The import and export section: back up, restore and export to CSV. */
+/** The import and export section's restore row, after ToolbarContent's item. */
 @Composable
-fun importExportSection(onBackup: () -> Unit, onRestore: () -> Unit, onExport: () -> Unit) {
-    sectionHeader(stringResource(R.string.import_export))
-    actionRow(R.drawable.ic_share, stringResource(R.string.backup_data), onBackup)
+fun restoreRow(onRestore: () -> Unit) {
     actionRow(R.drawable.ic_share, stringResource(R.string.restore_backup), onRestore)
-    actionRow(R.drawable.ic_share, stringResource(R.string.export_csv), onExport)
 }
 
 /** A state's value as a line of text; nothing while it is null or false. */

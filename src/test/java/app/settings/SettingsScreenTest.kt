@@ -91,7 +91,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun exchangeRatesAndReleaseNotesRowsOpenTheirScreens() {
+    fun exchangeRatesReleaseNotesAndImportRowsOpenTheirScreens() {
         show()
         click("Exchange rates")
         assertEquals("exchange_rates", activity.navigator.e)
@@ -100,6 +100,12 @@ class SettingsScreenTest {
             it.config.getOrNull(SemanticsProperties.TestTag) == "Release notes"
         }
         assertEquals("releases", activity.navigator.e)
+        activity.navigator.back()
+        // the import and export section's Import button (ToolbarContent kind 2) opens the CSV import
+        ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "Import"
+        }
+        assertEquals("import", activity.navigator.e)
     }
 
     @Test
