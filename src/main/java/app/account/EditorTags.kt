@@ -41,7 +41,8 @@ fun EditorTags(vm: AccountViewModel) {
         val ids = links.findByAssociatedId(id).map { it.tagId }.toSet()
         linked = all.filter { it.id in ids }
     }
-    LaunchedEffect(id, open) { reload() }
+    // the sheet's field starts empty each time it opens, so does the search it filters by
+    LaunchedEffect(id, open) { query = ""; reload() }
     fun change(block: suspend (TagEntity) -> Unit) = object : ca.c_2 {
         override fun m(p1: Any?): Any? = scope.launch { block(p1 as TagEntity); reload() }
     }

@@ -23,6 +23,9 @@ data class Transaction(
     val dueDate: Instant? = null,
     val recurringRuleId: UUID? = null,
     val id: UUID = UUID.randomUUID(),
+    /** The loan, or the loan record, the transaction was made for. */
+    val loanId: UUID? = null,
+    val loanRecordId: UUID? = null,
 ) {
     /** Paid: it has a date; a planned payment not paid yet has only a due date. */
     val isDone: Boolean get() = dateTime != null
@@ -32,7 +35,7 @@ data class Transaction(
 
     fun toEntity(): TransactionEntity = TransactionEntity(
         accountId, type, amount.toDouble(), targetAccountId, convertedAmount?.toDouble(), title, description,
-        dateTime, categoryId, dueDate, recurringRuleId, null, null, null, null, false, false, id,
+        dateTime, categoryId, dueDate, recurringRuleId, null, null, loanId, loanRecordId, false, false, id,
     )
 
     companion object {
@@ -49,6 +52,8 @@ data class Transaction(
             dueDate = e.dueDate,
             recurringRuleId = e.recurringRuleId,
             id = e.id,
+            loanId = e.loanId,
+            loanRecordId = e.loanRecordId,
         )
     }
 }

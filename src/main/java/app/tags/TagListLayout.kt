@@ -38,8 +38,8 @@ object TagListLayout {
      * ones in [associatedTags] marked. A click on a tag hands it to [onTagSelected] (to put it on the
      * transaction [transactionId]) or, when marked, to [onTagDeselected]. The text field is the search
      * query ([onSearchQueryChange]) and the name of a new tag ([onTagAdd], R.string.add_tag); while
-     * [editable] each tag can be renamed to it ([onTagRename] with the tag and the name) or deleted
-     * ([onTagDelete]). [onDismiss] closes the sheet.
+     * [editable] each tag can be renamed in a field of its own ([onTagRename] with the tag and the name)
+     * or deleted ([onTagDelete]). [onDismiss] closes the sheet.
      */
     @JvmStatic
     fun TagList(
@@ -69,6 +69,8 @@ object TagListLayout {
     ) {
         if (!visible) return
         var name by remember(transactionId) { mutableStateOf("") }
+        var renaming by remember(transactionId) { mutableStateOf<TagEntity?>(null) }
+        var newName by remember(transactionId) { mutableStateOf("") }
         val marked = associatedTags.map { (it as TagEntity).id }.toSet()
         Column(modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp)) {
             TextButton(onClick = { onDismiss.invoke() }, Modifier.testTag("close_tags")) { Text("Close") }
@@ -84,6 +86,11 @@ object TagListLayout {
                 Icon(painterResource(app.R.drawable.ic_plus), null)
                 Text(stringResource(app.R.string.add_tag))
             }
+            renaming?.let { tag ->
+                OutlinedTextField(newName, { newName = it }, Modifier.testTag("tag_new_name"), label = { Text("Rename") })
+                TextButton(onClick = { if (newName.isNotBlank()) onTagRename.invoke(tag, newName.trim()); renaming = null },
+                    Modifier.testTag("tag_rename_set")) { Text(stringResource(app.R.string.set)) }
+            }
             tags.forEach { tag ->
                 val on = (tag as TagEntity).id in marked
                 Row {
@@ -91,7 +98,7 @@ object TagListLayout {
                         Text(if (on) "[${tag.name}]" else tag.name)
                     }
                     if (editable) {
-                        TextButton(onClick = { if (name.isNotBlank()) onTagRename.invoke(tag, name.trim()) }) { Text("Rename") }
+                        TextButton(onClick = { renaming = tag; newName = tag.name }, Modifier.testTag("rename_${tag.name}")) { Text("Rename") }
                         TextButton(onClick = { onTagDelete.invoke(tag) }) { Text("Delete") }
                     }
                 }

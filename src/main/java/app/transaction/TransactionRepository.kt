@@ -86,6 +86,8 @@ class TransactionRepository(
             dueDate = if (paid) null else date,
             recurringRuleId = existing?.recurringRuleId,
             id = transactionId ?: UUID.randomUUID(),
+            loanId = existing?.loanId,
+            loanRecordId = existing?.loanRecordId,
         )
         save(transaction)
         return transaction

@@ -6,6 +6,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +43,19 @@ class TagsFromStartTest {
         ScreenDriver.click("tag_Trip")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
         assertEquals(emptyList<Any>(), links())
+
+        // a tag is renamed in a field of its own; the sheet opens again unfiltered by the text typed before
+        ScreenDriver.type("tag_name", "Food")
+        ScreenDriver.click("add_tag")
+        ScreenDriver.settle { "Food" in ScreenDriver.texts() }
+        ScreenDriver.click("rename_Food")
+        ScreenDriver.type("tag_new_name", "Groceries")
+        ScreenDriver.click("tag_rename_set")
+        ScreenDriver.settle { runBlocking { db.tagDao().findAll() }.any { it.name == "Groceries" } }
+        assertEquals(listOf("Groceries", "Trip"), runBlocking { db.tagDao().findAll() }.map { it.name }.sorted())
+        ScreenDriver.click("close_tags")
+        ScreenDriver.click("tags")
+        ScreenDriver.settle { ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")) }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")))
     }
 }

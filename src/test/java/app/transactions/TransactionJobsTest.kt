@@ -76,7 +76,9 @@ class TransactionJobsTest {
     fun editorEditsAStoredTransaction() = runBlocking<Unit> {
         setUp()
         val repo = AccountViewModel(context, db).transactionRepository
-        val expense = Transaction(cash.id, TransactionType.EXPENSE, 12.5.toBigDecimal(), title = "Lunch", dateTime = java.time.Instant.now())
+        // made for a loan: the edit keeps the link
+        val expense = Transaction(cash.id, TransactionType.EXPENSE, 12.5.toBigDecimal(), title = "Lunch", dateTime = java.time.Instant.now(),
+            loanId = UUID.randomUUID())
         repo.save(expense)
         repo.save(Transaction(cash.id, TransactionType.INCOME, 100.toBigDecimal(), dateTime = java.time.Instant.now()))
         val edit = AccountViewModel(context, db).apply { syncDelay = 10 }
@@ -86,7 +88,7 @@ class TransactionJobsTest {
         assertEquals(-12.5 + 100.0, edit.balances.value[cash.id]!!.toDouble(), 0.0)
         edit.onAmountChanged(20.0)
         edit.syncJob?.join()
-        assertEquals(20.0, stored().single { it.id == expense.id }.amount.toDouble(), 0.0)
+        assertEquals(20.0 to expense.loanId, stored().single { it.id == expense.id }.let { it.amount.toDouble() to it.loanId })
         edit.onTitleChanged("lun")
         assertEquals(listOf("Lunch"), edit.searchResults.value.toList())
         edit.syncJob?.join()
