@@ -25,8 +25,8 @@ fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         page.account?.let { Text(it.name) }
         page.balance?.let { Text("Balance: ${formatAmount(it)} ${page.account?.currency ?: viewModel.baseCurrency.value}") }
-        Text("Income: ${formatAmount(page.income)}")
-        Text("Expenses: ${formatAmount(page.expenses)}")
+        Text("Income: ${formatAmount(page.income)} ${viewModel.baseCurrency.value}")
+        Text("Expenses: ${formatAmount(page.expenses)} ${viewModel.baseCurrency.value}")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             items(page.rows, key = { it.transaction.id }) { row ->
                 val t = row.transaction

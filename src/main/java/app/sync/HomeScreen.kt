@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.account.formatAmount
 import app.accounts.TransferFieldsContent
 import app.cards.RateUsCard
 import app.ledger.Transaction
@@ -52,9 +53,9 @@ fun HomeScreen(vm: AppViewModel) {
                 OnAmountChange { vm.onEvent(NextPeriod) }, ContentFunction { }).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         item {
-            if (vm.visible.value) Text("Balance ${vm.balance.value} $currency", Modifier.testTag("balance"))
-            if (!vm.hideIncome.value) Text("Income ${vm.income.value} $currency", Modifier.testTag("income"))
-            Text("Expenses ${vm.expense.value} $currency", Modifier.testTag("expense"))
+            if (vm.visible.value) Text("Balance ${formatAmount(vm.balance.value)} $currency", Modifier.testTag("balance"))
+            if (!vm.hideIncome.value) Text("Income ${formatAmount(vm.income.value)} $currency", Modifier.testTag("income"))
+            Text("Expenses ${formatAmount(vm.expense.value)} $currency", Modifier.testTag("expense"))
         }
         // the customer-journey cards; the rate-us card's button asks for the store's review
         items(cards) { card ->

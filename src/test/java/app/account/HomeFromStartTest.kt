@@ -38,12 +38,12 @@ class HomeFromStartTest {
         add(TransactionType.EXPENSE, "12.5")
         add(TransactionType.INCOME, "100")
         activity.openRoute("home")
-        ScreenDriver.settle { "Income 100.0 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.5 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts())
+        ScreenDriver.settle { "Income 100.00 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.50 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts())
         // the previous period has none of them
         ScreenDriver.clickText("<")
-        ScreenDriver.settle { "Income 0.0 USD" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Expenses 0.0 USD" in ScreenDriver.texts())
+        ScreenDriver.settle { "Income 0.00 USD" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 0.00 USD" in ScreenDriver.texts())
     }
 
     /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page. */

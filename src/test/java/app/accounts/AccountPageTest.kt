@@ -64,7 +64,7 @@ class AccountPageTest {
         openCash()
         val shown = texts()
         assertTrue(shown.toString(), shown.any { it.startsWith("Balance: 50.00") })
-        assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00", "Expenses: 30.00", "Salary  100.00", "Lunch  30.00")))
+        assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00 USD", "Expenses: 30.00 USD", "Salary  100.00", "Lunch  30.00")))
         assertFalse(shown.contains("Coffee  5.00"))
     }
 
@@ -72,8 +72,8 @@ class AccountPageTest {
     fun countsATransferOutAsAnExpenseWhenTheSettingSaysSo() {
         Preferences(activity).putBoolean("transfers_as_inc_exp", true)
         openCash()
-        ScreenDriver.settle { texts().contains("Expenses: 50.00") }
-        assertTrue(texts().toString(), texts().contains("Expenses: 50.00"))
+        ScreenDriver.settle { texts().contains("Expenses: 50.00 USD") }
+        assertTrue(texts().toString(), texts().contains("Expenses: 50.00 USD"))
     }
 
     @Test
@@ -87,7 +87,7 @@ class AccountPageTest {
         }
         activity.navigator.navigate(accountScreen(model.Account.from(euro)))
         ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } }
-        // the balance is the account's own; the income is converted to the base currency
-        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 100.00 EUR", "Income: 200.00")))
+        // the balance is the account's own; the income is converted to the base currency and says so
+        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 100.00 EUR", "Income: 200.00 USD")))
     }
 }
