@@ -69,7 +69,8 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
                 TextButton(onClick = { vm.categoryState.value = a }) { Text(if (vm.categoryState.value?.id == a.id) "[${a.name}]" else a.name) }
             }
         }
-        Row {
+        // a category goes on the loaded rule, which there is only with an account
+        if (accounts.isNotEmpty()) Row {
             categories.forEach { c ->
                 TextButton(onClick = { vm.setAccount(if (vm.accountState.value?.id == c.id) null else c) }) {
                     Text(if (vm.accountState.value?.id == c.id) "[${c.name}]" else c.name)

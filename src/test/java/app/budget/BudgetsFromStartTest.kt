@@ -97,4 +97,18 @@ class BudgetsFromStartTest {
         ScreenDriver.settle { "20.00 / 75.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts())
     }
+
+    @Test
+    fun keypadReopensAnAmountAsItsDigits() {
+        activity.openRoute("budgets")
+        ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Add budget")
+        ScreenDriver.type("modal_name_input", "Car")
+        keypad(1, "12345678.5")
+        ScreenDriver.clickText("Set")
+        ScreenDriver.settle { budgets().any { it.name == "Car" } && "Car" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Car")
+        ScreenDriver.click("modal_amount")
+        assertTrue(ScreenDriver.texts().toString(), "12345678.5" in ScreenDriver.texts())
+    }
 }

@@ -6,6 +6,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +38,16 @@ class CalculatorFromStartTest {
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
         val saved = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
         assertEquals(42.0, saved.amount.toDouble(), 0.0)
+    }
+
+    @Test
+    fun aCalculationIsWorkedOutToItsDecimals() {
+        ScreenDriver.openEditor(activity)
+        ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
+        ScreenDriver.click("btn_calculator")
+        ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
+        listOf("1", "separator", "1", "*", "3").forEach { ScreenDriver.click("key_$it") }
+        ScreenDriver.clickNode(ScreenDriver.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "key_=" })
+        assertTrue(ScreenDriver.texts().toString(), "3.3" in ScreenDriver.texts())
     }
 }

@@ -60,4 +60,13 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })
     }
+
+    @Test
+    fun categoriesWaitForAnAccount() {
+        runBlocking { db.categoryDao().save(com.ivy.data.db.entity.CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())) }
+        activity.openRoute("planned")
+        ScreenDriver.settle { "Save" in ScreenDriver.texts() }
+        // with no account there is no rule to put a category on (a click on one threw)
+        assertTrue(ScreenDriver.texts().toString(), "Food" !in ScreenDriver.texts())
+    }
 }

@@ -31,7 +31,7 @@ fun BoxScope.AmountKeypad(
     maxLength: Int = 15,
     onValueChange: (Double) -> Unit,
 ) {
-    val digits = remember(id) { mutableStateOf(value?.let { if (it == Math.floor(it)) it.toLong().toString() else it.toString() } ?: "") }
+    val digits = remember(id) { mutableStateOf(value?.let { app.ui.amount.AmountKeyAction.format(it, ".") } ?: "") }
     with(UiUtils) {
         Modal(
             id = id,

@@ -63,7 +63,8 @@ public final class AmountKeyAction implements ca.a_2 {
         try {
             double value = parser.sum();
             if (parser.at != text.length() || Double.isNaN(value) || Double.isInfinite(value)) return null;
-            return value;
+            // to 15 digits, so 1.1*3 is 3.3 and not the double's 3.3000000000000003
+            return BigDecimal.valueOf(value).round(new java.math.MathContext(15)).doubleValue();
         } catch (IllegalArgumentException e) {
             return null;
         }
