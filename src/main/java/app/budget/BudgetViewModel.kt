@@ -61,8 +61,8 @@ class BudgetViewModel(
         source: Any?, source1: Any?, tableSource: Any?, source2: Any?, clock: Any?, converter: Any?,
     ) : this(
         budgets, database(budgets).categoryDao(), database(budgets).accountDao(), database(budgets).settingsDao(),
-        database(budgets).exchangeRateDao(), database(budgets).transactionDao(), Clock.systemDefaultZone(),
-        { (preferences as Preferences).getInt(SettingsViewModel.START_DATE_OF_MONTH, 1) },
+        database(budgets).exchangeRateDao(), database(budgets).transactionDao(),
+        startDay = { (preferences as Preferences).getInt(SettingsViewModel.START_DATE_OF_MONTH, 1) },
     )
 
     private val emptyList: ItemList = q0.d_2.Q(emptyList<Any?>())

@@ -43,8 +43,9 @@ fun HomeScreen(vm: AppViewModel) {
     val currency = vm.baseCurrency.value
     val p = vm.period.value
     val activity = LocalContext.current as RootActivity
-    // the cards come from the stored preferences: read again when the app comes back (e.g. from the store's review)
-    var cards by remember { mutableStateOf(activity.customerJourneyLogic.loadCards()) }
+    // the cards come from the stored preferences, read on each resume (the effect also gets the resume the screen
+    // starts in): again when the app comes back, e.g. from the store's review
+    var cards by remember { mutableStateOf(emptyList<Any>()) }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { cards = activity.customerJourneyLogic.loadCards() }
     LazyColumn(Modifier.padding(16.dp)) {
         // the selector's "<" and ">" step the period; its label opens no chooser here

@@ -20,15 +20,20 @@ class CalculatorFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
-    @Test
-    fun calculatedAmountIsTheEditorsAndSaved() {
+    /** Opens the editor's calculator, presses keys, then the calculator's "=". */
+    private fun calculate(vararg keys: String) {
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
         ScreenDriver.click("btn_calculator")
         ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
-        listOf("1", "2", "+", "3", "0").forEach { ScreenDriver.click("key_$it") }
+        keys.forEach { ScreenDriver.click("key_$it") }
         // The editor has its own "=" key; the calculator's is the dialog's, the last one.
         ScreenDriver.clickNode(ScreenDriver.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "key_=" })
+    }
+
+    @Test
+    fun calculatedAmountIsTheEditorsAndSaved() {
+        calculate("1", "2", "+", "3", "0")
         assertEquals(true, "42" in ScreenDriver.texts())
         ScreenDriver.click("calculator_set")
         val amount = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
@@ -42,12 +47,7 @@ class CalculatorFromStartTest {
 
     @Test
     fun aCalculationIsWorkedOutToItsDecimals() {
-        ScreenDriver.openEditor(activity)
-        ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
-        ScreenDriver.click("btn_calculator")
-        ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
-        listOf("1", "separator", "1", "*", "3").forEach { ScreenDriver.click("key_$it") }
-        ScreenDriver.clickNode(ScreenDriver.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "key_=" })
+        calculate("1", "separator", "1", "*", "3")
         assertTrue(ScreenDriver.texts().toString(), "3.3" in ScreenDriver.texts())
     }
 }
