@@ -3,6 +3,7 @@ package app.account
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
+import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -11,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.UUID
 
-/** I2: in the started app's transaction editor a category is created with a colour and an icon, picked and saved. */
+/** I2: in the started app's transaction editor a category is created with a colour and an icon, listed after the stored ones, picked and saved. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -20,6 +22,10 @@ class CategoryFromStartTest {
 
     @Test
     fun createsAndPicksACategoryForTheSavedTransaction() {
+        runBlocking {
+            db.categoryDao().save(CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID()))
+            db.categoryDao().save(CategoryEntity("Salary", 2, null, 1.0, false, false, UUID.randomUUID()))
+        }
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "New category" in ScreenDriver.texts() }
         ScreenDriver.click("new_category")
@@ -29,7 +35,8 @@ class CategoryFromStartTest {
         ScreenDriver.click("icon_education")
         ScreenDriver.click("add_category")
         ScreenDriver.settle { "Books" in ScreenDriver.texts() }
-        val books = runBlocking { db.categoryDao().findAll() }.single()
+        assertEquals(listOf("Food", "Salary", "Books"), ScreenDriver.texts().filter { it in setOf("Food", "Salary", "Books") })
+        val books = runBlocking { db.categoryDao().findAll() }.single { it.name == "Books" }
         assertEquals(listOf<Any?>("Books", r6.a_2.q, "education"), listOf(books.name, books.color, books.icon))
 
         ScreenDriver.click("category_Books")
