@@ -101,6 +101,17 @@ class AccountsFromStartTest {
         assertEquals("Wallet", accounts()[0].name)
         // Each new balance is one adjusting transaction: +150, then -70, then +20.
         assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.INCOME), transactions().map { it.type }.reversed())
+        // a balance that isn't whole cents stays as it is when only the name is changed
+        ScreenDriver.clickText("Adjust balance")
+        ScreenDriver.type("edit_balance", "100.005")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { transactions().size == 4 }
+        ScreenDriver.clickText("Edit")
+        ScreenDriver.type("edit_name", "Purse")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { accounts()[0].name == "Purse" }
+        ScreenDriver.settle()
+        assertEquals(4, transactions().size)
 
         ScreenDriver.clickText("Edit")
         ScreenDriver.clickText("Delete")
