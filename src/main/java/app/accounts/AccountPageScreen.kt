@@ -30,7 +30,8 @@ fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             items(page.rows, key = { it.transaction.id }) { row ->
                 val t = row.transaction
-                Text("${t.title ?: t.type.name}  ${formatAmount(t.amount)}")
+                // a transfer into this account shows the amount it received
+                Text("${t.title ?: t.type.name}  ${formatAmount(if (t.toAccountId == page.account?.id) t.toAmount ?: t.amount else t.amount)}")
             }
         }
     }

@@ -33,8 +33,8 @@ class AccountPageTest {
 
     private fun texts() = ScreenDriver.texts()
 
-    private fun transaction(account: AccountEntity, type: TransactionType, amount: Double, title: String, to: AccountEntity? = null) =
-        TransactionEntity(account.id, type, amount, to?.id, to?.let { amount }, title, null, Instant.now(), null,
+    private fun transaction(account: AccountEntity, type: TransactionType, amount: Double, title: String, to: AccountEntity? = null, received: Double = amount) =
+        TransactionEntity(account.id, type, amount, to?.id, to?.let { received }, title, null, Instant.now(), null,
             null, null, null, null, null, null, false, false, UUID.randomUUID())
 
     /** Stores the two accounts and their transactions, then opens Cash's page from the accounts screen. */
@@ -84,10 +84,12 @@ class AccountPageTest {
             db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
             db.accountDao().save(euro)
             db.pageLoader().save(transaction(euro, TransactionType.INCOME, 100.0, "Salary"))
+            db.accountDao().save(cash)
+            db.pageLoader().save(transaction(cash, TransactionType.TRANSFER, 10.0, "To euros", euro, 5.0))
         }
         activity.navigator.navigate(accountScreen(model.Account.from(euro)))
-        ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } }
+        ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } && texts().any { it.startsWith("To euros") } }
         // the balance is the account's own; the income is converted to the base currency and says so
-        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 100.00 EUR", "Income: 200.00 USD")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 105.00 EUR", "Income: 200.00 USD", "To euros  5.00")))
     }
 }
