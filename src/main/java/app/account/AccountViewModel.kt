@@ -217,7 +217,8 @@ class AccountViewModel(
             t.type, t.amount.toDouble(), from.id, t.categoryId, t.id, t.title, t.dateTime ?: Instant.now(),
             t.targetAccountId, true, converted, null,
         ) ?: return false
-        transaction = saved.copy(description = t.description)
+        // the stored row drops a transfer's category and another type's target; the editor keeps what it shows
+        transaction = saved.copy(description = t.description, categoryId = t.categoryId, targetAccountId = t.targetAccountId)
         isEditing = true
         isModified.value = false
         LoadBalancesStep(this, 2)()

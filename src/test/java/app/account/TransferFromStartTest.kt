@@ -22,7 +22,7 @@ import java.util.UUID
 
 /**
  * D1-D3 and G3 from the started app: a transfer between accounts in two currencies, converted at the stored rate,
- * then edited; the accounts' total converts back to the base currency.
+ * then edited (its type changed and back); the accounts' total converts back to the base currency.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferFromStartTest {
@@ -67,6 +67,12 @@ class TransferFromStartTest {
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().single().amount == 20.0 }
         assertEquals(22.0, stored().single().toAmount!!, 1e-9)
+        // to an expense and back (each autosaved): the transfer keeps the target the editor shows
+        ScreenDriver.click("type_EXPENSE")
+        ScreenDriver.settle { stored().single().type == TransactionType.EXPENSE }
+        ScreenDriver.click("type_TRANSFER")
+        ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER && stored().single().toAmount == 22.0 }
+        assertEquals(bank.id, stored().single().toAccountId)
 
         // G3: the accounts' total in the base currency converts the bank's 22 USD back to 20 EUR against the cash's -20 EUR
         activity.openRoute("accounts")

@@ -19,7 +19,7 @@ import theme.AppTheme
 import java.time.Instant
 import java.util.UUID
 
-/** E1-E3 from the started app: budgets are added (each shows its spent amount against its limit), edited, reordered and deleted. */
+/** E1-E3 from the started app: budgets are added (each shows its spent amount against its limit), edited, reordered and deleted; back closes the modal. */
 @RunWith(RobolectricTestRunner::class)
 class BudgetsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -91,11 +91,17 @@ class BudgetsFromStartTest {
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.5, null, null, "Dinner", null, Instant.now(),
                 food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
-        activity.navigator.back()
+        // back closes an open budget's modal first, then leaves the screen; the modal stays closed on the next visit
+        ScreenDriver.clickText("Dining")
+        ScreenDriver.settle { "Delete budget" in ScreenDriver.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "Delete budget" !in ScreenDriver.texts() }
+        assertEquals("budgets", activity.navigator.e)
+        activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "Reorder" !in ScreenDriver.texts() }
         activity.openRoute("budgets")
         ScreenDriver.settle { "20.00 / 75.00 EUR" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts() && "Delete budget" !in ScreenDriver.texts())
     }
 
     @Test

@@ -56,9 +56,11 @@ class ModalStack {
     }
 
     fun pop() {
-        val back = backActions.lastOrNull()
-        if (back != null) back.second.value() else if (modals.isNotEmpty()) modals.removeAt(modals.lastIndex)
+        if (!back() && modals.isNotEmpty()) modals.removeAt(modals.lastIndex)
     }
+
+    /** Runs the newest back action of a sheet shown (the system back too); false when none is shown. */
+    fun back(): Boolean = backActions.lastOrNull()?.let { it.second.value(); true } ?: false
 
     fun addBackAction(id: UUID?, action: State<() -> Unit>) {
         backActions.add(id to action)

@@ -11,6 +11,8 @@ import app.balance.BalanceScreen
 import app.balance.BalanceViewModel
 import app.budget.BudgetScreen
 import app.budget.BudgetViewModel
+import app.budget.navigation.LocalModalStack
+import app.budget.navigation.ModalStack
 import app.chart.ChartRenderer
 import app.chart.StatisticsScreen
 import app.continuation.ContinuationViewModel
@@ -92,14 +94,17 @@ fun setRootContent(activity: RootActivity) {
     activity.setContent {
         val navigator = activity.navigator
         val screen = navigator.e
-        CompositionLocalProvider(Navigators.LOCAL provides navigator, RootScreens.LOCAL provides activity) {
+        // each activity's sheets register their back actions on a stack of its own
+        val modals = remember { ModalStack() }
+        CompositionLocalProvider(Navigators.LOCAL provides navigator, RootScreens.LOCAL provides activity, LocalModalStack provides modals) {
             // the app's theme (first-commit PickerContent kind 2): the settings' theme, AUTO as the system's
             val theme = ThemeRepository.get()
             val light = theme == AppTheme.LIGHT || theme == AppTheme.AUTO && !isSystemInDarkTheme()
             val content: @Composable () -> Unit = { Surface(Modifier.fillMaxSize()) { Screen(screen) } }
             PickerContent(DisplaySettings(light), theme, X.a_2.wrap(content), 2).k(P.q_2.wrap(currentComposer), 0)
-            // Back goes to the screen before; on the first screen the activity handles it (closes).
-            BackHandler(enabled = !navigator.d.empty()) { navigator.back() }
+            // Back closes the newest modal sheet shown (UiUtils.ModalBackHandler registers it), else goes to the screen
+            // before; on the first screen the activity handles it (closes).
+            BackHandler(enabled = !navigator.d.empty()) { if (!modals.back()) navigator.back() }
         }
     }
 }
