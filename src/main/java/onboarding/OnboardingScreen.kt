@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -40,7 +41,7 @@ import startup.OnboardingHostViewModel
 fun OnboardingScreen(host: OnboardingHostViewModel) {
     val vm = host.startupViewModel
     val scope = rememberCoroutineScope()
-    var currency by remember { mutableStateOf<Currency?>(null) }
+    var currency by rememberSaveable { mutableStateOf<String?>(null) }
     val step = vm.screenState.value as OnboardingState?
     // Back steps through onboarding (ViewModelActionLambda kind 1); on the login step the activity handles it (closes).
     BackHandler(enabled = step != null && step != OnboardingState.LOGIN) {
@@ -74,7 +75,7 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
                 LazyColumn(Modifier.fillMaxWidth()) {
                     items(currencies) { item ->
                         Text(item.a, Modifier.fillMaxWidth().clickable {
-                            currency = item
+                            currency = item.a
                             scope.launch {
                                 vm.loadAccountsAndContinue(item) { q0.d_2.Q(vm.accountsRepository.accountDao.findAll()) }
                             }
@@ -99,7 +100,7 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
                     }
                 }
                 // Finishing opens the main screen, which ends this screen's scope: the storing runs in the view model's.
-                Button({ currency?.let { chosen -> host.viewModelScope.launch { vm.completeOnboardingAndSync(chosen) } } }) {
+                Button({ currency?.let { code -> host.viewModelScope.launch { vm.completeOnboardingAndSync(Currency(code)) } } }) {
                     Text(stringResource(R.string.quiz_finish))
                 }
             }

@@ -15,10 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories, finish. */
+/** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories (the device turned), finish. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity = controller.get()
 
     /** Waits (the looper's clock and the database's threads) until the text shows, then clicks it. */
     private fun click(text: String) {
@@ -39,12 +40,15 @@ class OnboardingFromStartTest {
         val code = java.util.Currency.getAvailableCurrencies().map { it.currencyCode }.sorted().first()
         click(code)
         click(activity.getString(R.string.onboarding_next))
-        click(activity.getString(R.string.quiz_finish))
-        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+        // the device turns on the categories step (the activity is recreated): Finish still has the picked currency
+        ScreenDriver.settle { activity.getString(R.string.quiz_finish) in ScreenDriver.texts() }
+        val turned = controller.recreate().get()
+        click(turned.getString(R.string.quiz_finish))
+        val db = (turned.c() as ActivityComponent).appComponent.databaseProvider.get()
         // finishing stores the defaults in the background
-        ScreenDriver.settle { activity.navigator.e == z7.o_2.a && runBlocking { db.categoryDao().findAll().isNotEmpty() } }
-        assertEquals(z7.o_2.a, activity.navigator.e)
-        assertTrue(AppPreferences(activity).getBoolean("onboarding_completed", false))
+        ScreenDriver.settle { turned.navigator.e == z7.o_2.a && runBlocking { db.categoryDao().findAll().isNotEmpty() } }
+        assertEquals(z7.o_2.a, turned.navigator.e)
+        assertTrue(AppPreferences(turned).getBoolean("onboarding_completed", false))
         runBlocking {
             assertEquals(3, db.accountDao().findAll().size)
             assertEquals(15, db.categoryDao().findAll().size)
