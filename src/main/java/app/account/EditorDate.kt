@@ -4,13 +4,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.holder.FlowHolder
 import app.ui.MainScreenState
 import app.ui.datetime.DateTimePicker
 import com.ivy.wallet.graphViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
@@ -24,12 +24,11 @@ import java.time.ZoneOffset
 @Composable
 fun EditorDate(vm: AccountViewModel) {
     val picker = (graphViewModel<MainScreenState>().flowHolder as FlowHolder).picker as DateTimePicker
-    val scope = rememberCoroutineScope()
     val date = vm.display.value?.dateTime ?: Instant.now()
     TextButton(onClick = {
         picker.setDate(date.atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant(), object : ca.c_2 {
             override fun invoke(p1: Any?): Any {
-                scope.launch { vm.onDateChanged(p1 as LocalDate) }
+                vm.viewModelScope.launch { vm.onDateChanged(p1 as LocalDate) }
                 return Unit
             }
         })

@@ -28,7 +28,6 @@ import app.weather.sync.BaseCurrencySource
 import app.weather.sync.ExchangeRatesScreen
 import app.weather.sync.SyncRepository
 import app.weather.sync.ToastHolder
-import com.ivy.data.db.IvyRoomDatabase
 import loan.LoanOperations
 import loan.LoansScreen
 import loan.LoanDetails
@@ -52,6 +51,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import app.account.AccountViewModel
 import app.account.EditTransactionScreen
@@ -79,6 +79,7 @@ import app.releases.ReleasesScreen
 import app.releases.ReleasesViewModel
 import data.RootScreens
 import navigation.Navigators
+import java.util.UUID
 
 /** Runs the startup migrations (DelegatingHolder kind 22) while the activity lives. */
 fun startMigrations(activity: RootActivity) {
@@ -121,7 +122,7 @@ fun Screen(screen: Any?) {
     val navigate: (Any) -> Unit = { activity.navigator.navigate(it) }
     when (screen) {
         null -> Unit
-        is AccountRequest -> EditorScreen(screen, db)
+        is AccountRequest -> EditorScreen(screen)
         is z7.o_2 -> MainScreen(navigate)
         is navigation.Screen -> AccountPageScreen(graphViewModel<PageServices>(), screen)
         "home" -> HomeScreen(graphViewModel<SyncViewModel>())
@@ -173,12 +174,12 @@ private fun onReleasesEvent(vm: ReleasesViewModel, event: Any?): Any {
 
 /** The transaction editor opened on request; it goes back when the editor closes. */
 @Composable
-private fun EditorScreen(request: AccountRequest, db: IvyRoomDatabase) {
+private fun EditorScreen(request: AccountRequest) {
     val activity = LocalContext.current as RootActivity
-    val vm = remember(request) {
-        AccountViewModel(activity, db)
-    }
-    LaunchedEffect(request) { vm.start(request) }
+    // the graph's view model (ComponentFactory case 9), kept while the device turns; one for each time the editor opens
+    val key = rememberSaveable(request) { UUID.randomUUID().toString() }
+    val vm = remember(key) { ViewModelProvider(activity)[key, AccountViewModel::class.java] }
+    LaunchedEffect(request) { if (vm.transaction == null) vm.start(request) }
     if (vm.closed.value) {
         LaunchedEffect(vm) { activity.navigator.back() }
     }

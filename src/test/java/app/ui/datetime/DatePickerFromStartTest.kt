@@ -1,21 +1,30 @@
 package app.ui.datetime
 
 import app.account.ScreenDriver
+import app.factory.ActivityComponent
+import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
 
-/** The date picker (A8) as the started app's transaction editor opens it. */
+/** The date picker (A8) as the started app's transaction editor opens it; the device turns while it shows. */
 @RunWith(RobolectricTestRunner::class)
 class DatePickerFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity = controller.get()
+    private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+
+    private fun rows() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
 
     @Test
     fun editorDateIsPickedInTheDatePicker() {
@@ -23,7 +32,13 @@ class DatePickerFromStartTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { ScreenDriver.texts().contains(LocalDate.now().toString()) }
+        ScreenDriver.type("amount", "10")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { rows().isNotEmpty() }
         ScreenDriver.click("date")
+        ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
+        // the activity is recreated with the picker open: the editor keeps its saved transaction
+        controller.recreate()
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         // The picker opens on today's month; the user taps another day of it, then OK.
         val day = LocalDate.now().withDayOfMonth(if (LocalDate.now().dayOfMonth == 15) 16 else 15)
@@ -32,5 +47,11 @@ class DatePickerFromStartTest {
         ScreenDriver.clickText("OK")
         ScreenDriver.settle { ScreenDriver.texts().contains(day.toString()) }
         assertTrue(ScreenDriver.texts().contains(day.toString()))
+        ScreenDriver.type("amount", "25")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { rows().any { it.amount == 25.0 } }
+        ScreenDriver.settle()
+        val saved = rows().single()
+        assertEquals(day, saved.dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate())
     }
 }
