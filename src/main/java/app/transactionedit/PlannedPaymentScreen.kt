@@ -94,6 +94,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
                 TextButton(onClick = { IntervalShiftAction(pick, type, 1).invoke() }, Modifier.testTag("planned_interval_next")) { Text(">") }
             }
         }
-        Button(onClick = { update(); vm.save(true) }, Modifier.testTag("planned_save")) { Text("Save") }
+        // off while a save runs (a second one would write the rule's payments again)
+        Button(onClick = { update(); vm.save(true) }, Modifier.testTag("planned_save"), enabled = !vm.isSavingState.value) { Text("Save") }
     }
 }
