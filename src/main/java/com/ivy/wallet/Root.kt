@@ -136,9 +136,9 @@ fun Screen(screen: Any?) {
         }, screen.loanId)
         "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) })
         "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
-        // a new editor's view model each time the screen opens (a saved rule stays in its view model)
-        "planned" -> PlannedPaymentScreen(remember {
-            ViewModelProvider(activity)[java.util.UUID.randomUUID().toString(), TransactionEditViewModel::class.java]
+        // a new editor's view model each time the screen opens (a saved rule stays in its view model), kept while the device turns
+        "planned" -> PlannedPaymentScreen(rememberSaveable { UUID.randomUUID().toString() }.let { key ->
+            remember(key) { ViewModelProvider(activity)[key, TransactionEditViewModel::class.java] }
         }, db)
         "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())
         "search" -> SearchScreen(graphViewModel<SearchViewModel>())
