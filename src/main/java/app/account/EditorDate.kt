@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
 import app.holder.FlowHolder
 import app.ui.MainScreenState
 import app.ui.datetime.DateTimePicker
 import com.ivy.wallet.graphViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
