@@ -80,8 +80,10 @@ class SyncService(
      * rises, expense when it falls); nothing when it already has that balance.
      */
     suspend fun adjustBalance(id: UUID, newBalance: BigDecimal) {
-        val difference = newBalance.subtract(balance(id))
-        if (difference.signum() == 0) return
+        val current = balance(id)
+        // the new balance comes as a Double (EditAccountAction.newBalance): equal at that precision, it is no change
+        if (newBalance.toDouble() == current.toDouble()) return
+        val difference = newBalance.subtract(current)
         val type = if (difference.signum() > 0) TransactionType.INCOME else TransactionType.EXPENSE
         transactions.saveTransaction(
             TransactionEntity(

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
 import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.util.UUID
 
 /** The accounts screen of the started app, as a new user uses it (C1-C3). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,30 @@ class AccountsFromStartTest {
         assertEquals(listOf("Bank", "Cash"), titles())
     }
 
+    /** A balance that isn't whole cents (a transfer received in another currency) stays as it is when only the name changes. */
+    @Test
+    fun renamingKeepsABalanceReceivedInAnotherCurrency() {
+        val euro = AccountEntity("Euro", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+        val dollar = AccountEntity("Dollar", "USD", 1, null, 1.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.accountDao().save(euro)
+            db.accountDao().save(dollar)
+            db.pageLoader().save(TransactionEntity(dollar.id, TransactionType.INCOME, 1000.0, null, null, null, null, Instant.now(),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            // 10 EUR sent at a stored rate of 1/0.92: the amount received as the editor works it out
+            db.pageLoader().save(TransactionEntity(euro.id, TransactionType.TRANSFER, 10.0, dollar.id, 10 * (1 / 0.92), null, null,
+                Instant.now(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        activity.openRoute("accounts")
+        ScreenDriver.settle { shown("Balance: 1010.87") }
+        ScreenDriver.clickNode(ScreenDriver.under("account_Dollar").first { ScreenDriver.showsText(it, "Edit") })
+        ScreenDriver.type("edit_name", "Wallet")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { accounts().any { it.name == "Wallet" } }
+        ScreenDriver.settle()
+        assertEquals(2, transactions().size)
+    }
+
     @Test
     fun createsRebalancesEditsAndDeletesAnAccountAndRefusesABlankName() {
         activity.openRoute("accounts")
@@ -101,17 +128,6 @@ class AccountsFromStartTest {
         assertEquals("Wallet", accounts()[0].name)
         // Each new balance is one adjusting transaction: +150, then -70, then +20.
         assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.INCOME), transactions().map { it.type }.reversed())
-        // a balance that isn't whole cents stays as it is when only the name is changed
-        ScreenDriver.clickText("Adjust balance")
-        ScreenDriver.type("edit_balance", "100.005")
-        ScreenDriver.clickText("Save")
-        ScreenDriver.settle { transactions().size == 4 }
-        ScreenDriver.clickText("Edit")
-        ScreenDriver.type("edit_name", "Purse")
-        ScreenDriver.clickText("Save")
-        ScreenDriver.settle { accounts()[0].name == "Purse" }
-        ScreenDriver.settle()
-        assertEquals(4, transactions().size)
 
         ScreenDriver.clickText("Edit")
         ScreenDriver.clickText("Delete")
