@@ -104,12 +104,13 @@ class StateHolder(
     private suspend fun importRow(
         row: TransactionDto, keys: Map<String, MappingKey>, accounts: MutableList<AccountEntity>, categories: MutableList<CategoryEntity>,
     ): Boolean {
-        fun value(field: String) = keys[field]?.let { row.fields.getOrNull(it.columnIndex) }?.let { parse(it.toString(), field) }
+        fun text(field: String) = keys[field]?.let { row.fields.getOrNull(it.columnIndex) }?.toString()
+        fun value(field: String) = text(field)?.let { parse(it, field) }
         val date = value("date") as Instant? ?: return false
         val amount = value("amount") as Double? ?: return false
         val accountName = value("account") as String? ?: return false
         // the import makes no transfers: a transfer's row is skipped, not signed as an income or expense
-        if (TransactionType.TRANSFER.name.equals(keys["type"]?.let { row.fields.getOrNull(it.columnIndex) }?.toString()?.trim(), true)) return false
+        if (TransactionType.TRANSFER.name.equals(text("type")?.trim(), true)) return false
         val account = accounts.find { it.name == accountName || it.id.toString() == accountName }
             ?: AccountEntity(accountName, null, r6.a_2.i, null, accounts.size.toDouble(), true, false, false, UUID.randomUUID())
                 .also { database.accountDao().save(it); accounts += it }

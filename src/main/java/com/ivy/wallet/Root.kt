@@ -136,10 +136,8 @@ fun Screen(screen: Any?) {
         }, screen.loanId)
         "loans" -> LoansScreen(remember { LoanOperations(db) }, remember { GetAccountsUseCase(db.accountDao()) })
         "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
-        // a new editor's view model each time the screen opens (a saved rule stays in its view model), kept while the device turns
-        "planned" -> PlannedPaymentScreen(rememberSaveable { UUID.randomUUID().toString() }.let { key ->
-            remember(key) { ViewModelProvider(activity)[key, TransactionEditViewModel::class.java] }
-        }, db)
+        // a new editor's view model each time the screen opens (a saved rule stays in its view model)
+        "planned" -> PlannedPaymentScreen(openingViewModel<TransactionEditViewModel>(), db)
         "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())
         "search" -> SearchScreen(graphViewModel<SearchViewModel>())
         "balance" -> BalanceScreen(graphViewModel<BalanceViewModel>())
@@ -161,6 +159,14 @@ inline fun <reified T : ViewModel> graphViewModel(): T {
     return remember { ViewModelProvider(activity)[T::class.java] }
 }
 
+/** A view model of class [T] from the app graph for each opening of a screen (by [inputs]), kept while the device turns. */
+@Composable
+inline fun <reified T : ViewModel> openingViewModel(vararg inputs: Any?): T {
+    val activity = LocalContext.current as RootActivity
+    val key = rememberSaveable(*inputs) { UUID.randomUUID().toString() }
+    return remember(key) { ViewModelProvider(activity)[key, T::class.java] }
+}
+
 /**
  * The release screen's events, as kind 9 of app/reorder/ConditionalModifierAction.java (left out) handles
  * them: LOAD shows the loading state, then loads in the view model's scope; any other event throws.
@@ -176,9 +182,8 @@ private fun onReleasesEvent(vm: ReleasesViewModel, event: Any?): Any {
 @Composable
 private fun EditorScreen(request: AccountRequest) {
     val activity = LocalContext.current as RootActivity
-    // the graph's view model (ComponentFactory case 9), kept while the device turns; one for each time the editor opens
-    val key = rememberSaveable(request) { UUID.randomUUID().toString() }
-    val vm = remember(key) { ViewModelProvider(activity)[key, AccountViewModel::class.java] }
+    // the graph's view model (ComponentFactory case 9)
+    val vm = openingViewModel<AccountViewModel>(request)
     LaunchedEffect(request) { if (vm.transaction == null) vm.start(request) }
     if (vm.closed.value) {
         LaunchedEffect(vm) { activity.navigator.back() }
