@@ -124,7 +124,7 @@ class AccountViewModel(
         selectedCategory.value = items.value.firstOrNull { it.id == t.categoryId }
         amountInput.text.value = if (t.amount.signum() == 0) "" else t.amount.stripTrailingZeros().toPlainString()
         if (t.type == TransactionType.TRANSFER) {
-            val stored = t.convertedAmount?.takeIf { t.amount.signum() != 0 && isEditing }?.toDouble()?.div(t.amount.toDouble())
+            val stored = t.convertedAmount?.takeIf { it.signum() != 0 && t.amount.signum() != 0 && isEditing }?.toDouble()?.div(t.amount.toDouble())
             ComputeExchangeRate(null, this, null, stored, false, t.amount.toDouble())()
         } else {
             LoadBalancesStep(this, 2)()
@@ -151,22 +151,22 @@ class AccountViewModel(
 
     suspend fun onTypeChanged(type: TransactionType) {
         val t = transaction ?: return
-        change(t.copy(type = type))
         if (type == TransactionType.TRANSFER) updateExchangeRate(null, false) else rateState.value = AccountRateState()
+        change(t.copy(type = type))
     }
 
     suspend fun onAccountChanged(account: Account) {
         val t = transaction ?: return
         selectedItem.value = account
-        change(t.copy(accountId = account.id))
         if (t.type == TransactionType.TRANSFER) updateExchangeRate(null, false)
+        change(t.copy(accountId = account.id))
     }
 
     suspend fun onTargetAccountChanged(account: Account) {
         val t = transaction ?: return
         selectedTarget.value = account
-        change(t.copy(targetAccountId = account.id))
         updateExchangeRate(null, false)
+        change(t.copy(targetAccountId = account.id))
     }
 
     /** A rate typed by the user replaces the stored one. */

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import theme.AppTheme
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -78,5 +79,31 @@ class TransferFromStartTest {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Total balance: 0.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.00 EUR" in ScreenDriver.texts())
+    }
+
+    /** A transfer stored while no rate was (toAmount 0) converts at the rate stored since; a new target autosaves its own. */
+    @Test
+    fun editedTransferTakesTheStoredRates() {
+        val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+        val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+        val card = AccountEntity("Card", "GBP", 3, null, 2.0, true, false, false, UUID.randomUUID())
+        val id = UUID.randomUUID()
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            listOf(cash, bank, card).forEach { db.accountDao().save(it) }
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 40.0, bank.id, 0.0, "Move", null,
+                Instant.now(), null, null, null, null, null, null, null, false, false, id))
+            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.25, true))
+            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "GBP", 0.5, true))
+        }
+        activity.navigator.navigate(AccountRequest(id, TransactionType.TRANSFER))
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
+        ScreenDriver.type("amount", "80")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { stored().single().amount == 80.0 }
+        assertEquals(100.0, stored().single().toAmount!!, 1e-9)
+        ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Card") })
+        ScreenDriver.settle { stored().single().toAccountId == card.id }
+        assertEquals(40.0, stored().single().toAmount!!, 1e-9)
     }
 }
