@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,10 +49,10 @@ private val ICONS = listOf("vehicle", "work", "house", "restaurant", "family", "
 fun EditorCategory(vm: AccountViewModel) {
     if (vm.display.value?.type == TransactionType.TRANSFER) return
     val scope = rememberCoroutineScope()
-    var open by remember { mutableStateOf(false) }
-    var name by remember { mutableStateOf("") }
-    var color by remember { mutableStateOf(COLORS.first()) }
-    var icon by remember { mutableStateOf<String?>(null) }
+    var open by rememberSaveable { mutableStateOf(false) }
+    var name by rememberSaveable { mutableStateOf("") }
+    var color by rememberSaveable { mutableStateOf(COLORS.first()) }
+    var icon by rememberSaveable { mutableStateOf<String?>(null) }
     Text("Category")
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         vm.items.value.forEach { c ->

@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -38,13 +39,15 @@ import java.time.LocalDate
 fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
     var accounts by remember { mutableStateOf(emptyList<Account>()) }
     var categories by remember { mutableStateOf(emptyList<Category>()) }
-    var amount by remember { mutableStateOf("") }
-    var days by remember { mutableStateOf("0") }
-    var every by remember { mutableStateOf("1") }
+    var amount by rememberSaveable { mutableStateOf("") }
+    var days by rememberSaveable { mutableStateOf("0") }
+    var every by rememberSaveable { mutableStateOf("1") }
     LaunchedEffect(vm) {
         accounts = db.accountDao().findAll().sortedBy { it.orderNum }
         categories = db.categoryDao().findAll().map(Category::of)
         val first = accounts.firstOrNull() ?: return@LaunchedEffect
+        // the view model outlives a recreate: its form is set up once
+        if (vm.loadedTransaction != null) return@LaunchedEffect
         vm.loadedTransaction = Transaction(first.id, TransactionType.EXPENSE, 0.0)
         vm.categoryState.value = first
         vm.typeState.value = TransactionType.EXPENSE

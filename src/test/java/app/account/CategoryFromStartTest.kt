@@ -17,7 +17,8 @@ import java.util.UUID
 /** I2: in the started app's transaction editor a category is created with a colour and an icon, listed after the stored ones, picked and saved. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
     @Test
@@ -33,6 +34,9 @@ class CategoryFromStartTest {
         // the fourth colour of the colour row (each a radio button)
         ScreenDriver.clickNode(ScreenDriver.under("category_colors").filter { it.config.getOrNull(SemanticsProperties.Selected) != null }[3])
         ScreenDriver.click("icon_education")
+        // the open form and what it holds outlive the device turning
+        controller.recreate()
+        ScreenDriver.settle { "New category" in ScreenDriver.texts() }
         ScreenDriver.click("add_category")
         ScreenDriver.settle { "Books" in ScreenDriver.texts() }
         assertEquals(listOf("Food", "Salary", "Books"), ScreenDriver.texts().filter { it in setOf("Food", "Salary", "Books") })

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** D4 from the started app: a monthly planned payment is saved in its editor and shows on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlannedPaymentFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
     @Test
@@ -34,6 +35,9 @@ class PlannedPaymentFromStartTest {
         // the interval steps forward from the monthly default and back again
         ScreenDriver.click("planned_interval_next")
         assertTrue(ScreenDriver.texts().contains("YEAR"))
+        // the form outlives the device turning (it was set back to a monthly rule of no amount, and Save stored nothing)
+        controller.recreate()
+        ScreenDriver.settle { "YEAR" in ScreenDriver.texts() }
         ScreenDriver.click("planned_interval_prev")
         ScreenDriver.click("planned_save")
         ScreenDriver.settle { runBlocking { db.plannedPaymentRuleDao().findAll() }.isNotEmpty() && activity.navigator.e != "planned" }
