@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import theme.AppTheme
 import transactions.TransactionRepository
 import viewmodel.BaseViewModel
+import java.util.UUID
 
 /**
  * The balance screen: the balance of the accounts included in it, in the base currency, against the
@@ -94,12 +96,11 @@ class BalanceViewModel(
     /** Saves the buffer in the settings row, then reloads. */
     fun setBuffer(amount: Double) {
         viewModelScope.launch {
-            val settings = settingsDao.findFirst()
-            if (settings != null) {
-                settingsDao.save(
-                    SettingsEntity(settings.theme, settings.currency, amount, settings.name, false, settings.isDeleted, settings.id),
-                )
-            }
+            // after delete-all there is no row: a new one keeps the buffer, as the home screen's buffer does
+            val s = settingsDao.findFirst()
+            settingsDao.save(
+                SettingsEntity(s?.theme ?: AppTheme.AUTO, s?.currency ?: baseCurrency.value, amount, s?.name ?: "", false, s?.isDeleted ?: false, s?.id ?: UUID.randomUUID()),
+            )
             load()
         }
     }

@@ -76,8 +76,15 @@ class BackupFromStartTest {
         click(tag = "confirm")
         ScreenDriver.settle { accounts().isEmpty() }
         assertTrue(accounts().isEmpty())
-        // the settings of the app restored into (a new install's): the backup's take their place
-        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID())) }
+        // with no settings row left, a buffer set on the balance screen is kept in a new one; the backup's take its place
+        activity.openRoute("balance")
+        ScreenDriver.settle { "Set buffer" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.type("buffer_value", "5")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { runBlocking { db.settingsDao().findFirst() } != null }
+        assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
+        activity.openRoute("settings")
 
         click(activity.getString(R.string.restore_backup))
         pick(Intent.ACTION_GET_CONTENT, Uri.fromFile(file))
