@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,10 +46,11 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
     val navigator = Navigators.LOCAL.current
     var loans by remember { mutableStateOf<List<DisplayLoan>>(emptyList()) }
     var accountList by remember { mutableStateOf<List<Account>>(emptyList()) }
-    var name by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var type by remember { mutableStateOf(LoanType.BORROW) }
-    var account by remember { mutableStateOf<Account?>(null) }
+    // the form outlives the device turning
+    var name by rememberSaveable { mutableStateOf("") }
+    var amount by rememberSaveable { mutableStateOf("") }
+    var type by rememberSaveable { mutableStateOf(LoanType.BORROW) }
+    var accountId by rememberSaveable { mutableStateOf<UUID?>(null) }
     LaunchedEffect(operations) {
         loans = operations.displayLoans()
         accountList = accounts.fetch(Unit)
@@ -74,15 +76,15 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
         }
         Row {
             accountList.forEach { option ->
-                TextButton({ account = option }, Modifier.testTag("loan_account_${option.name}")) {
-                    Text((if (option == account) "● " else "") + option.name)
+                TextButton({ accountId = option.id }, Modifier.testTag("loan_account_${option.name}")) {
+                    Text((if (option.id == accountId) "● " else "") + option.name)
                 }
             }
         }
         Button({
             val value = amount.toDoubleOrNull() ?: return@Button
             scope.launch {
-                SessionState.createLoan(operations, name.trim(), value, type, account?.id)
+                SessionState.createLoan(operations, name.trim(), value, type, accountId)
                 loans = operations.displayLoans()
                 name = ""
                 amount = ""

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /** The loan jobs (F1, F2) in the started app: loans made on the loans screen, one paid on its details screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoansFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
     private val operations = LoanOperations(db)
     private val service = SyncService(db.accountDao(), db.pageLoader())
@@ -31,11 +32,13 @@ class LoansFromStartTest {
     private fun transactions() = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
     private fun loanId(name: String) = runBlocking { operations.allLoans() }.first { it.name == name }.id
 
-    private fun addLoan(name: String, amount: String, type: LoanType) {
-        ScreenDriver.type("loan_name", name)
-        ScreenDriver.type("loan_amount", amount)
+    private fun addLoan(name: String, amount: String, type: LoanType, turn: Boolean = false) {
         ScreenDriver.click("loan_type_$type")
         ScreenDriver.click("loan_account_Cash")
+        // the picks outlive the device turning (a borrowed loan with no account was stored)
+        if (turn) controller.recreate().also { ScreenDriver.settle { "● Cash" in texts() } }
+        ScreenDriver.type("loan_name", name)
+        ScreenDriver.type("loan_amount", amount)
         ScreenDriver.click("add_loan")
         ScreenDriver.settle { runBlocking { operations.allLoans() }.any { it.name == name } }
     }
@@ -46,7 +49,7 @@ class LoansFromStartTest {
         activity.openRoute("loans")
         ScreenDriver.settle { "● Cash" in texts() || "Cash" in texts() }
         addLoan("From Ann", "1000", LoanType.BORROW)
-        addLoan("To Bob", "300", LoanType.LEND)
+        addLoan("To Bob", "300", LoanType.LEND, turn = true)
         ScreenDriver.settle { texts().containsAll(listOf("From Ann  BORROW  1000.00", "To Bob  LEND  300.00")) }
         assertTrue(texts().containsAll(listOf("From Ann  BORROW  1000.00", "To Bob  LEND  300.00")))
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -33,7 +34,8 @@ import kotlinx.coroutines.launch
 fun EditTransactionScreen(vm: AccountViewModel) {
     val scope = rememberCoroutineScope()
     val t = vm.display.value
-    var amount by remember(vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
+    // the typed amount outlives the device turning (the view model does)
+    var amount by rememberSaveable(vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {

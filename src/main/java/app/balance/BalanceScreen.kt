@@ -15,7 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -37,7 +37,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
         Button(onClick = { viewModel.showBufferModal() }, Modifier.padding(top = 16.dp)) { Text("Set buffer") }
     }
     modal?.let { data ->
-        var text by remember(data.id) { mutableStateOf(formatAmount(data.buffer).replace(",", "")) }
+        var text by rememberSaveable(data.id) { mutableStateOf(formatAmount(data.buffer).replace(",", "")) }
         AlertDialog(
             onDismissRequest = { viewModel.hideBufferModal() },
             title = { Text("Buffer") },

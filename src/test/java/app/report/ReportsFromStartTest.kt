@@ -26,7 +26,8 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportsFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
     private val cash = AccountEntity("Cash", "EUR", 0xFF00FF00.toInt(), null, 0.0, true, false, false, UUID.randomUUID())
 
@@ -59,6 +60,9 @@ class ReportsFromStartTest {
         assertTrue("Buffer: 0.00 EUR" in ScreenDriver.texts())
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.type("buffer_value", "5")
+        // the typed buffer outlives the device turning (the stored one was saved back)
+        controller.recreate()
+        ScreenDriver.settle { "Save" in ScreenDriver.texts() }
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { "Above the buffer: -17.50 EUR" in ScreenDriver.texts() }
         assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)

@@ -35,9 +35,10 @@ class DatePickerFromStartTest {
         ScreenDriver.type("amount", "10")
         ScreenDriver.click("save")
         ScreenDriver.settle { rows().isNotEmpty() }
+        // a new amount is typed, then the device turns with the picker open: both outlive it
+        ScreenDriver.type("amount", "25")
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
-        // the activity is recreated with the picker open: the editor keeps its saved transaction
         controller.recreate()
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         // The picker opens on today's month; the user taps another day of it, then OK.
@@ -47,11 +48,10 @@ class DatePickerFromStartTest {
         ScreenDriver.clickText("OK")
         ScreenDriver.settle { ScreenDriver.texts().contains(day.toString()) }
         assertTrue(ScreenDriver.texts().contains(day.toString()))
-        ScreenDriver.type("amount", "25")
         ScreenDriver.click("save")
         ScreenDriver.settle { rows().any { it.amount == 25.0 } }
         ScreenDriver.settle()
         val saved = rows().single()
-        assertEquals(day, saved.dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate())
+        assertEquals(listOf<Any>(day, 25.0), listOf(saved.dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate(), saved.amount))
     }
 }
