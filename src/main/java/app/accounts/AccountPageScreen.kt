@@ -1,5 +1,6 @@
 package app.accounts
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -11,17 +12,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
+import app.request.AccountRequest
+import navigation.Navigators
 import navigation.Screen
 
 /**
  * The page that an account row (or a category) opens (C7): the account's name and balance, the
- * period's income and expenses in the base currency, and its transactions. Opening it refreshes the
- * screen as ReloadCoroutine does.
+ * period's income and expenses in the base currency, and its transactions, each of which opens in the
+ * transaction editor. Opening it refreshes the screen as ReloadCoroutine does.
  */
 @Composable
 fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
     LaunchedEffect(screen) { PageServices.refreshScreen(viewModel, screen, 2) }
     val page = viewModel.page
+    val navigator = Navigators.LOCAL.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         page.account?.let { Text(it.name) }
         page.balance?.let { Text("Balance: ${formatAmount(it)} ${page.account?.currency ?: viewModel.baseCurrency.value}") }
@@ -31,7 +35,10 @@ fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
             items(page.rows, key = { it.transaction.id }) { row ->
                 val t = row.transaction
                 // a transfer into this account shows the amount it received
-                Text("${t.title ?: t.type.name}  ${formatAmount(if (t.toAccountId == page.account?.id) t.toAmount ?: t.amount else t.amount)}")
+                Text(
+                    "${t.title ?: t.type.name}  ${formatAmount(if (t.toAccountId == page.account?.id) t.toAmount ?: t.amount else t.amount)}",
+                    Modifier.clickable { navigator.navigate(AccountRequest(t.id, t.type)) },
+                )
             }
         }
     }

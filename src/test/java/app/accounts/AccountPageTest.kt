@@ -66,6 +66,16 @@ class AccountPageTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Balance: 50.00") })
         assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00 USD", "Expenses: 30.00 USD", "Salary  100.00", "Lunch  30.00")))
         assertFalse(shown.contains("Coffee  5.00"))
+
+        // D1: a row opens its transaction in the editor; the edit shows when the page is back
+        ScreenDriver.clickText("Lunch  30.00")
+        ScreenDriver.settle { "Calculator" in texts() }
+        ScreenDriver.type("amount", "35")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).any { (it as TransactionEntity).amount == 35.0 } }
+        activity.navigator.back()
+        ScreenDriver.settle { "Lunch  35.00" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Lunch  35.00", "Expenses: 35.00 USD")))
     }
 
     @Test
