@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import app.ui.amount.AmountKeyAction
 import com.ivy.base.model.TransactionType
 import kotlinx.coroutines.launch
@@ -93,7 +94,8 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
-        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
+        // in the view model's scope: the save (after the autosave's wait) outlives leaving the editor
+        Button(onClick = { vm.viewModelScope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
             Text("Save")
         }
     }

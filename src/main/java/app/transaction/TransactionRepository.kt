@@ -83,7 +83,7 @@ class TransactionRepository(
             description = existing?.description,
             dateTime = if (paid) date ?: Instant.now() else null,
             categoryId = if (transfer) null else categoryId,
-            dueDate = if (paid) null else date,
+            dueDate = if (paid) existing?.dueDate else date,
             recurringRuleId = existing?.recurringRuleId,
             id = transactionId ?: UUID.randomUUID(),
             loanId = existing?.loanId,

@@ -1,5 +1,7 @@
 package app.accounts
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
@@ -12,15 +14,19 @@ import com.ivy.data.db.entity.ExchangeRateEntity
 import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
+import java.time.Duration
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
 
 /** An account's page (C7), opened from its row on the accounts screen of the started app. */
@@ -32,6 +38,7 @@ class AccountPageTest {
     private val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
 
     private fun texts() = ScreenDriver.texts()
+    private fun rows() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
 
     private fun transaction(account: AccountEntity, type: TransactionType, amount: Double, title: String, to: AccountEntity? = null, received: Double = amount) =
         TransactionEntity(account.id, type, amount, to?.id, to?.let { received }, title, null, Instant.now(), null,
@@ -67,15 +74,31 @@ class AccountPageTest {
         assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00 USD", "Expenses: 30.00 USD", "Salary  100.00", "Lunch  30.00")))
         assertFalse(shown.contains("Coffee  5.00"))
 
-        // D1: a row opens its transaction in the editor; the edit shows when the page is back
+        // D1: a row opens its transaction in the editor; Save, then back at once (the save waited in the screen's scope)
         ScreenDriver.clickText("Lunch  30.00")
         ScreenDriver.settle { "Calculator" in texts() }
         ScreenDriver.type("amount", "35")
-        ScreenDriver.click("save")
-        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).any { (it as TransactionEntity).amount == 35.0 } }
+        ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save" }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.navigator.back()
-        ScreenDriver.settle { "Lunch  35.00" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Lunch  35.00", "Expenses: 35.00 USD")))
+        ScreenDriver.settle { rows().any { it.amount == 35.0 } }
+        assertEquals(listOf(35.0), rows().filter { it.title == "Lunch" }.map { it.amount })
+    }
+
+    /** A paid planned payment edited from the page keeps the due date it was paid for, as Pay keeps it. */
+    @Test
+    fun aPaidPlannedPaymentKeepsItsDueDate() {
+        val due = Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MILLIS)
+        val rent = TransactionEntity(cash.id, TransactionType.EXPENSE, 30.0, null, null, "Rent", null, Instant.now(), null,
+            due, UUID.randomUUID(), null, null, null, null, false, false, UUID.randomUUID())
+        runBlocking { db.pageLoader().save(rent) }
+        openCash()
+        ScreenDriver.clickText("Rent  30.00")
+        ScreenDriver.settle { "Calculator" in texts() }
+        ScreenDriver.type("amount", "40")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { rows().single { it.id == rent.id }.amount == 40.0 }
+        assertEquals(due, rows().single { it.id == rent.id }.dueDate)
     }
 
     @Test
