@@ -5,19 +5,17 @@ import app.dao.LoanAdapterFactory
 import app.data2.AccountDao
 import app.data2.ExchangeRateDao
 import app.data2.SettingsDao
+import app.data2.saveBuffer
 import app.rates.ExchangeRateRepository
 import app.ui.components.BufferModalData
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
-import com.ivy.data.db.entity.SettingsEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import theme.AppTheme
 import transactions.TransactionRepository
 import viewmodel.BaseViewModel
-import java.util.UUID
 
 /**
  * The balance screen: the balance of the accounts included in it, in the base currency, against the
@@ -96,11 +94,7 @@ class BalanceViewModel(
     /** Saves the buffer in the settings row, then reloads. */
     fun setBuffer(amount: Double) {
         viewModelScope.launch {
-            // after delete-all there is no row: a new one keeps the buffer, as the home screen's buffer does
-            val s = settingsDao.findFirst()
-            settingsDao.save(
-                SettingsEntity(s?.theme ?: AppTheme.AUTO, s?.currency ?: baseCurrency.value, amount, s?.name ?: "", false, s?.isDeleted ?: false, s?.id ?: UUID.randomUUID()),
-            )
+            settingsDao.saveBuffer(amount, baseCurrency.value)
             load()
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.baseCurrencyOf
+import app.data2.saveBuffer
 import app.items.ItemActions
 import app.prefs.Preferences
 import app.settings.SettingsViewModel
@@ -115,9 +116,7 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
 
     /** The buffer amount is kept in the settings. */
     suspend fun updateAmount(amount: Double) {
-        val dao = database.settingsDao()
-        val s = dao.findFirst()
-        dao.save(SettingsEntity(s?.theme ?: AppTheme.AUTO, s?.currency ?: baseCurrency.value, amount, s?.name ?: "", false, false, s?.id ?: UUID.randomUUID()))
+        database.settingsDao().saveBuffer(amount, baseCurrency.value)
         buffer.value = amount
     }
 
