@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The transactions the search screen looks through, read through TransactionDao. */
 class TransactionRepository(private val dao: TransactionDao) {
-    /** Every transaction that is not deleted, newest first. */
+    /** Every dated (not planned-and-unpaid) transaction that is not deleted, newest first. */
     suspend fun findAll(): List<TransactionEntity> {
         val all = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
             dao.getTransactionsByDateTime(Instant.ofEpochMilli(Long.MIN_VALUE), Instant.ofEpochMilli(Long.MAX_VALUE), object : T9.d_2 {

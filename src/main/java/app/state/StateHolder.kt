@@ -143,8 +143,10 @@ class StateHolder(
             }
         }
 
+        /** A field's value as the preview shows it: a date in the device's zone, as the import stores it. */
         private val PARSE = object : ComposableFunction {
             override fun invoke(p1: Any?, p2: Any?): Any? = parse(p1.toString(), p2 as String)
+                .let { if (it is Instant) it.atZone(ZoneId.systemDefault()).toLocalDateTime() else it }
         }
 
         /** The rows of an RFC 4180 file (as the CSV export writes it): quoted fields may hold commas, quotes ("") and line breaks. */

@@ -10,6 +10,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +18,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.TimeZone
 
 /** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Test
     fun csvRowsBecomeTransactionsOfAccountsAndCategoriesFoundByName() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo")) // east of UTC: the date preview shows the file's days
         val file = File(activity.filesDir, "bank.csv")
         file.writeText("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
@@ -43,6 +50,7 @@ class ImportFromStartTest {
         ScreenDriver.click("import_header")
         listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("-12.5, 1000.0") })
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("2024-01-05T00:00, 2024-01-06T00:00") })
         ScreenDriver.click("import_btn")
         ScreenDriver.settle { ScreenDriver.texts().any { it.endsWith("(100%)") } }
 

@@ -5,6 +5,7 @@ import app.factory.ActivityComponent
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,10 @@ class DatePickerFromStartTest {
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
     private val activity = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun rows() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
 
