@@ -112,11 +112,11 @@ class StateHolder(
         // the import makes no transfers: a transfer's row is skipped, not signed as an income or expense
         if (TransactionType.TRANSFER.name.equals(text("type")?.trim(), true)) return false
         val account = accounts.find { it.name == accountName || it.id.toString() == accountName }
-            ?: AccountEntity(accountName, null, r6.a_2.i, null, accounts.size.toDouble(), true, false, false, UUID.randomUUID())
+            ?: AccountEntity(accountName, null, r6.a_2.i, null, (accounts.maxOfOrNull { it.orderNum } ?: -1.0) + 1, true, false, false, UUID.randomUUID())
                 .also { database.accountDao().save(it); accounts += it }
         val category = (value("category") as String?)?.let { name ->
             categories.find { it.name == name || it.id.toString() == name }
-                ?: CategoryEntity(name, r6.a_2.i, null, categories.size.toDouble(), false, false, UUID.randomUUID())
+                ?: CategoryEntity(name, r6.a_2.i, null, (categories.maxOfOrNull { it.orderNum } ?: -1.0) + 1, false, false, UUID.randomUUID())
                     .also { database.categoryDao().save(it); categories += it }
         }
         val type = value("type") as TransactionType? ?: if (amount < 0) TransactionType.EXPENSE else TransactionType.INCOME

@@ -6,6 +6,7 @@ import android.net.Uri
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -19,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.TimeZone
+import java.util.UUID
 
-/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped. */
+/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped; a new account is numbered after the stored ones. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -33,26 +35,18 @@ class ImportFromStartTest {
     @Test
     fun csvRowsBecomeTransactionsOfAccountsAndCategoriesFoundByName() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo")) // east of UTC: the date preview shows the file's days
-        val file = File(activity.filesDir, "bank.csv")
-        file.writeText("Date,Amount,Account,Category,Note,Type\r\n" +
+        pick("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
             "2024-01-07,1000,Cash,,Salary\r\n" +
             "2024-01-08,50,Cash,,To the bank,TRANSFER\r\n")
-        activity.openRoute("import")
-        ScreenDriver.settle()
-        ScreenDriver.click("import_file")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        ScreenDriver.settle { ScreenDriver.texts().contains("Amount") }
         ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
         assertTrue(ScreenDriver.texts().contains("Column 1"))
         ScreenDriver.click("import_header")
         listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("-12.5, 1000.0") })
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("2024-01-05T00:00, 2024-01-06T00:00") })
-        ScreenDriver.click("import_btn")
-        ScreenDriver.settle { ScreenDriver.texts().any { it.endsWith("(100%)") } }
+        import()
 
         // the transfer's row is skipped too: the import makes no transfers
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Imported 2, skipped 2 (100%)"))
@@ -65,5 +59,31 @@ class ImportFromStartTest {
         assertEquals(listOf(12.5, 1000.0), rows.map { it.amount })
         assertEquals(listOf(category.id, null), rows.map { it.categoryId })
         assertTrue(rows.all { it.accountId == account.id })
+    }
+
+    @Test
+    fun anAccountTheImportMakesComesAfterTheStoredOnes() {
+        // Cash and Bank (0 and 1) were deleted: the stored Card keeps its number 2
+        runBlocking { db.accountDao().save(AccountEntity("Card", null, 0, null, 2.0, true, false, false, UUID.randomUUID())) }
+        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n")
+        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        import()
+        assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
+    }
+
+    private fun pick(csv: String) {
+        val file = File(activity.filesDir, "bank.csv")
+        file.writeText(csv)
+        activity.openRoute("import")
+        ScreenDriver.settle()
+        ScreenDriver.click("import_file")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ScreenDriver.settle { ScreenDriver.texts().contains("Amount") }
+    }
+
+    private fun import() {
+        ScreenDriver.click("import_btn")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.endsWith("(100%)") } }
     }
 }
