@@ -52,7 +52,7 @@ fun EditorTags(vm: AccountViewModel) {
             q0.d_2.Q(all.filter { it.name.contains(query, ignoreCase = true) }), q0.d_2.Q(linked),
             object : ca.c_2 {
                 override fun m(p1: Any?): Any? = scope.launch {
-                    tagDao.save(TagEntity(UUID.randomUUID(), p1 as String, null, 0, null, all.size.toDouble(), Instant.now(), false, Instant.EPOCH))
+                    tagDao.save(TagEntity(UUID.randomUUID(), p1 as String, null, 0, null, (all.maxOfOrNull { it.orderNum } ?: -1.0) + 1, Instant.now(), false, Instant.EPOCH))
                     reload()
                 }
             },

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** I1: in the started app's transaction editor a tag is created, put on the transaction and taken off. */
+/** I1: in the started app's transaction editor a tag is created, put on the transaction and taken off, renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class TagsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -57,5 +57,14 @@ class TagsFromStartTest {
         ScreenDriver.click("tags")
         ScreenDriver.settle { ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")) }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")))
+
+        // a tag made after one is deleted is numbered after the stored ones
+        ScreenDriver.clickText("Delete") // Trip's, the first row
+        ScreenDriver.settle { "Trip" !in ScreenDriver.texts() }
+        ScreenDriver.type("tag_name", "Bills")
+        ScreenDriver.click("add_tag")
+        ScreenDriver.settle { runBlocking { db.tagDao().findAll() }.any { it.name == "Bills" } }
+        val (groceries, bills) = runBlocking { db.tagDao().findAll() }.let { all -> listOf("Groceries", "Bills").map { n -> all.single { it.name == n } } }
+        assertTrue(bills.orderNum > groceries.orderNum)
     }
 }
