@@ -76,7 +76,8 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
                     items(currencies) { item ->
                         Text(item.a, Modifier.fillMaxWidth().clickable {
                             currency = item.a
-                            scope.launch {
+                            // with stored accounts this finishes onboarding, which ends this screen's scope
+                            host.viewModelScope.launch {
                                 vm.loadAccountsAndContinue(item) { q0.d_2.Q(vm.accountsRepository.accountDao.findAll()) }
                             }
                         }.padding(8.dp))

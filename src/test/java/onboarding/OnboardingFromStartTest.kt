@@ -1,5 +1,7 @@
 package onboarding
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.R
@@ -8,16 +10,21 @@ import app.factory.ActivityComponent
 import app.preferences.AppPreferences
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executors
 
-/** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories (the device turned), finish. */
+/** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories (the device turned), finish; with stored accounts the currency finishes it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFromStartTest {
+    // a new user: the preferences outlive the test before in this process
+    init { AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", false) }
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
     private val activity = controller.get()
 
@@ -30,7 +37,6 @@ class OnboardingFromStartTest {
 
     @Test
     fun choosingACurrencyAndFinishingStoresTheDefaultsAndOpensTheMainScreen() {
-        AppPreferences(activity).b("onboarding_completed", false)
         click(activity.getString(R.string.onboarding_offline_account))
         click(activity.getString(R.string.onboarding_start_fresh))
         // back on the currency step goes back to the path step (the app stays open)
@@ -57,5 +63,34 @@ class OnboardingFromStartTest {
         // The main screen shows the home tab.
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Income") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Income") })
+    }
+
+    private val pool = Executors.newCachedThreadPool()
+
+    @After
+    fun fastDisk() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        pool.shutdown()
+        pool.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun withStoredAccountsTheCurrencyFinishesOnboardingAndIsStored() {
+        ScreenDriver.saveAccount(activity)
+        click(activity.getString(R.string.onboarding_offline_account))
+        click(activity.getString(R.string.onboarding_start_fresh))
+        // a slow disk (each database call waits 300 ms): the main screen shows before the currency is stored
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = pool.execute { Thread.sleep(300); runnable.run() }
+            override fun postToMainThread(runnable: Runnable) { android.os.Handler(android.os.Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = android.os.Looper.getMainLooper().thread === Thread.currentThread()
+        })
+        val code = java.util.Currency.getAvailableCurrencies().map { it.currencyCode }.sorted().first()
+        click(code)
+        ScreenDriver.settle { activity.navigator.e == z7.o_2.a }
+        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+        fun stored() = runBlocking { db.settingsDao().findFirst()?.currency }
+        for (i in 1..25) if (stored() == null) { Thread.sleep(200); ScreenDriver.settle() }
+        assertEquals(code, stored())
     }
 }
