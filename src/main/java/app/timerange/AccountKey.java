@@ -20,7 +20,8 @@ public final class AccountKey implements u8.a_2 {
     }
 
     public Instant toInstant() {
-        return to.atZone(ZoneId.systemDefault()).toInstant();
+        // an inclusive end: in an hour the clocks repeat, its later instant
+        return to.atZone(ZoneId.systemDefault()).withLaterOffsetAtOverlap().toInstant();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.report
 
+import androidx.lifecycle.ViewModelProvider
 import app.account.ScreenDriver
+import app.chart.ChartRenderer
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
@@ -18,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import theme.AppTheme
 import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.YearMonth
+import java.util.TimeZone
 import java.util.UUID
 
 /**
@@ -81,6 +86,28 @@ class ReportsFromStartTest {
         for ((route, text) in listOf("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")) {
             open(route) { text in it }
             assertTrue(route + ScreenDriver.texts(), text in ScreenDriver.texts())
+        }
+    }
+
+    /** Cairo's clocks go back at the midnight ending 31 Oct 2024: the repeated hour 23:00-24:00 (+02:00) is still October. */
+    @Test
+    fun octoberStatisticsKeepTheRepeatedLastHour() {
+        val zone0 = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Cairo"))
+        try {
+            runBlocking {
+                db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+                db.accountDao().save(cash)
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null,
+                    OffsetDateTime.parse("2024-10-31T23:30+02:00").toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+            open("statistics") { t -> t.any { it.startsWith("Expense: ") } }
+            ViewModelProvider(activity)[ChartRenderer::class.java].start(ChartRenderer.month(YearMonth.of(2024, 10)))
+            ScreenDriver.settle { "2024-10-01 - 2024-10-31" in ScreenDriver.texts() }
+            ScreenDriver.settle()
+            assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
+        } finally {
+            TimeZone.setDefault(zone0)
         }
     }
 }
