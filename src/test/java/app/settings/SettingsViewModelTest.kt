@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.data2.PageSorter
+import app.client.plugins.PluginHost
 import app.locale.LocalePicker
 import app.prefs.Preferences
 import com.ivy.data.db.IvyRoomDatabase
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.StubServer
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +31,15 @@ import java.util.UUID
 class SettingsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
+    // a new base currency starts the rate sync: against the rates server's stand-in
+    private val stub = StubServer.start(0).also { System.setProperty(PluginHost.SERVER_URL_PROPERTY, it.url()) }
 
     @After
-    fun tearDown() = db.close()
+    fun tearDown() {
+        db.close()
+        stub.close()
+        System.clearProperty(PluginHost.SERVER_URL_PROPERTY)
+    }
 
     /** The settings view model as the DI graph builds it (CF#26), on the in-memory database. */
     private fun viewModel(): EventSink = EventSink(

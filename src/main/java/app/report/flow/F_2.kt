@@ -4,8 +4,8 @@ import app.data2.AccountDao
 import com.ivy.data.db.entity.AccountEntity
 
 /**
- * The accounts repository. a and b are the two sync steps of onboarding (a pulls before the
- * categories step, b pushes once onboarding is done); this build has no sync server, so both
+ * The accounts repository. a and b are the two sync steps of onboarding (a pulls after the
+ * categories load, b pushes once onboarding is done); this build has no sync server, so both
  * return at once. save stores new accounts.
  */
 class F_2(val accountDao: AccountDao) {
