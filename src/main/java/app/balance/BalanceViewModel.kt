@@ -57,7 +57,7 @@ class BalanceViewModel(
 
     private suspend fun load() {
         val settings = settingsDao.findFirst()
-        val base = settings?.currency ?: mutableBaseCurrency.value
+        val base = settings?.currency ?: currency.CurrencyProvider.defaultCurrency().currencyCode
         val accounts = accountDao.findAll()
         val rates = ExchangeRateRepository(exchangeRateDao).ratesOf(base)
         val balances = HashMap<java.util.UUID, Double>()

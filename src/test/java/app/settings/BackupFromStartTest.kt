@@ -56,7 +56,7 @@ class BackupFromStartTest {
         val transaction = TransactionEntity(account.id, TransactionType.EXPENSE, 12.5, null, null, "Lunch", null,
             Instant.ofEpochSecond(1_700_000_000L), category.id, null, null, null, null, null, null, false, false, UUID.randomUUID())
         val budget = BudgetEntity("Food", 300.0, category.id.toString(), null, false, false, 0.0, UUID.randomUUID())
-        val settings = SettingsEntity(AppTheme.AUTO, "USD", 0.0, "Ana", false, false, UUID.randomUUID())
+        val settings = SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())
         runBlocking {
             db.settingsDao().save(settings)
             db.accountDao().save(account)
@@ -71,19 +71,23 @@ class BackupFromStartTest {
         pick(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(file))
         ScreenDriver.settle { file.length() > 0 }
         assertTrue(file.length() > 0)
+        activity.openRoute("balance")
+        ScreenDriver.settle { "Buffer: 0.00 EUR" in ScreenDriver.texts() }
+        activity.openRoute("settings")
 
         click(activity.getString(R.string.delete_all_data))
         click(tag = "confirm")
         ScreenDriver.settle { accounts().isEmpty() }
         assertTrue(accounts().isEmpty())
-        // with no settings row left, a buffer set on the balance screen is kept in a new one; the backup's take its place
+        // with no settings row left, a buffer set on the balance screen is kept in a new one, in the device's currency
+        // as home shows (not the deleted row's); the backup's take its place
         activity.openRoute("balance")
         ScreenDriver.settle { "Set buffer" in ScreenDriver.texts() }
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.type("buffer_value", "5")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { runBlocking { db.settingsDao().findFirst() } != null }
-        assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
+        assertEquals(5.0 to "USD", runBlocking { db.settingsDao().findFirst() }!!.let { it.bufferAmount to it.currency })
         activity.openRoute("settings")
 
         click(activity.getString(R.string.restore_backup))
