@@ -35,8 +35,9 @@ import kotlinx.coroutines.launch
 fun EditTransactionScreen(vm: AccountViewModel) {
     val scope = rememberCoroutineScope()
     val t = vm.display.value
-    // the typed amount outlives the device turning (the view model does)
-    var amount by rememberSaveable(vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
+    // the typed amount outlives the device turning, as the view model does: a fresh one (the activity rebuilt
+    // from its saved state) shows its own transaction's
+    var amount by rememberSaveable(vm.display.value?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {

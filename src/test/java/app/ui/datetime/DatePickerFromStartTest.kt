@@ -1,5 +1,8 @@
 package app.ui.datetime
 
+import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.data.db.entity.TransactionEntity
@@ -58,5 +61,14 @@ class DatePickerFromStartTest {
         ScreenDriver.settle()
         val saved = rows().single()
         assertEquals(listOf<Any>(day, 25.0), listOf(saved.dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate(), saved.amount))
+
+        // Android rebuilds the activity from its saved state, with a fresh view model: it opens a new transaction,
+        // and the stored one's amount is not put on it (its Save would store it again)
+        val bundle = Bundle()
+        controller.saveInstanceState(bundle).pause().stop().destroy()
+        Robolectric.buildActivity(RootActivity::class.java).setup(bundle)
+        ScreenDriver.settle { "[Cash]" in ScreenDriver.texts() }
+        val amount = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
+        assertEquals("", amount.config[SemanticsProperties.EditableText].text)
     }
 }
