@@ -101,7 +101,9 @@ class ReportsFromStartTest {
                 db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null,
                     OffsetDateTime.parse("2024-10-31T23:30+02:00").toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
             }
-            open("statistics") { t -> t.any { it.startsWith("Expense: ") } }
+            val now = YearMonth.now()
+            // this month's statistics first (the opening load), then October's
+            open("statistics") { "${now.atDay(1)} - ${now.atEndOfMonth()}" in it }
             ViewModelProvider(activity)[ChartRenderer::class.java].start(ChartRenderer.month(YearMonth.of(2024, 10)))
             ScreenDriver.settle { "2024-10-01 - 2024-10-31" in ScreenDriver.texts() }
             ScreenDriver.settle()
