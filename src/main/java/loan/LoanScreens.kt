@@ -28,6 +28,7 @@ import app.reorder.DelegatingAction
 import com.ivy.base.model.LoanRecordType
 import com.ivy.data.model.LoanType
 import java.util.UUID
+import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
 import loan.display.DisplayLoan
 import model.Account
@@ -35,6 +36,9 @@ import navigation.Navigators
 import usecase.GetAccountsUseCase
 
 private fun money(value: Double?): String = value?.let { formatAmount(it) } ?: "-"
+
+/** The share paid (0..1) in whole percent, counted from basis points (0.29 * 100 is 28.999...). */
+private fun percentText(share: Double): String = "${(share * 10000).roundToLong() / 100}%"
 
 /**
  * The loans: one row per loan with what has been paid of it (a click opens its details through the
@@ -63,7 +67,7 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
                 "${loan.name}  ${loan.type}  ${money(loan.amount)}",
                 Modifier.testTag("loan_${loan.name}").clickable { DelegatingAction(navigator, 5, shown).b() },
             )
-            Text("Paid: ${shown.formattedDisplayText} (${(shown.percentPaid * 100).toInt()}%)")
+            Text("Paid: ${shown.formattedDisplayText} (${percentText(shown.percentPaid)})")
         }
         OutlinedTextField(name, { name = it }, Modifier.testTag("loan_name"), label = { Text("Loan name") })
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("loan_amount"), label = { Text("Amount") })
@@ -111,7 +115,7 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
         Text("${current.name} (${current.type})")
         Text("Account: ${accountName ?: ""}")
         Text("Total: ${money(total)}", Modifier.testTag("loan_total"))
-        Text("Paid: ${money(paid)} (${(percent * 100).toInt()}%)", Modifier.testTag("loan_paid"))
+        Text("Paid: ${money(paid)} (${percentText(percent)})", Modifier.testTag("loan_paid"))
         Text("Left: ${money(remaining)}", Modifier.testTag("loan_left"))
         Text("Records")
         records.forEach { Text("${it.type} ${money(it.amount)}") }

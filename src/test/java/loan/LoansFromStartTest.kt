@@ -67,10 +67,14 @@ class LoansFromStartTest {
         ScreenDriver.settle { "Paid: 200.00 / 1050.00 (19%)" in texts() }
         assertTrue("Paid: 0.00 / 300.00 (0%)" in texts())
 
-        runBlocking { operations.makePayment(loanId("To Bob"), 100.0, null) }
-        assertEquals(200.0, runBlocking { operations.calculateBalance(loanId("To Bob"), null, null, false) }!!, 0.0)
-        // Cash: +1000 borrowed, -300 lent, -200 paid back, +50 more borrowed, +100 paid back to us.
-        assertEquals(650.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
+        runBlocking { operations.makePayment(loanId("To Bob"), 87.0, null) }
+        assertEquals(213.0, runBlocking { operations.calculateBalance(loanId("To Bob"), null, null, false) }!!, 0.0)
+        // 87 of 300 is 29% (0.29 * 100 is 28.999...)
+        ScreenDriver.click("loan_To Bob")
+        ScreenDriver.settle { "Left: 213.00" in texts() }
+        assertTrue(texts().toString(), "Paid: 87.00 (29%)" in texts())
+        // Cash: +1000 borrowed, -300 lent, -200 paid back, +50 more borrowed, +87 paid back to us.
+        assertEquals(637.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
         assertEquals(
             listOf(TransactionType.INCOME, TransactionType.INCOME, TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.EXPENSE),
             transactions().map { it.type }.sorted(),
