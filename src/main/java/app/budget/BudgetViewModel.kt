@@ -192,7 +192,8 @@ class BudgetViewModel(
     }
 
     private fun remainingText(remaining: Double, currency: String): String =
-        if (remaining >= 0) {
+        // decided on the cents shown: summed doubles leave noise (20.1 + 65.6 budgeted is 85.69999999999999)
+        if (Math.round(remaining * 100) >= 0) {
             "${formatAmount(remaining)} $currency left to spend"
         } else {
             "Budget exceeded by ${formatAmount(-remaining)} $currency"

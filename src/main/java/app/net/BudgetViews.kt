@@ -53,4 +53,6 @@ fun BudgetInfoBody(
     }
 }
 
-fun formatAmount(amount: Double): String = String.format(java.util.Locale.US, "%,.2f", amount)
+/** Two decimals, grouped; a sum's float noise below zero (-2.8e-17) shows as 0.00, not "-0.00". */
+fun formatAmount(amount: Double): String =
+    String.format(java.util.Locale.US, "%,.2f", amount).let { if (it == "-0.00") "0.00" else it }

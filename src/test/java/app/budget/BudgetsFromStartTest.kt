@@ -35,11 +35,11 @@ class BudgetsFromStartTest {
         ScreenDriver.click("amount_keypad_set")
     }
 
-    private fun add(name: String, amount: String) {
+    private fun add(name: String, amount: String, category: String = "Food") {
         ScreenDriver.clickText("Add budget")
         ScreenDriver.type("modal_name_input", name)
         keypad(0, amount)
-        ScreenDriver.clickText("Food")
+        ScreenDriver.clickText(category)
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().any { it.name == name } && ScreenDriver.texts().contains(name) }
     }
@@ -102,6 +102,30 @@ class BudgetsFromStartTest {
         activity.openRoute("budgets")
         ScreenDriver.settle { "20.00 / 75.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts() && "Delete budget" !in ScreenDriver.texts())
+    }
+
+    @Test
+    fun categoryBudgetsSpentExactlyAreNotExceeded() {
+        val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
+        val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
+        val rent = CategoryEntity("Rent", 0, null, 1.0, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.accountDao().save(cash)
+            db.categoryDao().save(food)
+            db.categoryDao().save(rent)
+            for ((amount, category) in listOf(30.0 to food, 55.7 to rent)) {
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, null, null, Instant.now(),
+                    category.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+        }
+        activity.openRoute("budgets")
+        ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        add("Groceries", "20.1")
+        add("Flat", "65.6", "Rent")
+        // 20.10 + 65.60 budgeted, 30.00 + 55.70 spent: nothing left, nothing exceeded
+        ScreenDriver.settle { "55.70 / 65.60 EUR" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "0.00 EUR left to spend" in ScreenDriver.texts())
     }
 
     @Test
