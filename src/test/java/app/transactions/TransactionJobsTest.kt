@@ -159,6 +159,8 @@ class TransactionJobsTest {
         home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
         EventHandler(ItemAction(home.itemsState.value.items.single().value), home).handle()
         assertTrue(home.itemsState.value.items.isEmpty())
+        // paid, it is dated now: today's period holds it (on a month's last day tomorrow's period is the next one)
+        home.selectPeriod(home.formatter.currentPeriod())
         assertEquals(30.0, home.expense.value, 1e-9)
         assertEquals("Rent", home.history.value.single().title)
         assertEquals(-30.0, home.balance.value, 1e-9)
