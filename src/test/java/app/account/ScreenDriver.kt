@@ -109,10 +109,10 @@ class ScreenDriver(content: @Composable () -> Unit) {
         private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
 
         /** Clicks node, or the nearest of its parents that takes clicks, and settles. */
-        fun clickNode(node: SemanticsNode) {
+        fun clickNode(node: SemanticsNode, until: () -> Boolean = NEVER) {
             val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             target.config[SemanticsActions.OnClick].action!!()
-            settle()
+            settle(until)
         }
 
         fun texts(): List<String> =
@@ -148,7 +148,7 @@ class ScreenDriver(content: @Composable () -> Unit) {
         }
 
         /** Clicks the node that matches, scrolling list (the first list on screen when null) through its first items until one is shown. */
-        fun clickScrolled(items: Int, list: ((SemanticsNode) -> Boolean)? = null, matches: (SemanticsNode) -> Boolean) {
+        fun clickScrolled(items: Int, list: ((SemanticsNode) -> Boolean)? = null, until: () -> Boolean = NEVER, matches: (SemanticsNode) -> Boolean) {
             fun shown() = nodes().firstOrNull(matches)
             var index = 0
             settle {
@@ -158,7 +158,7 @@ class ScreenDriver(content: @Composable () -> Unit) {
                     false
                 }
             }
-            clickNode(shown() ?: throw AssertionError("not on screen"))
+            clickNode(shown() ?: throw AssertionError("not on screen"), until)
         }
     }
 

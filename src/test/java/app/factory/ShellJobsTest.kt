@@ -59,6 +59,9 @@ class ShellJobsTest {
     @Test
     fun startupMigrationIsRecordedAfterTwoSeconds() {
         val preferences = AppPreferences(activity)
+        // the store outlives an earlier test's activity in this JVM, whose migration may have run
+        preferences.putBoolean("migration_disable_github_auto_backups", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(false, preferences.getBoolean("migration_disable_github_auto_backups", false))
         val deadline = System.currentTimeMillis() + 10_000
         while (!preferences.getBoolean("migration_disable_github_auto_backups", false) && System.currentTimeMillis() < deadline) {

@@ -47,8 +47,8 @@ class ReleasesFromStartTest {
         assertEquals(listOf("v4.6.1", "v4.6.0"), texts().filter { it.startsWith("v4.") }.take(2))
         assertTrue(texts().contains("2024-05-20"))
 
-        click("Vote")
-        ScreenDriver.settle { texts().contains(VoteClick.VOTED) }
+        // The snackbar's timeout runs on the real clock: look for it as soon as the click is made.
+        ScreenDriver.clickScrolled(5, until = { texts().contains(VoteClick.VOTED) }) { ScreenDriver.showsText(it, "Vote") }
         assertTrue(texts().contains(VoteClick.VOTED))
     }
 }
