@@ -37,7 +37,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     val t = vm.display.value
     // the typed amount outlives the device turning, as the view model does: a fresh one (the activity rebuilt
     // from its saved state) shows its own transaction's
-    var amount by rememberSaveable(vm.display.value?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
+    var amount by rememberSaveable(t?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
