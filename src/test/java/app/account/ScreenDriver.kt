@@ -8,6 +8,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,6 +30,8 @@ import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.wallet.RootActivity
 import java.util.UUID
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -58,6 +61,7 @@ class ScreenDriver(content: @Composable () -> Unit) {
         /** Lets launched coroutines, database work and recomposition finish (or until holds, within about a minute). */
         @OptIn(ExperimentalComposeUiApi::class)
         fun settle(until: () -> Boolean = NEVER) {
+            wakeDispatchers()
             repeat(if (until === NEVER) 80 else 2000) {
                 // State written outside a composition reaches the recomposer through the apply notifications.
                 androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
@@ -68,6 +72,23 @@ class ScreenDriver(content: @Composable () -> Unit) {
                 if (until()) return
                 Thread.sleep(25)
             }
+        }
+
+        /**
+         * Robolectric runs a class's tests on one main thread and empties its message queue between them, which can drop
+         * a callback that Compose's frame dispatcher for the thread (it outlives a test) had posted; the dispatcher, still
+         * counting it as posted, would run nothing more, and no window of a later test would recompose. This posts it anew.
+         */
+        private fun wakeDispatchers() {
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main).map { it[ContinuationInterceptor] as AndroidUiDispatcher }
+                .distinct().forEach { dispatcher ->
+                    synchronized(field("lock").get(dispatcher)!!) {
+                        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                    }
+                    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+                }
         }
 
         /** The compose roots of every window: the activity's and a dialog's. */
