@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.b_2
+import app.budget.ui.UiUtils
 import com.ivy.data.db.entity.TagEntity
 import functions.ComposableFunction
 import functions.ContentFunction
@@ -67,6 +68,8 @@ object TagListLayout {
         onTagDeselected: ContentFunction, modifier: Modifier, transactionId: UUID?, visible: Boolean, editable: Boolean,
         onSearchQueryChange: ContentFunction,
     ) {
+        // the system back closes the sheet, as UiUtils' modals close theirs
+        UiUtils.DismissOnBack(transactionId, visible) { onDismiss.invoke() }
         if (!visible) return
         var name by remember(transactionId) { mutableStateOf("") }
         var renaming by remember(transactionId) { mutableStateOf<TagEntity?>(null) }

@@ -66,5 +66,10 @@ class TagsFromStartTest {
         ScreenDriver.settle { runBlocking { db.tagDao().findAll() }.any { it.name == "Bills" } }
         val (groceries, bills) = runBlocking { db.tagDao().findAll() }.let { all -> listOf("Groceries", "Bills").map { n -> all.single { it.name == n } } }
         assertTrue(bills.orderNum > groceries.orderNum)
+
+        // the system back closes the sheet, as it does the app's other sheets, and leaves the editor open
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "Close" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Close" !in ScreenDriver.texts() && "Calculator" in ScreenDriver.texts())
     }
 }
