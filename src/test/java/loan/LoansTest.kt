@@ -47,6 +47,9 @@ class LoansTest {
             operations.makePayment(loan.id, null, null)
             assertEquals(0.0, operations.calculateBalance(loan.id, null, null, false)!!, 0.0)
             assertNull(operations.calculateBalance(UUID.randomUUID(), null, null, false))
+            // interest paid is no part of what is paid of the loan
+            operations.saveRecord(Loan(UUID.randomUUID(), loan.id, 20.0, LoanRecordType.DECREASE, null, Instant.now(), true, cash), null, null, false)
+            assertEquals(500.0, operations.displayLoans().single().amountPaid, 0.0)
         }
     }
 }

@@ -4,8 +4,11 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import app.R
 import app.account.ScreenDriver
+import app.data.dataStore
 import app.factory.ActivityComponent
 import app.preferences.AppPreferences
 import com.ivy.wallet.RootActivity
@@ -23,8 +26,8 @@ import java.util.concurrent.Executors
 /** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories (the device turned), finish; with stored accounts the currency finishes it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFromStartTest {
-    // a new user: the preferences outlive the test before in this process
-    init { AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", false) }
+    // a new user, whose store holds no onboarding flag: the preferences outlive the test before in this process
+    init { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.remove(booleanPreferencesKey("onboarding_completed")) } } }
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
     private val activity = controller.get()
 

@@ -79,6 +79,10 @@ class TransferFromStartTest {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Total balance: 0.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.00 EUR" in ScreenDriver.texts())
+        // the bank's own row counts the amount received, not the amount sent
+        fun bankShows22() = ScreenDriver.under("account_Bank").any { ScreenDriver.showsText(it, "Balance: 22.00") }
+        ScreenDriver.settle { bankShows22() }
+        assertTrue(bankShows22())
     }
 
     /** A transfer stored while no rate was (toAmount 0) converts at the rate stored since; a new target autosaves its own. */

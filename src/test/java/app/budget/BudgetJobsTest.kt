@@ -38,8 +38,8 @@ class BudgetJobsTest {
     @After
     fun tearDown() = db.close()
 
-    private fun expense(category: CategoryEntity, amount: Double) = TransactionEntity(
-        cash.id, TransactionType.EXPENSE, amount, null, null, "", null, Instant.now(), category.id,
+    private fun expense(category: CategoryEntity, amount: Double, type: TransactionType = TransactionType.EXPENSE) = TransactionEntity(
+        cash.id, type, amount, null, null, "", null, Instant.now(), category.id,
         null, null, null, null, null, null, false, false, UUID.randomUUID(),
     )
 
@@ -54,6 +54,8 @@ class BudgetJobsTest {
             db.categoryDao().save(rent)
             save(expense(food, 30.0))
             save(expense(food, 12.5))
+            // an income in a budget's category spends nothing of it
+            save(expense(food, 7.0, TransactionType.INCOME))
             save(expense(rent, 500.0))
         }
         return BudgetViewModel(app.prefs.Preferences(RuntimeEnvironment.getApplication()), BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)

@@ -62,6 +62,8 @@ class ShellJobsTest {
         // the store outlives an earlier test's activity in this JVM, whose migration may have run
         preferences.putBoolean("migration_disable_github_auto_backups", false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        // half a second of real time for the store's threads, the looper's clock standing: not yet recorded
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(false, preferences.getBoolean("migration_disable_github_auto_backups", false))
         val deadline = System.currentTimeMillis() + 10_000
         while (!preferences.getBoolean("migration_disable_github_auto_backups", false) && System.currentTimeMillis() < deadline) {

@@ -48,8 +48,8 @@ class ReportsFromStartTest {
             db.accountDao().save(cash)
             val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
             db.categoryDao().save(food)
-            for ((amount, note) in listOf(10.0 to "Lunch with the team", 2.5 to "Coffee")) {
-                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, null, note, Instant.now(),
+            for ((amount, title, note) in listOf(Triple(10.0, null, "Lunch with the team"), Triple(2.5, "Coffee", null))) {
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, title, note, Instant.now(),
                     food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
             }
         }
@@ -60,6 +60,10 @@ class ReportsFromStartTest {
         ScreenDriver.type("search_query", " LUNCH ")
         ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
         assertTrue("Lunch with the team" in ScreenDriver.texts())
+        // a title is searched too
+        ScreenDriver.type("search_query", "coffee")
+        ScreenDriver.settle { "Coffee" in ScreenDriver.texts() }
+        assertTrue("1 found" in ScreenDriver.texts())
 
         open("balance") { "Balance: -12.50 EUR" in it }
         assertTrue("Buffer: 0.00 EUR" in ScreenDriver.texts())

@@ -20,6 +20,7 @@ import app.sync.NextPeriod
 import app.sync.PreviousPeriod
 import app.sync.SetExpanded
 import app.sync.SyncViewModel
+import app.sync.ConfirmItemAction
 import app.sync.EventHandler
 import app.transactionedit.TransactionEditViewModel
 import app.ui.amount.AmountKeyAction
@@ -125,6 +126,7 @@ class TransactionJobsTest {
         AmountKeyAction(2, state, ".").b()
         assertEquals("7/0", state.value)
         assertEquals(2.5, AmountKeyAction.calculate("1+3*0,5", ",")!!, 0.0)
+        assertEquals(1.0, AmountKeyAction.calculate("9/3-2", ".")!!, 0.0)
     }
 
     private fun plannedEditor(back: MutableList<Boolean>) = TransactionEditViewModel(
@@ -164,6 +166,30 @@ class TransactionJobsTest {
         assertEquals(30.0, home.expense.value, 1e-9)
         assertEquals("Rent", home.history.value.single().title)
         assertEquals(-30.0, home.balance.value, 1e-9)
+    }
+
+    /** D4 and D6: a rule every two weeks saves its year of payments; a skipped upcoming payment is dropped unpaid. */
+    @Test
+    fun skippedPlannedPaymentIsDropped() = runBlocking<Unit> {
+        setUp()
+        val vm = plannedEditor(mutableListOf())
+        vm.loadedTransaction = PlannedPayment(cash.id, TransactionType.EXPENSE, 0.0)
+        vm.categoryState.value = cash
+        vm.typeState.value = TransactionType.EXPENSE
+        vm.amountState.doubleValue = 5.0
+        vm.dateState.value = LocalDateTime.now().plusDays(1)
+        vm.repeatCountState.value = 2
+        vm.intervalTypeState.value = IntervalType.WEEK
+        SaveSteps.save(vm, true)
+        // weeks 0, 2, ..., 52
+        assertEquals(27, stored().size)
+        val home = SyncViewModel(db)
+        home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
+        val upcoming = home.itemsState.value.items
+        EventHandler(ConfirmItemAction(upcoming.first().value), home).handle()
+        assertEquals(upcoming.size - 1, home.itemsState.value.items.size)
+        assertEquals(26, stored().size)
+        assertTrue(stored().all { it.dateTime == null })
     }
 
     /** D4: a transfer or a zero amount saves no planned payment. */

@@ -57,6 +57,7 @@ class IvyRoomDatabaseTest {
         val account = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, id())
         db.accountDao().save(account)
         db.accountDao().save(AccountEntity("Cash 2", "EUR", 1, "wallet", 1.0, true, false, false, account.id))
+        db.accountDao().save(AccountEntity("Closed", "EUR", 1, null, 2.0, true, false, true, id()))
         assertEquals(listOf("Cash 2"), db.accountDao().findAll().map { it.name })
         val category = CategoryEntity("Food", 2, null, 0.0, false, false, id())
         db.categoryDao().save(category)
