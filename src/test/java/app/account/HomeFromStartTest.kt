@@ -4,7 +4,9 @@ import app.R
 import app.factory.ActivityComponent
 import app.request.AccountRequest
 import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
+import java.time.Instant
 import java.util.UUID
 
 /** D1, D5-D6 from the started app: an expense and an income added in the editor show in the home screen's period totals and list. */
@@ -34,12 +37,19 @@ class HomeFromStartTest {
     @Test
     fun addedTransactionsShowInThePeriodTotals() {
         runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID())) }
-        ScreenDriver.saveAccount(activity)
+        val cash = ScreenDriver.saveAccount(activity)
         add(TransactionType.EXPENSE, "12.5")
         add(TransactionType.INCOME, "100")
+        // a transfer to another account is neither income nor expense, and leaves the balance as it is
+        runBlocking {
+            val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+            db.accountDao().save(bank)
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 5.0, bank.id, 5.0, null, null, Instant.now(), null,
+                null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
         activity.openRoute("home")
-        ScreenDriver.settle { "Income 100.00 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.50 USD" in ScreenDriver.texts() && "History (2)" in ScreenDriver.texts())
+        ScreenDriver.settle { "Income 100.00 USD" in ScreenDriver.texts() && "History (3)" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.50 USD" in ScreenDriver.texts() && "Balance 87.50 USD" in ScreenDriver.texts())
         // the previous period has none of them
         ScreenDriver.clickText("<")
         ScreenDriver.settle { "Income 0.00 USD" in ScreenDriver.texts() }

@@ -71,6 +71,7 @@ class TransferFromStartTest {
         // to an expense and back (each autosaved): the transfer keeps the target the editor shows
         ScreenDriver.click("type_EXPENSE")
         ScreenDriver.settle { stored().single().type == TransactionType.EXPENSE }
+        assertEquals(TransactionType.EXPENSE, stored().single().type)
         ScreenDriver.click("type_TRANSFER")
         ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER && stored().single().toAmount == 22.0 }
         assertEquals(bank.id, stored().single().toAccountId)

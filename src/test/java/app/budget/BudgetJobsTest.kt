@@ -88,5 +88,11 @@ class BudgetJobsTest {
         assertEquals(listOf("Groceries" to 42.5, "Home" to 500.0), shown(state).map { it.budget.name to it.spentAmount })
         assertEquals(200.0, state.categoryBudgetsTotal, 0.0)
         assertEquals("Budget exceeded by 342.50 EUR", state.totalRemainingBudgetText)
+        // with app budgets (no categories) the largest is measured against all that was spent
+        for (amount in listOf(1000.0, 600.0)) {
+            vm.onEvent(OnCreateBudget(BudgetData("All", amount, "", "")))
+            settle(vm) { shown(it).size == (if (amount == 1000.0) 3 else 4) }
+        }
+        assertEquals("457.50 EUR left to spend", settle(vm) { shown(it).size == 4 }.totalRemainingBudgetText)
     }
 }

@@ -12,7 +12,9 @@ import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.BudgetEntity
 import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
 import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TagEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -57,12 +59,16 @@ class BackupFromStartTest {
             Instant.ofEpochSecond(1_700_000_000L), category.id, null, null, null, null, null, null, false, false, UUID.randomUUID())
         val budget = BudgetEntity("Food", 300.0, category.id.toString(), null, false, false, 0.0, UUID.randomUUID())
         val settings = SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())
+        val tag = TagEntity(UUID.randomUUID(), "Trip", null, 1, null, 0.0, transaction.dateTime, false, transaction.dateTime)
+        val rate = ExchangeRateEntity("EUR", "USD", 1.1, true)
         runBlocking {
             db.settingsDao().save(settings)
             db.accountDao().save(account)
             db.categoryDao().save(category)
             db.pageLoader().saveMany(listOf(transaction))
             db.budgetDao().save(budget)
+            db.tagDao().save(tag)
+            db.exchangeRateDao().save(rate)
         }
         val file = File(activity.filesDir, "backup.zip")
         activity.openRoute("settings")
@@ -92,14 +98,16 @@ class BackupFromStartTest {
 
         click(activity.getString(R.string.restore_backup))
         pick(Intent.ACTION_GET_CONTENT, Uri.fromFile(file))
-        // The tables come back one after the other; the budgets after the accounts.
-        ScreenDriver.settle { accounts().isNotEmpty() && runBlocking { db.budgetDao().findAll() }.isNotEmpty() }
+        // The tables come back one after the other; the exchange rates last.
+        ScreenDriver.settle { runBlocking { db.exchangeRateDao().findAll() }.isNotEmpty() }
         assertEquals(listOf(account), accounts())
         runBlocking {
             assertEquals(settings, db.settingsDao().findFirst())
             assertEquals(listOf(category), db.categoryDao().findAll())
             assertEquals(listOf(transaction), db.pageLoader().findAll())
             assertEquals(listOf(budget), db.budgetDao().findAll())
+            assertEquals(listOf(tag), db.tagDao().findAll())
+            assertEquals(listOf(rate), db.exchangeRateDao().findAll())
         }
     }
 }

@@ -57,6 +57,12 @@ class TagsFromStartTest {
         ScreenDriver.click("tags")
         ScreenDriver.settle { ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")) }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")))
+        // the typed name filters the tags shown, in any case
+        ScreenDriver.type("tag_name", "gro")
+        ScreenDriver.settle { "Trip" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Groceries" in ScreenDriver.texts() && "Trip" !in ScreenDriver.texts())
+        ScreenDriver.type("tag_name", "")
+        ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
 
         // a tag made after one is deleted is numbered after the stored ones
         ScreenDriver.clickText("Delete") // Trip's, the first row

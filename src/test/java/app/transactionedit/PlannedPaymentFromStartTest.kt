@@ -44,6 +44,8 @@ class PlannedPaymentFromStartTest {
         val rule = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
         assertEquals(IntervalType.MONTH, rule.intervalType)
         assertEquals(30.0, rule.amount, 0.0)
+        // saved, the editor closed
+        assertTrue(activity.navigator.e != "planned")
         // a planned income due with the first rent: the card shows the income and the expense apart
         runBlocking {
             val due = (db.pageLoader().findAll() as List<*>).map { it as TransactionEntity }.minOf { it.dueDate!! }

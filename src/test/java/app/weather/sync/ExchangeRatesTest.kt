@@ -64,7 +64,7 @@ class ExchangeRatesTest {
         repeat(200) { if (vm.rates.value.isNotEmpty()) return; Thread.sleep(25) }
     }
 
-    /** A sync stores only the pairs not stored yet, so a manual rate stays; resetting its pair drops it for the served one. */
+    /** A sync stores only the pairs not stored yet, so a manual rate stays; resetting its pair drops it for the served one; an edited rate is manual. */
     @Test
     fun aManualRateStaysThroughASyncUntilItsPairIsReset() = runBlocking {
         val vm = viewModel("USD")
@@ -77,6 +77,8 @@ class ExchangeRatesTest {
         vm.onEvent(CurrentLocation(RateEntry("USD", "GBP", 0.9))).join()
         // EUR→GBP 0.8541 over EUR→USD 1.0862.
         assertEquals(ExchangeRate("USD", "GBP", 0.8541 / 1.0862, false), stored()["USD>GBP"])
+        vm.onEvent(CoordinateSource(RateEntry("USD", "GBP", 0.8541 / 1.0862), 0.75)).join()
+        assertEquals(ExchangeRate("USD", "GBP", 0.75, true), stored()["USD>GBP"])
     }
 
     @Test
