@@ -90,9 +90,10 @@ class BudgetJobsTest {
         assertEquals("Budget exceeded by 342.50 EUR", state.totalRemainingBudgetText)
         // with app budgets (no categories) the largest is measured against all that was spent
         for (amount in listOf(1000.0, 600.0)) {
+            val count = shown(vm.state.value).size
             vm.onEvent(OnCreateBudget(BudgetData("All", amount, "", "")))
-            settle(vm) { shown(it).size == (if (amount == 1000.0) 3 else 4) }
+            settle(vm) { shown(it).size == count + 1 }
         }
-        assertEquals("457.50 EUR left to spend", settle(vm) { shown(it).size == 4 }.totalRemainingBudgetText)
+        assertEquals("457.50 EUR left to spend", vm.state.value.totalRemainingBudgetText)
     }
 }
