@@ -140,25 +140,36 @@ class TransactionJobsTest {
         DateTimeConverter(SystemDateTimeProvider()),
     )
 
-    /** D4 and D6: a monthly planned payment saves its year of payments; paying the upcoming one moves it to the period's history. */
-    @Test
-    fun paidPlannedPaymentMovesToTheHistory() = runBlocking<Unit> {
-        setUp()
+    /** Saves, through the planned-payment editor, an expense of the cash account due tomorrow and every count intervals. */
+    private suspend fun saveRepeatedExpense(amount: Double, label: String, count: Int, interval: IntervalType) {
         val vm = plannedEditor(mutableListOf())
         vm.loadedTransaction = PlannedPayment(cash.id, TransactionType.EXPENSE, 0.0)
         vm.categoryState.value = cash
         vm.typeState.value = TransactionType.EXPENSE
-        vm.amountState.doubleValue = 30.0
-        vm.labelState.value = "Rent"
+        vm.amountState.doubleValue = amount
+        vm.labelState.value = label
         vm.dateState.value = LocalDateTime.now().plusDays(1)
-        vm.repeatCountState.value = 1
-        vm.intervalTypeState.value = IntervalType.MONTH
+        vm.repeatCountState.value = count
+        vm.intervalTypeState.value = interval
         SaveSteps.save(vm, true)
+    }
+
+    /** The home screen's view model on the month of tomorrow, when the saved payments start. */
+    private suspend fun homeOfTomorrowsMonth(): SyncViewModel {
+        val home = SyncViewModel(db)
+        home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
+        return home
+    }
+
+    /** D4 and D6: a monthly planned payment saves its year of payments; paying the upcoming one moves it to the period's history. */
+    @Test
+    fun paidPlannedPaymentMovesToTheHistory() = runBlocking<Unit> {
+        setUp()
+        saveRepeatedExpense(30.0, "Rent", 1, IntervalType.MONTH)
         val rule = db.plannedPaymentRuleDao().findAll().single()
         assertEquals(13, stored().filter { it.recurringRuleId == rule.id }.size)
 
-        val home = SyncViewModel(db)
-        home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
+        val home = homeOfTomorrowsMonth()
         EventHandler(ItemAction(home.itemsState.value.items.single().value), home).handle()
         assertTrue(home.itemsState.value.items.isEmpty())
         // paid, it is dated now: today's period holds it (on a month's last day tomorrow's period is the next one)
@@ -172,19 +183,10 @@ class TransactionJobsTest {
     @Test
     fun skippedPlannedPaymentIsDropped() = runBlocking<Unit> {
         setUp()
-        val vm = plannedEditor(mutableListOf())
-        vm.loadedTransaction = PlannedPayment(cash.id, TransactionType.EXPENSE, 0.0)
-        vm.categoryState.value = cash
-        vm.typeState.value = TransactionType.EXPENSE
-        vm.amountState.doubleValue = 5.0
-        vm.dateState.value = LocalDateTime.now().plusDays(1)
-        vm.repeatCountState.value = 2
-        vm.intervalTypeState.value = IntervalType.WEEK
-        SaveSteps.save(vm, true)
+        saveRepeatedExpense(5.0, "Gym", 2, IntervalType.WEEK)
         // weeks 0, 2, ..., 52
         assertEquals(27, stored().size)
-        val home = SyncViewModel(db)
-        home.selectPeriod(home.formatter.periodOf(YearMonth.from(LocalDateTime.now().plusDays(1))))
+        val home = homeOfTomorrowsMonth()
         val upcoming = home.itemsState.value.items
         EventHandler(ConfirmItemAction(upcoming.first().value), home).handle()
         assertEquals(upcoming.size - 1, home.itemsState.value.items.size)
