@@ -16,7 +16,6 @@ import app.R
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -33,7 +32,8 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun EditTransactionScreen(vm: AccountViewModel) {
-    val scope = rememberCoroutineScope()
+    // the view model's scope: a change's autosave (after its wait) outlives leaving the editor
+    val scope = vm.viewModelScope
     val t = vm.display.value
     // the typed amount outlives the device turning, as the view model does: a fresh one (the activity rebuilt
     // from its saved state) shows its own transaction's
@@ -95,8 +95,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
-        // in the view model's scope: the save (after the autosave's wait) outlives leaving the editor
-        Button(onClick = { vm.viewModelScope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
+        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
             Text("Save")
         }
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
 import app.data.DensityScopeContent
 import app.data.IvyColor
 import app.data.LazyItemsContent
@@ -57,7 +58,7 @@ fun EditorCategory(vm: AccountViewModel) {
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         vm.items.value.forEach { c ->
             val picked = vm.selectedCategory.value?.id == c.id
-            TextButton(onClick = { scope.launch { vm.onCategoryChanged(if (picked) null else c) } }, Modifier.testTag("category_${c.name}")) {
+            TextButton(onClick = { vm.viewModelScope.launch { vm.onCategoryChanged(if (picked) null else c) } }, Modifier.testTag("category_${c.name}")) {
                 Text(if (picked) "[${c.name}]" else c.name, color = Color(c.color))
             }
         }
@@ -84,7 +85,7 @@ fun EditorCategory(vm: AccountViewModel) {
     }
     Button(onClick = {
         val item = AccountItem(name, color, icon)
-        scope.launch { vm.createCategory(item) }
+        vm.viewModelScope.launch { vm.createCategory(item) }
         name = ""
         open = false
     }, Modifier.testTag("add_category")) { Text("Add") }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.account.ScreenDriver
 import app.account.accountScreen
 import app.factory.ActivityComponent
@@ -83,6 +84,15 @@ class AccountPageTest {
         activity.navigator.back()
         ScreenDriver.settle { rows().any { it.amount == 35.0 } }
         assertEquals(listOf(35.0), rows().filter { it.title == "Lunch" }.map { it.amount })
+
+        // a title typed and back at once: the autosave after its wait still stores it
+        ScreenDriver.clickText("Salary  100.00")
+        ScreenDriver.settle { "Calculator" in texts() }
+        ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "title" }.config[SemanticsActions.SetText].action!!(AnnotatedString("Bonus"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.navigator.back()
+        ScreenDriver.settle { rows().any { it.title == "Bonus" } }
+        assertEquals(listOf(100.0), rows().filter { it.title == "Bonus" }.map { it.amount })
     }
 
     /** A paid planned payment edited from the page keeps the due date it was paid for, as Pay keeps it. */
