@@ -109,7 +109,8 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
     val remaining by state.remaining.collectAsState()
     val records by state.records.collectAsState()
     val transactions by state.transactions.collectAsState()
-    var amount by remember { mutableStateOf("") }
+    // the typed record amount outlives the device turning, as the loans screen's form does
+    var amount by rememberSaveable(loanId) { mutableStateOf("") }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         val current = loan ?: return@Column Text("Loan")
         Text("${current.name} (${current.type})")

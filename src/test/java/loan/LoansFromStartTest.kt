@@ -56,6 +56,8 @@ class LoansFromStartTest {
         ScreenDriver.click("loan_From Ann")
         ScreenDriver.settle { "Left: 1000.00" in texts() }
         ScreenDriver.type("record_amount", "200")
+        // the typed amount outlives the device turning
+        controller.recreate().also { ScreenDriver.settle { "Left: 1000.00" in texts() } }
         ScreenDriver.click("add_payment")
         ScreenDriver.settle { "Left: 800.00" in texts() }
         ScreenDriver.type("record_amount", "50")

@@ -135,18 +135,19 @@ class AccountViewModel(
         ComputeExchangeRate(null, this, null, null, forceRefresh, amount)()
     }
 
-    private suspend fun change(t: Transaction) {
+    /** Shows and keeps [t]; while editing, a change autosaves after its wait (not with [autoSave] off: Save stores it itself). */
+    private suspend fun change(t: Transaction, autoSave: Boolean = true) {
         transaction = t
         display.value = t
         isModified.value = true
-        if (isEditing) coroutineScope { DelayedAutoSync(this@AccountViewModel, t.title ?: "")(viewModelScope) }
+        if (isEditing && autoSave) coroutineScope { DelayedAutoSync(this@AccountViewModel, t.title ?: "")(viewModelScope) }
     }
 
-    suspend fun onAmountChanged(amount: Double) {
+    suspend fun onAmountChanged(amount: Double, autoSave: Boolean = true) {
         val t = transaction ?: return
         amountInput.text.value = amount.toBigDecimal().stripTrailingZeros().toPlainString()
         if (t.type == TransactionType.TRANSFER) SaveTargetAmount(this, amount)(viewModelScope)
-        change(t.copy(amount = amount.toBigDecimal()))
+        change(t.copy(amount = amount.toBigDecimal()), autoSave)
     }
 
     suspend fun onTypeChanged(type: TransactionType) {

@@ -95,7 +95,8 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
-        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it) }; vm.save() } }, Modifier.testTag("save")) {
+        // Save stores at once, not after the autosave's wait
+        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() } }, Modifier.testTag("save")) {
             Text("Save")
         }
     }

@@ -265,6 +265,11 @@ public class SettingsViewModel extends ViewModel {
             ThemeRepository.set(entity.getTheme());
             viewModel.currencyState.setValue(entity.getCurrency());
             viewModel.nameState.setValue(entity.getName());
+        } else {
+            // no settings row (the data was cleared): the defaults the other screens fall back to, not the deleted row's
+            ThemeRepository.set(AppTheme.AUTO);
+            viewModel.currencyState.setValue(currency.CurrencyProvider.defaultCurrency().getCurrencyCode());
+            viewModel.nameState.setValue("");
         }
         return P9.y_2.a;
     }

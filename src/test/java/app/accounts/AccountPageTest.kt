@@ -75,15 +75,16 @@ class AccountPageTest {
         assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00 USD", "Expenses: 30.00 USD", "Salary  100.00", "Lunch  30.00")))
         assertFalse(shown.contains("Coffee  5.00"))
 
-        // D1: a row opens its transaction in the editor; Save, then back at once (the save waited in the screen's scope)
+        // D1: a row opens its transaction in the editor; Save, then back at once: the page shows what was stored
         ScreenDriver.clickText("Lunch  30.00")
         ScreenDriver.settle { "Calculator" in texts() }
         ScreenDriver.type("amount", "35")
         ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save" }.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.navigator.back()
-        ScreenDriver.settle { rows().any { it.amount == 35.0 } }
+        ScreenDriver.settle { "Lunch  35.00" in texts() }
         assertEquals(listOf(35.0), rows().filter { it.title == "Lunch" }.map { it.amount })
+        assertTrue(texts().toString(), "Lunch  35.00" in texts())
 
         // a title typed and back at once: the autosave after its wait still stores it
         ScreenDriver.clickText("Salary  100.00")

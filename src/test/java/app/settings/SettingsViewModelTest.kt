@@ -115,6 +115,8 @@ class SettingsViewModelTest {
         settle(vm)
         assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
         assertNull(runBlocking { db.settingsDao().findFirst() })
+        // the screen no longer shows the deleted row's name
+        assertEquals("", vm.nameState.value)
         // Clear keeps the preferences; reset removes them too.
         assertEquals(true, Preferences(context).getBoolean("hide_income", false))
         vm.resetData()

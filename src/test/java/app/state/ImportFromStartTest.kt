@@ -25,7 +25,8 @@ import java.util.UUID
 /** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped; a new account is numbered after the stored ones. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
-    private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
     private val zone = TimeZone.getDefault()
 
@@ -65,19 +66,21 @@ class ImportFromStartTest {
     fun anAccountTheImportMakesComesAfterTheStoredOnes() {
         // Cash and Bank (0 and 1) were deleted: the stored Card keeps its number 2
         runBlocking { db.accountDao().save(AccountEntity("Card", null, 0, null, 2.0, true, false, false, UUID.randomUUID())) }
-        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n")
+        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n", turn = true)
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
         assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
     }
 
-    private fun pick(csv: String) {
+    private fun pick(csv: String, turn: Boolean = false) {
         val file = File(activity.filesDir, "bank.csv")
         file.writeText(csv)
         activity.openRoute("import")
         ScreenDriver.settle()
         ScreenDriver.click("import_file")
         val started = shadowOf(activity).nextStartedActivityForResult
+        // the device turns while the picker is open: the picked file reaches the activity made anew
+        if (turn) controller.recreate().also { ScreenDriver.settle() }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         ScreenDriver.settle { ScreenDriver.texts().contains("Amount") }
     }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.SessionState;
 import app.request.AccountRequest;
@@ -54,10 +56,15 @@ public final class RootActivity extends InjectableActivity implements RootScreen
     /** Gets the Uri of the file the user created through createFileLauncher. */
     public ContentFunction onFileCreatedCallback;
     public ResultLauncher createFileLauncher;
+    /** The callbacks above while a picker is open, kept when the device turns (its result comes to the activity made anew). */
+    private PendingFiles pendingFiles;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        pendingFiles = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(PendingFiles.class);
+        onFileOpenedCallback = pendingFiles.onOpened;
+        onFileCreatedCallback = pendingFiles.onCreated;
         openFileLauncher = new ResultLauncher(registerForActivityResult(new OpenFile(), uri -> {
             if (uri != null && onFileOpenedCallback != null) {
                 onFileOpenedCallback.invoke(uri);
@@ -91,12 +98,14 @@ public final class RootActivity extends InjectableActivity implements RootScreen
     @Override
     public void createNewFile(String fileName, ContentFunction onCreated) {
         onFileCreatedCallback = onCreated;
+        pendingFiles.onCreated = onCreated;
         createFileLauncher.launch(fileName);
     }
 
     @Override
     public void openFile(ContentFunction onPicked) {
         onFileOpenedCallback = onPicked;
+        pendingFiles.onOpened = onPicked;
         openFileLauncher.launch(null);
     }
 
@@ -118,6 +127,12 @@ public final class RootActivity extends InjectableActivity implements RootScreen
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
+    }
+
+    /** The file callbacks of the activity's pickers, outliving a recreated activity as its view models do. */
+    public static final class PendingFiles extends ViewModel {
+        ContentFunction onOpened;
+        ContentFunction onCreated;
     }
 
     /** Picks a file of any type; the result is its Uri, or null when nothing was picked. */
