@@ -86,7 +86,7 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
             }
         }
         Button({
-            val value = amount.toDoubleOrNull() ?: return@Button
+            val value = amount.toDoubleOrNull()?.takeIf { it.isFinite() } ?: return@Button
             scope.launch {
                 SessionState.createLoan(operations, name.trim(), value, type, accountId)
                 loans = operations.displayLoans()
@@ -124,10 +124,10 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
         transactions.forEach { Text("${it.type} ${money(it.amount)}", Modifier.testTag("loan_transaction")) }
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("record_amount"), label = { Text("Amount") })
         Row {
-            Button({ amount.toDoubleOrNull()?.let { state.addRecord(LoanRecordType.DECREASE, it) }; amount = "" }, Modifier.testTag("add_payment")) {
+            Button({ amount.toDoubleOrNull()?.takeIf { it.isFinite() }?.let { state.addRecord(LoanRecordType.DECREASE, it) }; amount = "" }, Modifier.testTag("add_payment")) {
                 Text("Add payment")
             }
-            Button({ amount.toDoubleOrNull()?.let { state.addRecord(LoanRecordType.INCREASE, it) }; amount = "" }, Modifier.testTag("add_increase")) {
+            Button({ amount.toDoubleOrNull()?.takeIf { it.isFinite() }?.let { state.addRecord(LoanRecordType.INCREASE, it) }; amount = "" }, Modifier.testTag("add_increase")) {
                 Text("Increase loan")
             }
         }

@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The transaction editor in its plainest form: type, amount (a calculation such as "12+30" is
- * worked out with "=" or in the calculator), account, target account and rate for a transfer, title, save.
+ * worked out with "=" or in the calculator; a typed decimal comma reads as the point, as AmountInput's does), account,
+ * target account and rate for a transfer, title, save.
  */
 @Composable
 fun EditTransactionScreen(vm: AccountViewModel) {
@@ -50,7 +51,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         Row {
             OutlinedTextField(amount, { amount = it }, Modifier.testTag("amount"), label = { Text("Amount") })
             Button(onClick = {
-                val result = AmountKeyAction.calculate(amount, ".")
+                val result = AmountKeyAction.calculate(amount.replace(',', '.'), ".")
                 if (result != null) {
                     amount = AmountKeyAction.format(result, ".")
                     scope.launch { vm.onAmountChanged(result) }
@@ -61,7 +62,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
             }
         }
         // The calculator (AmountModalLambda's keyboard screen, UiHelper.CalculatorSheet); Set hands the worked-out amount over.
-        app.ui4.calculatorSheet(androidx.compose.foundation.layout.b_2.instance, amount.toDoubleOrNull(), calculator,
+        app.ui4.calculatorSheet(androidx.compose.foundation.layout.b_2.instance, amount.replace(',', '.').toDoubleOrNull(), calculator,
             stringResource(R.string.calculator), object : ca.a_2 { override fun b(): Any? { calculator = false; return Unit } }, null,
             object : ca.c_2 {
                 override fun m(p1: Any?): Any? {
@@ -96,7 +97,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
         // Save stores at once, not after the autosave's wait
-        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount, ".")?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() } }, Modifier.testTag("save")) {
+        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount.replace(',', '.'), ".")?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() } }, Modifier.testTag("save")) {
             Text("Save")
         }
     }

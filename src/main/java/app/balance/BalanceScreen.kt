@@ -49,7 +49,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
             },
             confirmButton = {
                 TextButton(onClick = {
-                    text.toDoubleOrNull()?.let { viewModel.setBuffer(it) }
+                    text.toDoubleOrNull()?.takeIf { it.isFinite() }?.let { viewModel.setBuffer(it) }
                     viewModel.hideBufferModal()
                 }) { Text("Save") }
             },

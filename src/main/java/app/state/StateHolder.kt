@@ -137,7 +137,8 @@ class StateHolder(
                     ?: runCatching { Instant.parse(v) }.getOrNull()
                     ?: runCatching { LocalDateTime.parse(v).atZone(ZoneId.systemDefault()).toInstant() }.getOrNull()
                     ?: runCatching { LocalDate.parse(v).atStartOfDay(ZoneId.systemDefault()).toInstant() }.getOrNull()
-                "amount" -> v.replace(',', '.').toDoubleOrNull()
+                // "NaN", "Infinity" and "1e400" are no amount either
+                "amount" -> v.replace(',', '.').toDoubleOrNull()?.takeIf { it.isFinite() }
                 "type" -> TransactionType.values().find { it != TransactionType.TRANSFER && it.name.equals(v, true) }
                 else -> v.ifEmpty { null }
             }

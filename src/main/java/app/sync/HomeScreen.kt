@@ -83,7 +83,8 @@ private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<T
     if (section.expanded) items(section.items) { item ->
         val t = item.value
         Row {
-            Text("${t.title ?: ""} ${t.amount} ${t.dueDate}")
+            // the due date and time in the device's zone (a payment due today shows today's date)
+            Text("${t.title ?: ""} ${t.amount} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}")
             TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
             if (skip) TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
         }

@@ -38,7 +38,7 @@ class HomeFromStartTest {
     fun addedTransactionsShowInThePeriodTotals() {
         runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID())) }
         val cash = ScreenDriver.saveAccount(activity)
-        add(TransactionType.EXPENSE, "12.5")
+        add(TransactionType.EXPENSE, "12,5") // a decimal comma reads as the point
         add(TransactionType.INCOME, "100")
         // a transfer to another account is neither income nor expense, and leaves the balance as it is
         runBlocking {

@@ -40,7 +40,8 @@ class ImportFromStartTest {
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
             "2024-01-07,1000,Cash,,Salary\r\n" +
-            "2024-01-08,50,Cash,,To the bank,TRANSFER\r\n")
+            "2024-01-08,50,Cash,,To the bank,TRANSFER\r\n" +
+            "2024-01-09,NaN,Cash,,No number\r\n")
         ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
         assertTrue(ScreenDriver.texts().contains("Column 1"))
         ScreenDriver.click("import_header")
@@ -49,8 +50,8 @@ class ImportFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("2024-01-05T00:00, 2024-01-06T00:00") })
         import()
 
-        // the transfer's row is skipped too: the import makes no transfers
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Imported 2, skipped 2 (100%)"))
+        // the transfer's row is skipped too (the import makes no transfers), and NaN is no amount
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Imported 2, skipped 3 (100%)"))
         val account = runBlocking { db.accountDao().findAll() }.single()
         val category = runBlocking { db.categoryDao().findAll() }.single()
         assertEquals("Cash" to "Food", account.name to category.name)
