@@ -87,11 +87,14 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
         }
         Button({
             val value = amount.toDoubleOrNull()?.takeIf { it.isFinite() } ?: return@Button
+            // the form is taken and cleared at the tap (as the details' Add payment does): a second tap before the
+            // loan is stored adds none
+            val loanName = name.trim()
+            name = ""
+            amount = ""
             scope.launch {
-                SessionState.createLoan(operations, name.trim(), value, type, accountId)
+                SessionState.createLoan(operations, loanName, value, type, accountId)
                 loans = operations.displayLoans()
-                name = ""
-                amount = ""
             }
         }, Modifier.testTag("add_loan")) { Text("Add loan") }
     }

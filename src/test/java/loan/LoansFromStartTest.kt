@@ -1,5 +1,8 @@
 package loan
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.core.SyncService
 import app.factory.ActivityComponent
@@ -39,7 +42,8 @@ class LoansFromStartTest {
         if (turn) controller.recreate().also { ScreenDriver.settle { "● Cash" in texts() } }
         ScreenDriver.type("loan_name", name)
         ScreenDriver.type("loan_amount", amount)
-        ScreenDriver.click("add_loan")
+        // tapped twice before the loan is stored: one loan
+        ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "add_loan" }.config[SemanticsActions.OnClick].action!!.let { it(); it() }
         ScreenDriver.settle { runBlocking { operations.allLoans() }.any { it.name == name } }
     }
 

@@ -86,8 +86,10 @@ class StateHolder(
         return ViewModelActionLambda(dataRows().filter { it.fields.size > key.columnIndex }, PARSE, key, 18).invoke() as ColumnPreview
     }
 
-    /** Imports every row; a row without a readable date, amount or account is skipped. */
-    fun import(): Job = viewModelScope.launch {
+    private var importing: Job? = null
+
+    /** Imports every row; a row without a readable date, amount or account is skipped. A tap while it runs starts no second one. */
+    fun import(): Job = importing?.takeIf { it.isActive } ?: viewModelScope.launch {
         val data = dataRows()
         val keys = mapping.toMap()
         imported.intValue = 0
@@ -99,7 +101,7 @@ class StateHolder(
             if (withContext(Dispatchers.IO) { importRow(row, keys, accounts, categories) }) imported.intValue++ else skipped.intValue++
             ConversionRateAction(this@StateHolder, (i + 1).toDouble() / data.size, null, 2).invokeSuspend(Unit)
         }
-    }
+    }.also { importing = it }
 
     private suspend fun importRow(
         row: TransactionDto, keys: Map<String, MappingKey>, accounts: MutableList<AccountEntity>, categories: MutableList<CategoryEntity>,
