@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
+import app.account.parseAmount
 import app.reorder.DelegatingAction
 import com.ivy.base.model.LoanRecordType
 import com.ivy.data.model.LoanType
@@ -86,7 +87,7 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
             }
         }
         Button({
-            val value = amount.toDoubleOrNull()?.takeIf { it.isFinite() } ?: return@Button
+            val value = parseAmount(amount) ?: return@Button
             // the form is taken and cleared at the tap (as the details' Add payment does): a second tap before the
             // loan is stored adds none
             val loanName = name.trim()
@@ -127,10 +128,10 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
         transactions.forEach { Text("${it.type} ${money(it.amount)}", Modifier.testTag("loan_transaction")) }
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("record_amount"), label = { Text("Amount") })
         Row {
-            Button({ amount.toDoubleOrNull()?.takeIf { it.isFinite() }?.let { state.addRecord(LoanRecordType.DECREASE, it) }; amount = "" }, Modifier.testTag("add_payment")) {
+            Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.DECREASE, it) }; amount = "" }, Modifier.testTag("add_payment")) {
                 Text("Add payment")
             }
-            Button({ amount.toDoubleOrNull()?.takeIf { it.isFinite() }?.let { state.addRecord(LoanRecordType.INCREASE, it) }; amount = "" }, Modifier.testTag("add_increase")) {
+            Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.INCREASE, it) }; amount = "" }, Modifier.testTag("add_increase")) {
                 Text("Increase loan")
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.account.parseAmount
 import app.net.formatAmount
 
 /** The balance screen: the balance, the buffer and what is left above it; the buffer modal sets the buffer. */
@@ -49,7 +50,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
             },
             confirmButton = {
                 TextButton(onClick = {
-                    text.toDoubleOrNull()?.takeIf { it.isFinite() }?.let { viewModel.setBuffer(it) }
+                    parseAmount(text)?.let { viewModel.setBuffer(it) }
                     viewModel.hideBufferModal()
                 }) { Text("Save") }
             },

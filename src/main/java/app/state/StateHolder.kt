@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import app.account.parseAmount
 import app.budget.ui.BudgetUiHelper
 import app.bus.EventBus
 import app.core.saveTransaction
@@ -139,8 +140,7 @@ class StateHolder(
                     ?: runCatching { Instant.parse(v) }.getOrNull()
                     ?: runCatching { LocalDateTime.parse(v).atZone(ZoneId.systemDefault()).toInstant() }.getOrNull()
                     ?: runCatching { LocalDate.parse(v).atStartOfDay(ZoneId.systemDefault()).toInstant() }.getOrNull()
-                // "NaN", "Infinity" and "1e400" are no amount either
-                "amount" -> v.replace(',', '.').toDoubleOrNull()?.takeIf { it.isFinite() }
+                "amount" -> parseAmount(v.replace(',', '.'))
                 "type" -> TransactionType.values().find { it != TransactionType.TRANSFER && it.name.equals(v, true) }
                 else -> v.ifEmpty { null }
             }
