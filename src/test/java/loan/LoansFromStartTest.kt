@@ -1,8 +1,6 @@
 package loan
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.core.SyncService
 import app.factory.ActivityComponent
@@ -43,7 +41,7 @@ class LoansFromStartTest {
         ScreenDriver.type("loan_name", name)
         ScreenDriver.type("loan_amount", amount)
         // tapped twice before the loan is stored: one loan
-        ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "add_loan" }.config[SemanticsActions.OnClick].action!!.let { it(); it() }
+        ScreenDriver.tagged("add_loan").config[SemanticsActions.OnClick].action!!.let { it(); it() }
         ScreenDriver.settle { runBlocking { operations.allLoans() }.any { it.name == name } }
     }
 

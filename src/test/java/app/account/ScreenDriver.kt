@@ -139,7 +139,7 @@ class ScreenDriver(content: @Composable () -> Unit) {
         fun texts(): List<String> =
             nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
 
-        private fun tagged(tag: String): SemanticsNode =
+        fun tagged(tag: String): SemanticsNode =
             nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
         fun type(tag: String, text: String) {

@@ -89,7 +89,7 @@ class AccountPageTest {
         // a title typed and back at once: the autosave after its wait still stores it
         ScreenDriver.clickText("Salary  100.00")
         ScreenDriver.settle { "Calculator" in texts() }
-        ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "title" }.config[SemanticsActions.SetText].action!!(AnnotatedString("Bonus"))
+        ScreenDriver.tagged("title").config[SemanticsActions.SetText].action!!(AnnotatedString("Bonus"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.navigator.back()
         ScreenDriver.settle { rows().any { it.title == "Bonus" } }

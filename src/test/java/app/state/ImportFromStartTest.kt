@@ -1,8 +1,6 @@
 package app.state
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -91,7 +89,7 @@ class ImportFromStartTest {
 
     private fun import() {
         // tapped twice while the import runs: one import
-        ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "import_btn" }.config[SemanticsActions.OnClick].action!!.let { it(); it() }
+        ScreenDriver.tagged("import_btn").config[SemanticsActions.OnClick].action!!.let { it(); it() }
         ScreenDriver.settle { ScreenDriver.texts().any { it.endsWith("(100%)") } }
     }
 }
