@@ -69,6 +69,9 @@ fun HomeScreen(vm: AppViewModel) {
         paymentsSection(vm, vm.secondaryState.value, 0, currency, skip = false) { vm.onEvent(SetSecondaryExpanded(it as Boolean)) }
         item { Text("History (${vm.historyCount.value})") }
         items(vm.history.value) { t -> Text("${t.type} ${t.title ?: ""} ${t.amount}") }
+        // the history shows a page at a time: its end, once scrolled to, loads the next page while rows are left
+        val shownRows = vm.history.value.size
+        if (shownRows < (vm.historyCount.value.toIntOrNull() ?: 0)) item { LaunchedEffect(shownRows) { vm.onEvent(LoadMore) } }
     }
 }
 

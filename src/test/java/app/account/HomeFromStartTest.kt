@@ -1,5 +1,7 @@
 package app.account
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.R
 import app.factory.ActivityComponent
 import app.request.AccountRequest
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 
 /** D1, D5-D6 from the started app: an expense and an income added in the editor show in the home screen's period totals and list. */
@@ -54,6 +58,22 @@ class HomeFromStartTest {
         ScreenDriver.clickText("<")
         ScreenDriver.settle { "Income 0.00 USD" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Expenses 0.00 USD" in ScreenDriver.texts())
+        // the history shows 50 rows at a time: scrolled to its end, it shows the next ones, down to the oldest
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
+        runBlocking {
+            db.pageLoader().saveMany((0 until 50).map {
+                TransactionEntity(cash.id, TransactionType.EXPENSE, 1.0, null, null, "Old$it", null, today.plusSeconds(it.toLong()), null,
+                    null, null, null, null, null, null, false, false, UUID.randomUUID())
+            })
+        }
+        ScreenDriver.clickText(">")
+        ScreenDriver.settle {
+            "EXPENSE Old0 1.0" in ScreenDriver.texts() || run {
+                ScreenDriver.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 1e5f)
+                false
+            }
+        }
+        assertTrue(ScreenDriver.texts().toString(), "EXPENSE Old0 1.0" in ScreenDriver.texts())
     }
 
     /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page. */
