@@ -27,6 +27,8 @@ import app.data2.PageSorter
 import app.events.EventDispatcher
 import app.page.PageConfig
 import app.prefs.Preferences
+import app.settings.SettingsViewModel
+import app.sync.ItemFormatter
 import app.query.Period
 import app.report.flow.ReportConfig
 import app.report.flow.SummaryStore
@@ -80,8 +82,11 @@ fun interface AccountSource {
     suspend fun loadAll(): List<Account>
 }
 
-class PeriodSettings {
-    val defaultPeriod: Period get() = Period.currentMonth()
+/** The page's period when none is chosen: the one today is in, from the settings' start day of the month (as home's). */
+class PeriodSettings(private val preferences: Preferences) {
+    val defaultPeriod: Period
+        get() = ItemFormatter().apply { startDay = preferences.getInt(SettingsViewModel.START_DATE_OF_MONTH, 1) }.currentPeriod()
+            .let { Period(it.start!!, it.end!!.plusMillis(1)) }
 }
 
 /** What the page shows: one account's transactions (both sides of transfers), or those of a category (null: none) filtered by accounts and types. */
@@ -140,7 +145,7 @@ class PageServices(
     private val categories: CategoryDao = categoryFactory
 
     val selectedPeriod: MutableState<Period?> = mutableStateOf(null)
-    val periodSettings = PeriodSettings()
+    val periodSettings = PeriodSettings(preferences)
     val baseCurrency: MutableState<String> = mutableStateOf("")
     val selectedCurrency: MutableState<String> = mutableStateOf("")
     val accountList: MutableState<List<*>> = mutableStateOf(emptyList<Any>())

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.R
+import app.account.accountScreen
+import app.accounts.PageServices
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.prefs.Preferences
@@ -171,5 +173,10 @@ class SettingsScreenTest {
         val range = Regex("^15 \\w+ \\d{4} - 14 \\w+ \\d{4}$")
         ScreenDriver.settle { ScreenDriver.texts().any { range.matches(it) } }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { range.matches(it) })
+        // and so does an account's page
+        activity.navigator.navigate(accountScreen(model.Account.from(ScreenDriver.saveAccount(activity))))
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Balance: ") } }
+        val page = ViewModelProvider(activity)[PageServices::class.java].selectedPeriod.value!!
+        assertEquals(period.start, page.start)
     }
 }
