@@ -19,11 +19,11 @@ import navigation.Screen
 /**
  * The page that an account row (or a category) opens (C7): the account's name and balance, the
  * period's income and expenses in the base currency, and its transactions, each of which opens in the
- * transaction editor. Opening it refreshes the screen as ReloadCoroutine does.
+ * transaction editor. Opening it refreshes the screen as ReloadCoroutine does, in the period today is in.
  */
 @Composable
 fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
-    LaunchedEffect(screen) { PageServices.refreshScreen(viewModel, screen, 2) }
+    LaunchedEffect(screen) { PageServices.refreshScreen(viewModel, screen, 0) }
     val page = viewModel.page
     val navigator = Navigators.LOCAL.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -129,6 +129,10 @@ class SettingsScreenTest {
     @Test
     fun nameStartDayAndThemeOnTheScreenAreStored() {
         ThemeRepository.set(AppTheme.AUTO)
+        // an account's page, opened before the start day changes
+        val cash = model.Account.from(ScreenDriver.saveAccount(activity))
+        activity.navigator.navigate(accountScreen(cash))
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Balance: ") } }
         val vm = show()
         // the app's theme: light bars for AUTO on a light system, dark ones for AMOLED dark
         fun lightBars() = WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars
@@ -173,8 +177,8 @@ class SettingsScreenTest {
         val range = Regex("^15 \\w+ \\d{4} - 14 \\w+ \\d{4}$")
         ScreenDriver.settle { ScreenDriver.texts().any { range.matches(it) } }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { range.matches(it) })
-        // and so does an account's page
-        activity.navigator.navigate(accountScreen(model.Account.from(ScreenDriver.saveAccount(activity))))
+        // and so does an account's page opened again
+        activity.navigator.navigate(accountScreen(cash))
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Balance: ") } }
         val page = ViewModelProvider(activity)[PageServices::class.java].selectedPeriod.value!!
         assertEquals(period.start, page.start)
