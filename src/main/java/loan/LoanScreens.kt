@@ -2,10 +2,13 @@ package loan
 
 import account.sync.SessionState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -60,7 +63,8 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
         loans = operations.displayLoans()
         accountList = accounts.fetch(Unit)
     }
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // its loans may run past the screen: the list scrolls, down to the form
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Loans")
         loans.forEach { shown ->
             val loan = shown.loan
@@ -79,7 +83,7 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
                 }
             }
         }
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             accountList.forEach { option ->
                 TextButton({ accountId = option.id }, Modifier.testTag("loan_account_${option.name}")) {
                     Text((if (option.id == accountId) "● " else "") + option.name)
@@ -115,7 +119,8 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
     val transactions by state.transactions.collectAsState()
     // the typed record amount outlives the device turning, as the loans screen's form does
     var amount by rememberSaveable(loanId) { mutableStateOf("") }
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    // its records and transactions may run past the screen: the details scroll, down to the record form
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         val current = loan ?: return@Column Text("Loan")
         Text("${current.name} (${current.type})")
         Text("Account: ${accountName ?: ""}")

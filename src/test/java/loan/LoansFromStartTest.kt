@@ -47,9 +47,15 @@ class LoansFromStartTest {
 
     @Test
     fun borrowedAndLentLoansWithPaymentsAndIncreases() {
-        runBlocking { service.create(AccountEntity(cash, "Cash", null, 0, null, 0.0, Instant.now())) }
+        runBlocking {
+            service.create(AccountEntity(cash, "Cash", null, 0, null, 0.0, Instant.now()))
+            (1..5).forEach { service.create(AccountEntity(UUID.randomUUID(), "Savings$it", null, it, null, 0.0, Instant.now())) }
+        }
         activity.openRoute("loans")
         ScreenDriver.settle { "● Cash" in texts() || "Cash" in texts() }
+        // six accounts run past the screen's width: the row scrolls, the last one is not squeezed away
+        ScreenDriver.settle()
+        assertTrue(ScreenDriver.tagged("loan_account_Savings5").size.width > 0)
         addLoan("From Ann", "1000", LoanType.BORROW)
         addLoan("To Bob", "300", LoanType.LEND, turn = true)
         ScreenDriver.settle { texts().containsAll(listOf("From Ann  BORROW  1000.00", "To Bob  LEND  300.00")) }

@@ -1,5 +1,6 @@
 package app.account
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -72,7 +73,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                 }
             }, P.q_2.wrap(currentComposer), 0)
         Text("Account")
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             vm.accounts.value.forEach { a ->
                 TextButton(onClick = { scope.launch { vm.onAccountChanged(a) } }) {
                     Text(if (vm.selectedItem.value?.id == a.id) "[${a.name}]" else a.name)
@@ -82,7 +83,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         EditorCategory(vm)
         if (t?.type == TransactionType.TRANSFER) {
             Text("To")
-            Row {
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
                 vm.accounts.value.forEach { a ->
                     TextButton(onClick = { scope.launch { vm.onTargetAccountChanged(a) } }) {
                         Text(if (vm.selectedTarget.value?.id == a.id) "[${a.name}]" else a.name)

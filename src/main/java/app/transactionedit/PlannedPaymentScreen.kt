@@ -1,5 +1,6 @@
 package app.transactionedit
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -67,13 +68,13 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
             }
         }
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("planned_amount"), label = { Text("Amount") })
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             accounts.forEach { a ->
                 TextButton(onClick = { vm.categoryState.value = a }) { Text(if (vm.categoryState.value?.id == a.id) "[${a.name}]" else a.name) }
             }
         }
         // a category goes on the loaded rule, which there is only with an account
-        if (accounts.isNotEmpty()) Row {
+        if (accounts.isNotEmpty()) Row(Modifier.horizontalScroll(rememberScrollState())) {
             categories.forEach { c ->
                 TextButton(onClick = { vm.setAccount(if (vm.accountState.value?.id == c.id) null else c) }) {
                     Text(if (vm.accountState.value?.id == c.id) "[${c.name}]" else c.name)
