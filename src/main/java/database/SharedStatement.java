@@ -30,7 +30,7 @@ public class SharedStatement extends m2.v_2 {
             case 31:
                 return "UPDATE transactions SET isDeleted = 1, isSynced = 0 WHERE id = ?";
             case 32:
-                return "DELETE FROM transactions WHERE accountId = ?";
+                return "DELETE FROM transactions WHERE accountId = ?1 OR toAccountId = ?1";
             case 33:
                 return "DELETE FROM transactions";
             case 40:

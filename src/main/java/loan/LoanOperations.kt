@@ -70,6 +70,22 @@ class LoanOperations(
             .map(Transaction::from)
     }
 
+    /**
+     * Takes a deleted account off the loans and records booked in it: they stay, without an account, so a
+     * later payment or increase writes no transaction in the account that is gone.
+     */
+    suspend fun unlinkAccount(accountId: UUID) {
+        loans.findAll().filter { it.accountId == accountId }.forEach {
+            loans.save(com.ivy.data.db.entity.LoanEntity(it.name, it.amount, it.type, it.color, it.icon, it.orderNum, null,
+                it.note, false, it.isDeleted, it.dateTime, it.id))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (records.findAll() as List<com.ivy.data.db.entity.LoanRecordEntity>).filter { it.accountId == accountId }.forEach {
+            records.save(com.ivy.data.db.entity.LoanRecordEntity(it.loanId, it.amount, it.note, it.dateTime, it.interest, null,
+                it.convertedAmount, it.loanRecordType, false, it.isDeleted, it.id))
+        }
+    }
+
     /** Saves the loan and, when asked, its transaction in the loan's account. */
     suspend fun saveLoan(loan: LoanDetails, createTransaction: Boolean) {
         loans.save(loan.toEntity())

@@ -180,7 +180,7 @@ class MainViewModel(
     companion object {
         /** The view model over the app's database: its accounts, transactions and settings (base currency). */
         fun create(database: IvyRoomDatabase, preferences: Preferences, summary: DataRepository): MainViewModel {
-            val service = SyncService(database.accountDao(), database.pageLoader())
+            val service = SyncService(database.accountDao(), database.pageLoader(), loan.LoanOperations(database))
             return MainViewModel(service, SyncEngine(service), preferences, EventDispatcher(), summary) {
                 database.settingsDao().findFirst()?.currency ?: DEFAULT_CURRENCY
             }

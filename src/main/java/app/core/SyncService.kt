@@ -8,6 +8,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
+import loan.LoanOperations
 import model.Account
 
 /**
@@ -17,6 +18,8 @@ import model.Account
 class SyncService(
     private val accountDao: AccountDao,
     private val transactions: PageLoader,
+    /** The loans, which a deleted account is taken off (none when null). */
+    private val loans: LoanOperations? = null,
 ) : app.repository.SyncService {
     /** For an active account, the account whose currency its account-id list is filtered by. */
     private val filters = mutableMapOf<UUID, UUID>()
@@ -66,9 +69,10 @@ class SyncService(
         return pending.size
     }
 
-    /** Deletes the account and its transactions. */
+    /** Deletes the account and its transactions (those on it and the transfers to it); its loans stay without it. */
     suspend fun delete(id: UUID) {
         transactions.deleteAccountTransactions(id)
+        loans?.unlinkAccount(id)
         accountDao.deleteById(id)
     }
 

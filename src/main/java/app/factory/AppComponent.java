@@ -99,7 +99,7 @@ public final class AppComponent implements W8.a_2 {
     public final Provider<DebugFlags> debugFlagsProvider = single(DebugFlags::new);
     public final Provider<ThemeRepository> themeRepositoryProvider = single(ThemeRepository::new);
     public final Provider<PluginHost> pluginHostProvider = single(PluginHost::new);
-    public final Provider<SyncService> syncServiceProvider = single(() -> new SyncService(accountDao(), pageLoader()));
+    public final Provider<SyncService> syncServiceProvider = single(() -> new SyncService(accountDao(), pageLoader(), new loan.LoanOperations(database0())));
     /** The DAO that a TransactionDao built around a lazy dependency hands its reads to. */
     public final X8.c_2 daoDependencyProvider = () -> transactionDao();
 

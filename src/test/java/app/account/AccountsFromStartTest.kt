@@ -6,7 +6,9 @@ import app.factory.ActivityComponent
 import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.LoanEntity
 import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.data.model.LoanType
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,11 +49,20 @@ class AccountsFromStartTest {
         ScreenDriver.settle { shown("● Bank") }
         assertTrue(ScreenDriver.texts().contains("● Bank"))
         assertEquals(bank.id.toString(), Preferences(activity).prefs.getString("last_selected_account_id", null))
-        // the selected account deleted, the other one is the active one
+        // the selected account deleted, the other one is the active one; the transfer to it goes, its loan stays without it
+        val cash = accounts().first { it.name == "Cash" }
+        val loan = LoanEntity("From Ann", 100.0, LoanType.BORROW, 0, null, 0.0, bank.id, null, false, false, java.time.LocalDateTime.now(), UUID.randomUUID())
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 10.0, bank.id, 10.0, null, null, Instant.now(),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            db.loanDao().save(loan)
+        }
         ScreenDriver.clickNode(ScreenDriver.under("account_Bank").first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit" } })
         ScreenDriver.clickText("Delete")
         ScreenDriver.settle { accounts().size == 1 && shown("● Cash") }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("● Cash"))
+        assertEquals(0, transactions().size)
+        assertEquals(null, runBlocking { db.loanDao().findById(loan.id) }!!.accountId)
     }
 
     /** I3 for accounts: Bank (second) is dragged above Cash; the new order is stored and shown. */
