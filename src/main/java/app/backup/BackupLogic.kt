@@ -101,12 +101,15 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         file.writeText(json.encodeToString(ListSerializer(table.serializer), rows as List<T>))
     }
 
-    private suspend fun <T> restore(table: Table<T>, file: File): Int {
+    /** Reads the table's file (throwing when it can't be read) and returns the write of its rows, which returns their count. */
+    private fun <T> restore(table: Table<T>, file: File): suspend () -> Int {
         val rows = json.decodeFromString(ListSerializer(table.serializer), file.readText())
-        if (rows.isNotEmpty()) {
-            table.write(rows)
+        return {
+            if (rows.isNotEmpty()) {
+                table.write(rows)
+            }
+            rows.size
         }
-        return rows.size
     }
 
     /** Writes the backup .zip of every table to zipFileUri. */
@@ -137,10 +140,11 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         try {
             BaseUtils.unzipToDirectory(FileInputStream(zipFile), folder)
             check(tables.any { File(folder, it.fileName).isFile }) { "Not a backup file" }
-            tables.sumOf { table ->
-                val file = File(folder, table.fileName)
-                if (file.isFile) restore(table, file) else 0
+            // every file is read before a row is saved: a file that can't be read leaves the data as it was
+            val writes = tables.mapNotNull { table ->
+                File(folder, table.fileName).takeIf { it.isFile }?.let { restore(table, it) }
             }
+            writes.sumOf { it() }
         } finally {
             folder.deleteRecursively()
             zipFile.delete()

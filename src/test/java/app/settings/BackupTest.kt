@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import app.data.serializer.AccountEntitySerializer
 import app.data2.PageSorter
 import app.locale.LocalePicker
 import app.prefs.Preferences
@@ -16,6 +17,8 @@ import com.ivy.data.db.entity.TransactionEntity
 import function.ContentFunction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import navigation.RootScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +119,16 @@ class BackupTest {
         vm.importBackup(root)
         settle(vm)
         assertTrue("error: " + vm.errorState.value, vm.errorState.value != null && vm.errorState.value != "Zip entry is outside of the target directory")
+        // a backup with one table that can't be read stores none of the others
+        ZipOutputStream(FileOutputStream(File(folder, "evil.zip"))).use {
+            it.putNextEntry(ZipEntry("accounts.json"))
+            it.write(Json.encodeToString(ListSerializer(AccountEntitySerializer.INSTANCE), listOf(account)).toByteArray())
+            it.putNextEntry(ZipEntry("transactions.json"))
+            it.write("no json".toByteArray())
+        }
+        vm.importBackup(root)
+        settle(vm)
+        assertTrue(vm.errorState.value != null)
+        assertEquals(emptyList<AccountEntity>(), runBlocking { db.accountDao().findAll() })
     }
 }
