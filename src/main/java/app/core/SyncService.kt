@@ -18,8 +18,8 @@ import model.Account
 class SyncService(
     private val accountDao: AccountDao,
     private val transactions: PageLoader,
-    /** The loans, which a deleted account is taken off (none when null). */
-    private val loans: LoanOperations? = null,
+    /** The loans, which a deleted account is taken off. */
+    private val loans: LoanOperations,
 ) : app.repository.SyncService {
     /** For an active account, the account whose currency its account-id list is filtered by. */
     private val filters = mutableMapOf<UUID, UUID>()
@@ -72,7 +72,7 @@ class SyncService(
     /** Deletes the account and its transactions (those on it and the transfers to it); its loans stay without it. */
     suspend fun delete(id: UUID) {
         transactions.deleteAccountTransactions(id)
-        loans?.unlinkAccount(id)
+        loans.unlinkAccount(id)
         accountDao.deleteById(id)
     }
 
