@@ -33,6 +33,7 @@ import app.budget.util.thenIf
 import currency.CurrencyLookup
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
@@ -134,8 +135,11 @@ fun formatCurrency(amount: Double, currencyCode: String): String {
     } else {
         // Also used for unknown currency codes: always two decimals, e.g. 1234.5 gives "1,234.50"
         // with ',' grouping.
+        // Rounded half up from the amount's decimal form (BigDecimal.valueOf), as the other screens' amounts are:
+        // 2.675 gives "2.68", where the double's binary value alone would give "2.67".
         val df = DecimalFormat("#,##0.00")
-        df.format(amount)
+        df.roundingMode = RoundingMode.HALF_UP
+        df.format(BigDecimal.valueOf(amount))
     }
     return formatted_currency_string
 }

@@ -49,7 +49,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                 }
             }
         }
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             OutlinedTextField(amount, { amount = it }, Modifier.testTag("amount"), label = { Text("Amount") })
             Button(onClick = {
                 val result = AmountKeyAction.calculate(amount.replace(',', '.'), ".")

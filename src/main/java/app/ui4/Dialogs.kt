@@ -11,6 +11,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -86,7 +88,7 @@ fun calculatorSheet(scope: androidx.compose.foundation.layout.b_2, initial: Doub
                     }, Modifier.testTag("calculator_set")) { Text(stringResource(app.R.string.set)) }
                 },
                 title = { Text(text) },
-                text = { Column { AmountModalLambda(2, expression, separator).j(this, P.q_2.wrap(currentComposer), 0) } })
+                text = { Column(Modifier.verticalScroll(rememberScrollState())) { AmountModalLambda(2, expression, separator).j(this, P.q_2.wrap(currentComposer), 0) } })
         }
     }
     composer.endRestartGroup()?.block = app.ui.components.DialogContentLambda(scope, initial, visible, text, onDismiss, id, onResult, changed)

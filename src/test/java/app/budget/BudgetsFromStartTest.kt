@@ -138,6 +138,8 @@ class BudgetsFromStartTest {
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().any { it.name == "Car" } && "Car" in ScreenDriver.texts() }
         ScreenDriver.clickText("Car")
+        // the modal's amount row shows it as the keypad does (it showed the double's "1.23456785E7")
+        assertTrue(ScreenDriver.texts().toString(), "12345678.5" in ScreenDriver.texts())
         ScreenDriver.click("modal_amount")
         assertTrue(ScreenDriver.texts().toString(), "12345678.5" in ScreenDriver.texts())
     }

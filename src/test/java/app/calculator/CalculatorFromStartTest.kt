@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.unit.toSize
 
 /** D3: the started app's transaction editor opens the calculator; 12+30 worked out with "=" and Set is the saved amount. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,13 +22,23 @@ class CalculatorFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
+    /** Clicks a control after checking that it is shown whole on the screen (scrolling what holds it if need be). */
+    private fun clickShown(tag: String) {
+        var node = ScreenDriver.tagged(tag)
+        val scroller = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        if (scroller != null) { ScreenDriver.settle { node = ScreenDriver.tagged(tag); node.boundsInWindow.size == node.size.toSize() || !scroller.config[SemanticsActions.ScrollBy].action!!(50f, 50f) } }
+        node = ScreenDriver.tagged(tag)
+        assertTrue("$tag shown", node.size.width > 0 && node.size.toSize() == node.boundsInWindow.size)
+        ScreenDriver.clickNode(node)
+    }
+
     /** Opens the editor's calculator, presses keys, then the calculator's "=". */
     private fun calculate(vararg keys: String) {
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
-        ScreenDriver.click("btn_calculator")
+        clickShown("btn_calculator")
         ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
-        keys.forEach { ScreenDriver.click("key_$it") }
+        keys.forEach { clickShown("key_$it") }
         // The editor has its own "=" key; the calculator's is the dialog's, the last one.
         ScreenDriver.clickNode(ScreenDriver.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "key_=" })
     }

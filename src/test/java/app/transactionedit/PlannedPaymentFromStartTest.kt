@@ -28,7 +28,7 @@ class PlannedPaymentFromStartTest {
         val cash = ScreenDriver.saveAccount(activity)
         activity.openRoute("planned")
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
-        ScreenDriver.type("planned_amount", "30")
+        ScreenDriver.type("planned_amount", "30.005")
         ScreenDriver.type("planned_title", "Rent")
         // first due tomorrow at noon, so it is still to come whatever the time of day
         ScreenDriver.type("planned_days", "1")
@@ -43,7 +43,7 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.settle { runBlocking { db.plannedPaymentRuleDao().findAll() }.isNotEmpty() && activity.navigator.e != "planned" }
         val rule = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
         assertEquals(IntervalType.MONTH, rule.intervalType)
-        assertEquals(30.0, rule.amount, 0.0)
+        assertEquals(30.005, rule.amount, 0.0)
         // saved, the editor closed
         assertTrue(activity.navigator.e != "planned")
         // a planned income due with the first rent: the card shows the income and the expense apart
@@ -60,8 +60,9 @@ class PlannedPaymentFromStartTest {
         }
         // the upcoming section's card shows the planned income and expense; a click on it opens its list
         fun upcoming() = ScreenDriver.texts().run { subList(indexOf("Upcoming") + 1, maxOf(indexOf("Upcoming") + 1, indexOf("Overdue"))) }
-        ScreenDriver.settle { upcoming().any { it.startsWith("30.00") } }
-        assertTrue(upcoming().toString(), upcoming().any { it.startsWith("100.00") })
+        // its third decimal rounds half up, as on the other screens (the card showed 30.00: the double's binary value, half even)
+        ScreenDriver.settle { upcoming().any { it.startsWith("30.01") } }
+        assertTrue(upcoming().toString(), upcoming().any { it.startsWith("30.01") } && upcoming().any { it.startsWith("100.00") })
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })

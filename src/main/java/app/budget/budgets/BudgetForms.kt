@@ -76,7 +76,8 @@ fun BudgetFields(
     amount: MutableDoubleState,
 ) {
     NameField(name)
-    AmountRow(amount.doubleValue.toString(), keypadVisible)
+    // the amount as the keypad shows its digits (12345678.5, not the double's "1.23456785E7")
+    AmountRow(app.ui.amount.AmountKeyAction.format(amount.doubleValue, "."), keypadVisible)
     // a chip toggles its category's id through the first-commit BudgetSelectionCallback (variant 0)
     UiUtils.BudgetCategoriesRow(budget?.categories ?: emptyList(), categories.value) { category ->
         val c = category as categories.Category

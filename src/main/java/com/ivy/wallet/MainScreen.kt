@@ -40,7 +40,7 @@ fun MainScreen(navigate: (Any) -> Unit) {
                 TextButton(onClick = { tab = route }, Modifier.testTag("tab_$route")) { Text(if (tab == route) "[$label]" else label) }
             }
         }
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             TransactionType.values().forEach { type ->
                 TextButton(onClick = { navigate(AccountRequest(null, type)) }, Modifier.testTag("add_$type")) { Text("+ $type") }
             }
