@@ -181,12 +181,10 @@ class MainViewModel(
         /** The view model over the app's database: its accounts, transactions and settings (base currency). */
         fun create(database: IvyRoomDatabase, preferences: Preferences, summary: DataRepository): MainViewModel {
             val service = SyncService(database.accountDao(), database.pageLoader(), loan.LoanOperations(database))
-            return MainViewModel(service, SyncEngine(service), preferences, EventDispatcher(), summary) {
-                database.settingsDao().findFirst()?.currency ?: DEFAULT_CURRENCY
-            }
+            // no settings row (after Delete all): the device's currency, as home, budgets and the balance take it
+            return MainViewModel(service, SyncEngine(service), preferences, EventDispatcher(), summary) { baseCurrencyOf(database) }
         }
 
-        const val DEFAULT_CURRENCY = "USD"
         const val KEY_LAST_SELECTED = "last_selected_account_id"
         const val KEY_SELECTED = "selected_account"
         const val KEY_EDITING = "editing_account"

@@ -86,5 +86,10 @@ class AccountsTest {
         }
         val total = (summary.execute(SummaryParams(baseCurrency = "USD")) as Pipeline)(Unit) as BigDecimal
         assertEquals(50.0, total.toDouble(), 1e-9)
+        // with no settings row (after Delete all) the base currency is the device's, as home takes it (it was USD)
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try { vm.refreshState() } finally { java.util.Locale.setDefault(locale) }
+        assertEquals("EUR", vm.baseCurrencyCode.value)
     }
 }
