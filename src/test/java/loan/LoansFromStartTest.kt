@@ -26,7 +26,7 @@ class LoansFromStartTest {
     private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
     private val operations = LoanOperations(db)
-    private val service = SyncService(db.accountDao(), db.pageLoader(), LoanOperations(db))
+    private val service = SyncService(db.accountDao(), db.pageLoader(), operations)
     private val cash = UUID.randomUUID()
 
     private fun texts() = ScreenDriver.texts()

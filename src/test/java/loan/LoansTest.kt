@@ -26,7 +26,7 @@ class LoansTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), IvyRoomDatabase::class.java)
         .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
     private val operations = LoanOperations(db)
-    private val service = SyncService(db.accountDao(), db.pageLoader(), LoanOperations(db))
+    private val service = SyncService(db.accountDao(), db.pageLoader(), operations)
     private val cash = UUID.randomUUID()
 
     @After
