@@ -194,8 +194,12 @@ class AccountViewModel(
         transaction = t.copy(title = title)
         display.value = transaction
         isModified.value = true
-        coroutineScope { SnapshotItemList(this@AccountViewModel, title)(this) }
-        if (isEditing) DelayedAutoSync(this, title)(viewModelScope)
+        coroutineScope {
+            // the autosave's wait starts beside the suggestions' lookup (which may end after a later keystroke's),
+            // so the autosaves keep the keystrokes' order
+            if (isEditing) launch { DelayedAutoSync(this@AccountViewModel, title)(viewModelScope) }
+            SnapshotItemList(this@AccountViewModel, title)(this)
+        }
     }
 
     suspend fun createCategory(item: AccountItem) {

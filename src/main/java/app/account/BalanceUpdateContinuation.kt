@@ -2,8 +2,8 @@ package app.account
 
 import java.math.BigDecimal
 
-/** Update balance. */
-internal suspend fun MainViewModel.updateBalance(newBalance: Double) {
+/** Update balance (of accountId when given, else of the account being edited). */
+internal suspend fun MainViewModel.updateBalance(newBalance: Double, accountId: java.util.UUID? = null) {
     // Update state
     state = currentState().copy(
         balance = BigDecimal(newBalance.toString())
@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.updateBalance(newBalance: Double) {
     // State got BigDecimal via toString, so 0.1 stays exactly 0.1, not its binary expansion.
     _balance.doubleValue = newBalance
     
-    persistChanges(balance = newBalance)
+    persistChanges(balance = newBalance, balanceAccountId = accountId)
     
     refreshState()
 }

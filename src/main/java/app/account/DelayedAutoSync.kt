@@ -14,6 +14,8 @@ class DelayedAutoSync(
         // Wait for the previous sync to finish before scheduling the next one
         vm.syncJob?.join()
         delay(vm.syncDelay)
+        // A sync launched during the wait (for an earlier change) is waited for too, so the syncs keep the changes' order
+        while (vm.syncJob?.isActive == true) vm.syncJob?.join()
         // The job is stored so that the next call waits for it before it schedules another sync.
         vm.syncJob = scope.launch(Dispatchers.IO) {
             AccountLoadContinuation(vm, name)(this)

@@ -100,7 +100,8 @@ class MainViewModel(
             is EditAccountAction -> {
                 selectAccountForEdit(this@MainViewModel, action.account)
                 saveAccountToDb(action.account)
-                updateBalance(action.newBalance)
+                // the balance goes to the edited account, even when another one is opened for editing meanwhile
+                updateBalance(action.newBalance, action.account.id)
             }
             is DeleteAccountAction -> {
                 val id = currentState().accountId ?: return@launch
@@ -124,13 +125,16 @@ class MainViewModel(
         _accountList.value = accounts
     }
 
-    /** Keeps the selection, the edited account and the balance entered in saved state; a balance is applied to the account. */
-    suspend fun persistChanges(account: Account? = null, balance: Double? = null, editingAccount: Account? = null) {
+    /**
+     * Keeps the selection, the edited account and the balance entered in saved state; a balance is applied to the account
+     * (balanceAccountId when given, else the one being edited).
+     */
+    suspend fun persistChanges(account: Account? = null, balance: Double? = null, editingAccount: Account? = null, balanceAccountId: UUID? = null) {
         account?.let { savedState[KEY_SELECTED] = it.id.toString() }
         editingAccount?.let { savedState[KEY_EDITING] = it.id.toString() }
         if (balance != null) {
             savedState[KEY_BALANCE] = balance
-            val id = currentState().accountId ?: currentState().account ?: return
+            val id = balanceAccountId ?: currentState().accountId ?: currentState().account ?: return
             syncService.adjustBalance(id, currentState().balance)
         }
     }

@@ -24,6 +24,7 @@ import disclaimer.DisclaimerKeys
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.util.UUID
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -114,13 +115,14 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
 
     /** Writes the backup .zip of every table to zipFileUri. */
     suspend fun exportToFile(zipFileUri: Uri) = withContext(Dispatchers.IO) {
-        val folder = File(context.cacheDir, "backup")
-        folder.deleteRecursively()
+        // a folder and .zip of this backup's own, so a backup asked for while another runs leaves the other's files alone
+        val run = UUID.randomUUID()
+        val folder = File(context.cacheDir, "backup-$run")
         folder.mkdirs()
         val files = tables.map { table ->
             File(folder, table.fileName).also { encode(table, table.read(), it) }
         }
-        val zipFile = File(context.cacheDir, "backup.zip")
+        val zipFile = File(context.cacheDir, "backup-$run.zip")
         ZipOutputStream(FileOutputStream(zipFile)).use { zip -> BaseUtils.zipFilesRecursive(zip, files, false) }
         val output = context.contentResolver.openOutputStream(zipFileUri, "wt")
             ?: throw IllegalStateException("Cannot write $zipFileUri")

@@ -38,6 +38,8 @@ public final class SearchViewModel extends BaseViewModel {
     public final i0_2 accountsState;
     public final i0_2 categoriesState;
     public final i0_2 searchQueryState;
+    /** The running search (updateSearchQuery), cancelled when a newer query starts. */
+    private kotlinx.coroutines.Job searchJob;
 
     public SearchViewModel(TransactionRepository transactionRepository, AccountRepository accountRepository, CategoryRepository categoryRepository, BudgetRepository budgetRepository, CurrencyRepository currencyRepository, Features features) {
         Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
@@ -79,7 +81,11 @@ public final class SearchViewModel extends BaseViewModel {
         searchQueryState.setValue(query);
         String lower = query.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-        // Each call starts a new SearchTask with the processed query.
-        sa.H_2.A(H_2.k(this), null, null, new SearchTask(this, i.b1(lower).toString(), null), 3);
+        // Each call starts a new SearchTask with the processed query; the previous one, if still running, is
+        // cancelled, so an older query's result can't replace the newer one's.
+        if (searchJob != null) {
+            searchJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        searchJob = sa.H_2.A(H_2.k(this), null, null, new SearchTask(this, i.b1(lower).toString(), null), 3);
     }
 }

@@ -29,6 +29,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import records.RecordF
 import theme.AppTheme
 
@@ -128,8 +130,11 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         load()
     }
 
+    /** One load at a time: a later one (another period picked meanwhile) starts after an earlier one has shown its own. */
+    private val loading = Mutex()
+
     /** Loads everything the screen shows for the selected period. */
-    suspend fun load() {
+    suspend fun load() = loading.withLock {
         val base = baseCurrencyOf(database)
         val all = transactionRepository.findAll()
         val accountList = LoadItemsJob(this, 0).run() as List<*>

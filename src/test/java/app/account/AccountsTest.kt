@@ -72,6 +72,16 @@ class AccountsTest {
         assertTrue(accounts().all { it.isSynced })
     }
 
+    /** C5: a balance saved for one account is booked on it even when another account's edit opens before the save has run. */
+    @Test
+    fun aSavedBalanceStaysWithItsAccountWhenTheNextEditOpensAtOnce() {
+        val (cash, bank) = create("Cash", "Bank")
+        vm.onAction(app.accounts.EditAccountAction(accountScreen(cash), cash, 50.0))
+        vm.onEdit(bank)
+        settle { balance(cash) != 0.0 || balance(bank) != 0.0 }
+        assertEquals(listOf(50.0, 0.0), listOf(balance(cash), balance(bank)))
+    }
+
     /** C6: the total converts each included account's balance into the base currency; an excluded account stays out. */
     @Test
     fun totalBalanceIsTheIncludedAccountsInTheBaseCurrency() = runBlocking<Unit> {

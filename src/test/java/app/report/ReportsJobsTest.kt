@@ -1,13 +1,16 @@
 package app.report
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import app.account.QueryGate
 import app.balance.BalanceViewModel
 import app.chart.ChartRenderer
 import app.conversion.ReportInput
 import app.dao.LoanAdapterFactory
 import app.data2.PageSorter
 import app.report.flow.SyncEngine
+import app.search.SearchViewModel
 import app.ui.content.OverviewViewModel
 import app.ui.content.ResultHandlerCoroutine
 import events.Completed
@@ -37,7 +40,9 @@ import theme.AppTheme
 @RunWith(RobolectricTestRunner::class)
 class ReportsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).allowMainThreadQueries().build()
+    private val gate = QueryGate()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).allowMainThreadQueries()
+        .setQueryExecutor(gate).build()
     private val cash = AccountEntity("Cash", "EUR", 0xFF00FF00.toInt(), null, 0.0, true, false, false, UUID.randomUUID())
     private val bank = AccountEntity("Bank", "USD", 0xFF0000FF.toInt(), null, 1.0, true, false, false, UUID.randomUUID())
     private val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
@@ -127,6 +132,25 @@ class ReportsJobsTest {
         val vm = BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null)
         // cash: 100 - 10 - 5 = 85 EUR; bank: -30 + 10 = -20 USD = -10 EUR
         waitUntil { vm.balance.value == 75.0 }
+    }
+
+    /** H3: a query typed while the search of an earlier one still reads shows its own result, not the earlier one's. */
+    @Test
+    fun searchShowsTheNewestQuerysResult() {
+        setUp()
+        val vm = SearchViewModel(transactions.TransactionRepository(db.transactionDao()), repositories.AccountRepository(db.accountDao()),
+            categories.CategoryRepository(db.categoryDao()), repositories.BudgetRepository(db.budgetDao()),
+            repositories.CurrencyRepository(db.settingsDao()), features.Features(false))
+        val found = { (vm.transactionsState.value as List<*>).map { (it as TransactionEntity).description } }
+        gate.hold = true
+        vm.updateSearchQuery("r")
+        gate.awaitHeld()
+        gate.hold = false
+        vm.updateSearchQuery("rent")
+        waitUntil { found() == listOf("March rent") }
+        gate.release()
+        waitUntil { vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        assertEquals(listOf("March rent"), found())
     }
 
     /** Only a Completed outcome reloads the overview. */

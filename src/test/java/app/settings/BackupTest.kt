@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import app.account.QueryGate
 import app.data.serializer.AccountEntitySerializer
 import app.data2.PageSorter
 import app.locale.LocalePicker
@@ -41,7 +42,8 @@ import java.util.zip.ZipOutputStream
 @Config(application = android.app.Application::class)
 class BackupTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).build()
+    private val gate = QueryGate()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).setQueryExecutor(gate).build()
     private val folder = File(context.filesDir, "picked").apply { mkdirs() }
 
     /** The activity's file pickers: each hands the callback the Uri of a file in folder. */
@@ -100,6 +102,32 @@ class BackupTest {
         assertTrue(lines[0].startsWith("accountId,type,amount,"))
         // A title holding a comma is quoted.
         assertTrue(lines.drop(1).all { it.startsWith(account.id.toString() + ",EXPENSE,") && "\"Lunch, " in it })
+    }
+
+    /** A backup asked for while another still reads the tables: each picked file holds every table. */
+    @Test
+    fun twoBackupsAtOnceEachHoldEveryTable() {
+        fill()
+        val vm = viewModel()
+        var picked = 0
+        val twoFiles = object : RootScreen {
+            override fun createNewFile(fileName: String, onCreated: ContentFunction) {
+                onCreated.invoke(Uri.fromFile(File(folder, "${++picked}.zip")))
+            }
+
+            override fun openFile(onPicked: ContentFunction) = Unit
+        }
+        gate.hold = true
+        DataRequestDispatcher(vm, twoFiles, 0).invoke()
+        gate.awaitHeld()
+        gate.hold = false
+        DataRequestDispatcher(vm, twoFiles, 0).invoke()
+        run { repeat(500) { if (File(folder, "2.zip").length() > 0) return@run; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        gate.release()
+        settle(vm)
+        fun tables(name: String) = java.util.zip.ZipFile(File(folder, name)).use { zip -> zip.entries().toList().map { it.name }.sorted() }
+        assertEquals(null, vm.errorState.value)
+        assertTrue(tables("1.zip").toString(), "transactions.json" in tables("1.zip") && tables("1.zip") == tables("2.zip"))
     }
 
     @Test

@@ -1,7 +1,10 @@
 package app.transactions
 
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.account.AccountViewModel
+import app.account.QueryGate
 import app.dao.PlannedPaymentRuleAdapterFactory
 import app.data.RecurrenceDao
 import app.data2.AppContainer
@@ -38,6 +41,7 @@ import datetime.clock.SystemDateTimeProvider
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.util.UUID
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import renlefen.HasTransactionsCheck
 import usecase.ConvertAmountUseCase
@@ -56,7 +61,9 @@ import theme.AppTheme
 @RunWith(RobolectricTestRunner::class)
 class TransactionJobsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).allowMainThreadQueries().build()
+    private val gate = QueryGate()
+    private val db = Room.inMemoryDatabaseBuilder(context, IvyRoomDatabase::class.java).allowMainThreadQueries()
+        .setQueryExecutor(gate).build()
     private val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
     private val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
 
@@ -71,6 +78,13 @@ class TransactionJobsTest {
     fun close() = db.close()
 
     private suspend fun stored() = AccountViewModel(context, db).transactionRepository.findAll()
+
+    /** Runs the main thread's work (its clock going on) until [until] holds, for a few seconds at most. */
+    private fun idle(until: () -> Boolean) =
+        repeat(500) { if (until()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
+
+    /** How many of the view model's jobs still run. */
+    private fun working(vm: androidx.lifecycle.ViewModel) = vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.count { it.isActive }
 
     /** D1: a stored expense opens for editing with the account's balance; a change is saved after the delay; an earlier title is suggested. */
     @Test
@@ -93,6 +107,26 @@ class TransactionJobsTest {
         edit.onTitleChanged("lun")
         assertEquals(listOf("Lunch"), edit.searchResults.value.toList())
         edit.syncJob?.join()
+    }
+
+    /** D1: two title keystrokes, the first one's suggestions read last: the title autosaved is the one typed last. */
+    @Test
+    fun editorAutosavesTheTitleTypedLast() {
+        setUp()
+        val expense = Transaction(cash.id, TransactionType.EXPENSE, 5.toBigDecimal(), title = "Old", dateTime = java.time.Instant.now())
+        runBlocking { AccountViewModel(context, db).transactionRepository.save(expense) }
+        val edit = AccountViewModel(context, db).apply { syncDelay = 10 }
+        runBlocking { edit.load(AccountRequest(expense.id, TransactionType.EXPENSE)) }
+        // the screen launches each keystroke's change
+        gate.hold = true
+        edit.viewModelScope.launch { edit.onTitleChanged("L") }
+        gate.awaitHeld()
+        gate.hold = false
+        edit.viewModelScope.launch { edit.onTitleChanged("Lunch") }
+        idle { runBlocking { stored() }.single().title == "Lunch" }
+        gate.release()
+        idle { working(edit) == 0 }
+        assertEquals("Lunch", runBlocking { stored() }.single().title)
     }
 
     /** D1: without accounts the editor closes and says so; without an account nothing is saved. */
@@ -229,6 +263,29 @@ class TransactionJobsTest {
         assertEquals(month.minusMonths(1).toString(), home.period.value.label)
         EventHandler(SetExpanded(true), home).handle()
         assertTrue(home.itemsState.value.expanded)
+    }
+
+    /** D6: "<" then ">" pressed before the first period's load has ended: the totals shown are the current period's. */
+    @Test
+    fun homeShowsThePeriodPickedLast() {
+        setUp()
+        runBlocking { AccountViewModel(context, db).transactionRepository.save(
+            Transaction(cash.id, TransactionType.INCOME, 100.toBigDecimal(), dateTime = java.time.Instant.now())) }
+        val home = SyncViewModel(db)
+        runBlocking { home.selectPeriod(home.formatter.currentPeriod()) }
+        val working = { working(home) }
+        // the previous period's load reads the settings, the transactions and the accounts, then its period; the next read waits
+        gate.hold = true
+        home.onEvent(PreviousPeriod)
+        repeat(3) { gate.awaitHeld(); gate.releaseNewest() }
+        gate.awaitHeld()
+        gate.hold = false
+        home.onEvent(NextPeriod)
+        // the current period's load ends (unless it waits for the other's)
+        idle { working() == 1 }
+        gate.release()
+        idle { working() == 0 }
+        assertEquals(100.0, home.income.value, 1e-9)
     }
 
     /** D5: the report of a filter: income, expenses, net, upcoming and overdue. */
