@@ -31,6 +31,7 @@ import java.time.ZoneId
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -75,7 +76,7 @@ class ChartRenderer(
 
     /** Loads the statistics of range (this month by default) over all accounts. */
     fun start(range: AccountKey = month(YearMonth.now()), includeTransfersInCalc: Boolean = false) {
-        viewModelScope.launch {
+        launchLoad {
             val accounts = engine.accounts().map { it.first }
             load(ReportInput(q0.d_2.Q(accounts), engine.loadProfile(), range, includeTransfersInCalc))
         }
@@ -83,9 +84,17 @@ class ChartRenderer(
 
     fun setIncludeTransfersInCalc(include: Boolean) {
         val current = mutableInput.value ?: return
-        viewModelScope.launch {
+        launchLoad {
             load(ReportInput(current.accounts, current.baseCurrency, current.range, include))
         }
+    }
+
+    /** The screen's running load; a newer one drops it, so the last one asked for is shown. */
+    private var loadJob: Job? = null
+
+    private fun launchLoad(block: suspend () -> Unit) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { block() }
     }
 
     suspend fun load(input: ReportInput) {

@@ -112,6 +112,24 @@ class ReportsJobsTest {
         assertEquals(32.0, vm.expenseTotal.value, 1e-9)
     }
 
+    /** "Include transfers" ticked while the reload of the screen opened again still reads: the tick and its totals stay. */
+    @Test
+    fun statisticsKeepATickMadeWhileTheyReload() {
+        setUp()
+        val vm = statistics()
+        waitUntil { vm.input.value != null }
+        gate.hold = true
+        vm.start()
+        gate.awaitHeld()
+        gate.hold = false
+        vm.setIncludeTransfersInCalc(true)
+        waitUntil { vm.input.value!!.includeTransfersInCalc }
+        gate.release()
+        waitUntil { vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        assertEquals(true, vm.input.value!!.includeTransfersInCalc)
+        assertEquals(25.0 + 5.0, vm.expenseTotal.value, 1e-9)
+    }
+
     /** includeTransfersInCalc: a transfer out of the chosen accounts is an expense, one into them income. */
     @Test
     fun transfersCountOnlyWhenIncluded() = runBlocking<Unit> {
