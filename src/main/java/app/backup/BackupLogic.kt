@@ -118,17 +118,21 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         // a folder and .zip of this backup's own, so a backup asked for while another runs leaves the other's files alone
         val run = UUID.randomUUID()
         val folder = File(context.cacheDir, "backup-$run")
-        folder.mkdirs()
-        val files = tables.map { table ->
-            File(folder, table.fileName).also { encode(table, table.read(), it) }
-        }
         val zipFile = File(context.cacheDir, "backup-$run.zip")
-        ZipOutputStream(FileOutputStream(zipFile)).use { zip -> BaseUtils.zipFilesRecursive(zip, files, false) }
-        val output = context.contentResolver.openOutputStream(zipFileUri, "wt")
-            ?: throw IllegalStateException("Cannot write $zipFileUri")
-        output.use { out -> FileInputStream(zipFile).use { it.copyTo(out) } }
-        folder.deleteRecursively()
-        zipFile.delete()
+        try {
+            folder.mkdirs()
+            val files = tables.map { table ->
+                File(folder, table.fileName).also { encode(table, table.read(), it) }
+            }
+            ZipOutputStream(FileOutputStream(zipFile)).use { zip -> BaseUtils.zipFilesRecursive(zip, files, false) }
+            val output = context.contentResolver.openOutputStream(zipFileUri, "wt")
+                ?: throw IllegalStateException("Cannot write $zipFileUri")
+            output.use { out -> FileInputStream(zipFile).use { it.copyTo(out) } }
+        } finally {
+            // a failed backup's files go too: no later backup uses these names to clear them
+            folder.deleteRecursively()
+            zipFile.delete()
+        }
     }
 
     /** Saves every row of the backup .zip at zipFileUri; returns how many rows it held. */
