@@ -1,6 +1,9 @@
 package app.account
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -38,3 +41,6 @@ class QueryGate : Executor {
         while (true) threads.execute(held.pollFirst() ?: break)
     }
 }
+
+/** How many of the jobs a view model launched still run (a held step keeps its job running). */
+fun runningJobs(vm: ViewModel) = vm.viewModelScope.coroutineContext[Job]!!.children.count { it.isActive }

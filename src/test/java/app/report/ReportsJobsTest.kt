@@ -1,9 +1,9 @@
 package app.report
 
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.account.QueryGate
+import app.account.runningJobs
 import app.balance.BalanceViewModel
 import app.chart.ChartRenderer
 import app.conversion.ReportInput
@@ -125,7 +125,7 @@ class ReportsJobsTest {
         vm.setIncludeTransfersInCalc(true)
         waitUntil { vm.input.value!!.includeTransfersInCalc }
         gate.release()
-        waitUntil { vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        waitUntil { runningJobs(vm) == 0 }
         assertEquals(true, vm.input.value!!.includeTransfersInCalc)
         assertEquals(25.0 + 5.0, vm.expenseTotal.value, 1e-9)
     }
@@ -167,7 +167,7 @@ class ReportsJobsTest {
         vm.updateSearchQuery("rent")
         waitUntil { found() == listOf("March rent") }
         gate.release()
-        waitUntil { vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        waitUntil { runningJobs(vm) == 0 }
         assertEquals(listOf("March rent"), found())
     }
 

@@ -2,9 +2,9 @@ package app.settings
 
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.account.QueryGate
+import app.account.runningJobs
 import app.data.serializer.AccountEntitySerializer
 import app.data2.PageSorter
 import app.locale.LocalePicker
@@ -16,7 +16,6 @@ import com.ivy.data.db.entity.BudgetEntity
 import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.TransactionEntity
 import function.ContentFunction
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -66,10 +65,9 @@ class BackupTest {
     ).also { it.start(); settle(it) }
 
     private fun settle(vm: androidx.lifecycle.ViewModel) {
-        val job = vm.viewModelScope.coroutineContext[Job]!!
         repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (job.children.none { it.isActive }) return
+            if (runningJobs(vm) == 0) return
             Thread.sleep(5)
         }
         error("settings work did not finish")

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.account.AccountViewModel
 import app.account.QueryGate
+import app.account.runningJobs
 import app.dao.PlannedPaymentRuleAdapterFactory
 import app.data.RecurrenceDao
 import app.data2.AppContainer
@@ -83,9 +84,6 @@ class TransactionJobsTest {
     private fun idle(until: () -> Boolean) =
         repeat(500) { if (until()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
 
-    /** How many of the view model's jobs still run. */
-    private fun working(vm: androidx.lifecycle.ViewModel) = vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.count { it.isActive }
-
     /** D1: a stored expense opens for editing with the account's balance; a change is saved after the delay; an earlier title is suggested. */
     @Test
     fun editorEditsAStoredTransaction() = runBlocking<Unit> {
@@ -125,7 +123,7 @@ class TransactionJobsTest {
         edit.viewModelScope.launch { edit.onTitleChanged("Lunch") }
         idle { runBlocking { stored() }.single().title == "Lunch" }
         gate.release()
-        idle { working(edit) == 0 }
+        idle { runningJobs(edit) == 0 }
         assertEquals("Lunch", runBlocking { stored() }.single().title)
     }
 
@@ -273,7 +271,6 @@ class TransactionJobsTest {
             Transaction(cash.id, TransactionType.INCOME, 100.toBigDecimal(), dateTime = java.time.Instant.now())) }
         val home = SyncViewModel(db)
         runBlocking { home.selectPeriod(home.formatter.currentPeriod()) }
-        val working = { working(home) }
         // the previous period's load reads the settings, the transactions and the accounts, then its period; the next read waits
         gate.hold = true
         home.onEvent(PreviousPeriod)
@@ -282,9 +279,9 @@ class TransactionJobsTest {
         gate.hold = false
         home.onEvent(NextPeriod)
         // the current period's load ends (unless it waits for the other's)
-        idle { working() == 1 }
+        idle { runningJobs(home) == 1 }
         gate.release()
-        idle { working() == 0 }
+        idle { runningJobs(home) == 0 }
         assertEquals(100.0, home.income.value, 1e-9)
     }
 
