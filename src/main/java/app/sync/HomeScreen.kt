@@ -68,7 +68,7 @@ fun HomeScreen(vm: AppViewModel) {
         paymentsSection(vm, vm.itemsState.value, 1, currency, skip = true) { vm.onEvent(SetExpanded(it as Boolean)) }
         paymentsSection(vm, vm.secondaryState.value, 0, currency, skip = false) { vm.onEvent(SetSecondaryExpanded(it as Boolean)) }
         item { Text("History (${vm.historyCount.value})") }
-        items(vm.history.value) { t -> Text("${t.type} ${t.title ?: ""} ${t.amount}") }
+        items(vm.history.value) { t -> Text("${t.type} ${t.title ?: ""} ${formatAmount(t.amount)}") }
         // the history shows a page at a time: its end, once scrolled to, loads the next page while rows are left
         val shownRows = vm.history.value.size
         if (shownRows < (vm.historyCount.value.toIntOrNull() ?: 0)) item { LaunchedEffect(shownRows) { vm.onEvent(LoadMore) } }
@@ -87,7 +87,7 @@ private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<T
         val t = item.value
         Row {
             // the due date and time in the device's zone (a payment due today shows today's date)
-            Text("${t.title ?: ""} ${t.amount} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}")
+            Text("${t.title ?: ""} ${formatAmount(t.amount)} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}")
             TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
             if (skip) TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
         }

@@ -62,18 +62,18 @@ class HomeFromStartTest {
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
         runBlocking {
             db.pageLoader().saveMany((0 until 50).map {
-                TransactionEntity(cash.id, TransactionType.EXPENSE, 1.0, null, null, "Old$it", null, today.plusSeconds(it.toLong()), null,
+                TransactionEntity(cash.id, TransactionType.EXPENSE, 1.0E7, null, null, "Old$it", null, today.plusSeconds(it.toLong()), null,
                     null, null, null, null, null, null, false, false, UUID.randomUUID())
             })
         }
         ScreenDriver.clickText(">")
         ScreenDriver.settle {
-            "EXPENSE Old0 1.0" in ScreenDriver.texts() || run {
+            "EXPENSE Old0 10000000.00" in ScreenDriver.texts() || run {
                 ScreenDriver.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 1e5f)
                 false
             }
         }
-        assertTrue(ScreenDriver.texts().toString(), "EXPENSE Old0 1.0" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), "EXPENSE Old0 10000000.00" in ScreenDriver.texts())
     }
 
     /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page. */

@@ -49,7 +49,8 @@ class TransferFromStartTest {
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Bank") })
         ScreenDriver.type("amount", "50")
         ScreenDriver.click("key_=")
-        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD 1.1 = 55") } }
+        ScreenDriver.settle { "EUR -> USD 1.1 = 55.00" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 1.1 = 55.00" in ScreenDriver.texts())
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().isNotEmpty() }
         val saved = stored().single()
