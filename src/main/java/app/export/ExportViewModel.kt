@@ -53,7 +53,8 @@ class ExportViewModel(val database: IvyRoomDatabase, val context: Context) : Vie
             csv.append(columns.joinToString(",") { column ->
                 when (val value = values[column]) {
                     null, JsonNull -> ""
-                    is JsonPrimitive -> field(value.content)
+                    // a number's digits written out (10000000, not the double's "1.0E7")
+                    is JsonPrimitive -> field(if (value.isString) value.content else value.content.toBigDecimalOrNull()?.toPlainString() ?: value.content)
                     else -> field(value.toString())
                 }
             }).append('\n')

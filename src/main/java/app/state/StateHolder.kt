@@ -146,10 +146,10 @@ class StateHolder(
             }
         }
 
-        /** A field's value as the preview shows it: a date in the device's zone, as the import stores it. */
+        /** A field's value as the preview shows it: a date in the device's zone, as the import stores it; an amount's digits (not "1.0E7"). */
         private val PARSE = object : ComposableFunction {
             override fun invoke(p1: Any?, p2: Any?): Any? = parse(p1.toString(), p2 as String)
-                .let { if (it is Instant) it.atZone(ZoneId.systemDefault()).toLocalDateTime() else it }
+                .let { if (it is Instant) it.atZone(ZoneId.systemDefault()).toLocalDateTime() else if (it is Double) java.math.BigDecimal.valueOf(it).toPlainString() else it }
         }
 
         /** The rows of an RFC 4180 file (as the CSV export writes it): quoted fields may hold commas, quotes ("") and line breaks. */

@@ -76,7 +76,7 @@ class BackupTest {
     private val account = AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())
     private val category = CategoryEntity("Food", 2, null, 0.0, false, false, UUID.randomUUID())
     private val transactions = (1..3).map {
-        TransactionEntity(account.id, TransactionType.EXPENSE, 10.0 * it, null, null, "Lunch, $it", null,
+        TransactionEntity(account.id, TransactionType.EXPENSE, 1e7 * it, null, null, "Lunch, $it", null,
             Instant.ofEpochSecond(1_700_000_000L + it), category.id, null, null, null, null, null, null, false, false, UUID.randomUUID())
     }
     private val budget = BudgetEntity("Food", 300.0, category.id.toString(), null, false, false, 0.0, UUID.randomUUID())
@@ -98,6 +98,8 @@ class BackupTest {
         val lines = folder.listFiles()!!.single { it.name.endsWith(".csv") }.readLines()
         assertEquals(transactions.size + 1, lines.size)
         assertTrue(lines[0].startsWith("accountId,type,amount,"))
+        // amounts as digits (the double's own text was "1.0E7")
+        assertEquals(listOf("10000000", "20000000", "30000000"), lines.drop(1).map { it.split(",")[2] }.sorted())
         // A title holding a comma is quoted.
         assertTrue(lines.drop(1).all { it.startsWith(account.id.toString() + ",EXPENSE,") && "\"Lunch, " in it })
     }

@@ -40,14 +40,14 @@ class ImportFromStartTest {
         pick("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
-            "2024-01-07,1000,Cash,,Salary\r\n" +
+            "2024-01-07,10000000,Cash,,Salary\r\n" +
             "2024-01-08,50,Cash,,To the bank,TRANSFER\r\n" +
             "2024-01-09,NaN,Cash,,No number\r\n")
         ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
         assertTrue(ScreenDriver.texts().contains("Column 1"))
         ScreenDriver.click("import_header")
         listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("-12.5, 1000.0") })
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("-12.5, 10000000") })
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("2024-01-05T00:00, 2024-01-06T00:00") })
         import()
 
@@ -59,7 +59,7 @@ class ImportFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val rows = (runBlocking { db.pageLoader().findAll() } as List<TransactionEntity>).sortedBy { it.dateTime }
         assertEquals(listOf("Lunch, with \"Bob\"" to TransactionType.EXPENSE, "Salary" to TransactionType.INCOME), rows.map { it.title to it.type })
-        assertEquals(listOf(12.5, 1000.0), rows.map { it.amount })
+        assertEquals(listOf(12.5, 1e7), rows.map { it.amount })
         assertEquals(listOf(category.id, null), rows.map { it.categoryId })
         assertTrue(rows.all { it.accountId == account.id })
     }

@@ -60,7 +60,8 @@ fun ExchangeRatesScreen(viewModel: SyncRepository) {
 
 @Composable
 private fun RateRow(rate: ExchangeRate, viewModel: SyncRepository) {
-    var edited by remember(rate) { mutableStateOf(rate.rate.toString()) }
+    // the rate's digits as typed (0.0000105, 15000), not the double's "1.05E-5"
+    var edited by remember(rate) { mutableStateOf(java.math.BigDecimal.valueOf(rate.rate).stripTrailingZeros().toPlainString()) }
     val entry = RateEntry(rate.from, rate.to, rate.rate)
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(

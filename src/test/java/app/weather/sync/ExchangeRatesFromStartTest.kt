@@ -1,5 +1,7 @@
 package app.weather.sync
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.factory.ActivityComponent
@@ -44,10 +46,13 @@ class ExchangeRatesFromStartTest {
         assertTrue("1 USD = JPY" !in ScreenDriver.texts())
 
         ScreenDriver.type("rate_currency", "gbp")
-        ScreenDriver.type("rate_value", "0.9")
+        ScreenDriver.type("rate_value", "0.00001")
         ScreenDriver.clickText("Add")
         ScreenDriver.settle { "1 USD = GBP (manual)" in ScreenDriver.texts() }
         assertTrue(gbp().manualOverride)
-        assertEquals(0.9, gbp().rate, 0.0)
+        assertEquals(0.00001, gbp().rate, 0.0)
+        // the rate's own field shows it as typed, beside the form's (the double's text was "1.0E-5")
+        val fields = ScreenDriver.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertEquals(fields.toString(), 2, fields.count { it == "0.00001" })
     }
 }
