@@ -40,51 +40,53 @@ class TransferFromStartTest {
             db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
             db.accountDao().save(cash)
             db.accountDao().save(bank)
-            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.1, false))
+            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 0.92, false))
         }
         activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
         ScreenDriver.settle { "To" in ScreenDriver.texts() && "Bank" in ScreenDriver.texts() }
         ScreenDriver.clickText("Cash")
         // the target row is the second one that names the bank
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Bank") })
-        ScreenDriver.type("amount", "50")
+        ScreenDriver.type("amount", "10")
         ScreenDriver.click("key_=")
-        ScreenDriver.settle { "EUR -> USD 1.1 = 55.00" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 1.1 = 55.00" in ScreenDriver.texts())
+        ScreenDriver.settle { "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().isNotEmpty() }
         val saved = stored().single()
         assertEquals(TransactionType.TRANSFER, saved.type)
         assertEquals(cash.id, saved.accountId)
         assertEquals(bank.id, saved.toAccountId)
-        assertEquals(55.0, saved.toAmount!!, 1e-9)
+        assertEquals(9.2, saved.toAmount!!, 1e-9)
 
         // edit: the saved transfer opens again and a new amount converts and replaces it
         activity.navigator.navigate(AccountRequest(saved.id, TransactionType.TRANSFER))
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
+        // the rate worked back from the stored amounts (9.200000000000001 / 10) reads as stored, not 0.9200000000000002
+        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
         // the stored amount shows in its field; a calculation typed there is worked out on Save
         val field = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
-        assertEquals("50", field.config[SemanticsProperties.EditableText].text)
+        assertEquals("10", field.config[SemanticsProperties.EditableText].text)
         ScreenDriver.type("amount", "15+5")
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().single().amount == 20.0 }
-        assertEquals(22.0, stored().single().toAmount!!, 1e-9)
+        assertEquals(18.4, stored().single().toAmount!!, 1e-9)
         // to an expense and back (each autosaved): the transfer keeps the target the editor shows
         ScreenDriver.click("type_EXPENSE")
         ScreenDriver.settle { stored().single().type == TransactionType.EXPENSE }
         assertEquals(TransactionType.EXPENSE, stored().single().type)
         ScreenDriver.click("type_TRANSFER")
-        ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER && stored().single().toAmount == 22.0 }
+        ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER && Math.abs(stored().single().toAmount!! - 18.4) < 1e-9 }
         assertEquals(bank.id, stored().single().toAccountId)
 
-        // G3: the accounts' total in the base currency converts the bank's 22 USD back to 20 EUR against the cash's -20 EUR
+        // G3: the accounts' total in the base currency converts the bank's 18.40 USD back to 20 EUR against the cash's -20 EUR
         activity.openRoute("accounts")
         ScreenDriver.settle { "Total balance: 0.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.00 EUR" in ScreenDriver.texts())
         // the bank's own row counts the amount received, not the amount sent
-        fun bankShows22() = ScreenDriver.under("account_Bank").any { ScreenDriver.showsText(it, "Balance: 22.00") }
-        ScreenDriver.settle { bankShows22() }
-        assertTrue(bankShows22())
+        fun bankShowsItsAmount() = ScreenDriver.under("account_Bank").any { ScreenDriver.showsText(it, "Balance: 18.40") }
+        ScreenDriver.settle { bankShowsItsAmount() }
+        assertTrue(bankShowsItsAmount())
     }
 
     /** A transfer stored while no rate was (toAmount 0) converts at the rate stored since; a new target autosaves its own. */

@@ -44,9 +44,13 @@ public final class AmountKeyAction implements ca.a_2 {
         return at;
     }
 
-    /** The number as the calculator shows it: no trailing zeros, the given decimal separator. */
+    /**
+     * The number as the calculator shows it: no trailing zeros, the given decimal separator, to 15 digits as calculate
+     * gives them (a double's noise, e.g. a transfer's rate worked back from its stored
+     * amounts as 1.1000000000000003, shows 1.1).
+     */
     public static String format(double value, String separator) {
-        String plain = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+        String plain = BigDecimal.valueOf(value).round(new java.math.MathContext(15)).stripTrailingZeros().toPlainString();
         return separator == null || separator.equals(".") ? plain : plain.replace(".", separator);
     }
 
