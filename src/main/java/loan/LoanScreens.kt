@@ -133,10 +133,11 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
         transactions.forEach { Text("${it.type} ${money(it.amount)}", Modifier.testTag("loan_transaction")) }
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("record_amount"), label = { Text("Amount") })
         Row {
-            Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.DECREASE, it) }; amount = "" }, Modifier.testTag("add_payment")) {
+            // the field is cleared once its amount is taken; one that reads as no amount stays to be mended
+            Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.DECREASE, it); amount = "" } }, Modifier.testTag("add_payment")) {
                 Text("Add payment")
             }
-            Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.INCREASE, it) }; amount = "" }, Modifier.testTag("add_increase")) {
+            Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.INCREASE, it); amount = "" } }, Modifier.testTag("add_increase")) {
                 Text("Increase loan")
             }
         }

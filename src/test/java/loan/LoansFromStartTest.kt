@@ -1,6 +1,7 @@
 package loan
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.account.ScreenDriver
 import app.core.SyncService
 import app.factory.ActivityComponent
@@ -63,6 +64,10 @@ class LoansFromStartTest {
 
         ScreenDriver.click("loan_From Ann")
         ScreenDriver.settle { "Left: 1000.00" in texts() }
+        // an amount that reads as none stays in the field (it was cleared) and adds nothing
+        ScreenDriver.type("record_amount", "1,000.50")
+        ScreenDriver.click("add_payment")
+        assertEquals("1,000.50", ScreenDriver.tagged("record_amount").config[SemanticsProperties.EditableText].text)
         ScreenDriver.type("record_amount", "200")
         // the typed amount outlives the device turning
         controller.recreate().also { ScreenDriver.settle { "Left: 1000.00" in texts() } }

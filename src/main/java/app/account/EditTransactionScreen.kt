@@ -97,8 +97,12 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
-        // Save stores at once, not after the autosave's wait
-        Button(onClick = { scope.launch { AmountKeyAction.calculate(amount.replace(',', '.'), ".")?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() } }, Modifier.testTag("save")) {
+        // Save stores at once, not after the autosave's wait; an amount typed that can't be worked out ("1,000.50", "+5")
+        // stores nothing (not 0 or the amount before it): it stays in the field to be mended
+        Button(onClick = {
+            val typed = AmountKeyAction.calculate(amount.replace(',', '.'), ".")
+            if (typed != null || amount.isBlank()) scope.launch { typed?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() }
+        }, Modifier.testTag("save")) {
             Text("Save")
         }
     }

@@ -50,8 +50,11 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
             },
             confirmButton = {
                 TextButton(onClick = {
-                    parseAmount(text)?.let { viewModel.setBuffer(it) }
-                    viewModel.hideBufferModal()
+                    // a text that reads as no amount keeps the modal open, as the accounts' balance dialog does
+                    parseAmount(text)?.let {
+                        viewModel.setBuffer(it)
+                        viewModel.hideBufferModal()
+                    }
                 }) { Text("Save") }
             },
         )

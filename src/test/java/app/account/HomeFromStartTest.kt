@@ -42,6 +42,12 @@ class HomeFromStartTest {
     fun addedTransactionsShowInThePeriodTotals() {
         runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID())) }
         val cash = ScreenDriver.saveAccount(activity)
+        // an amount that can't be worked out stores nothing (it was stored as an expense of 0)
+        activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE))
+        ScreenDriver.settle { ScreenDriver.texts().any { it == "[Cash]" } }
+        ScreenDriver.type("amount", "+5")
+        ScreenDriver.click("save")
+        assertTrue((runBlocking { db.pageLoader().findAll() } as List<*>).isEmpty())
         add(TransactionType.EXPENSE, "12,5") // a decimal comma reads as the point
         add(TransactionType.INCOME, "100")
         // a transfer to another account is neither income nor expense, and leaves the balance as it is

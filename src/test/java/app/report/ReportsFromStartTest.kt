@@ -68,6 +68,10 @@ class ReportsFromStartTest {
         open("balance") { "Balance: -12.50 EUR" in it }
         assertTrue("Buffer: 0.00 EUR" in ScreenDriver.texts())
         ScreenDriver.clickText("Set buffer")
+        // a text that reads as no amount keeps the dialog open (it closed as if saved)
+        ScreenDriver.type("buffer_value", "1,000.50")
+        ScreenDriver.clickText("Save")
+        assertTrue(ScreenDriver.texts().toString(), "Save" in ScreenDriver.texts())
         ScreenDriver.type("buffer_value", "5")
         // the typed buffer outlives the device turning (the stored one was saved back)
         controller.recreate()
