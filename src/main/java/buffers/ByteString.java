@@ -11,9 +11,4 @@ public final class ByteString {
     public ByteString(byte[] data) {
         this.data = data;
     }
-
-    /** okio's ByteString with the same bytes. */
-    public okio.ByteString toOkio() {
-        return okio.ByteString.of(data);
-    }
 }

@@ -50,7 +50,7 @@ class AccountViewModel(
     ) : this(context, loader.database as IvyRoomDatabase)
 
     val toaster = Toaster(context)
-    val transactionRepository = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
+    val transactionRepository = TransactionRepository(database.pageLoader(), database.accountDao())
     val getAccountsUseCase = AccountsQuery(database)
     val getTransactionUseCase = TransactionQuery(transactionRepository)
     val itemRepository = ItemRepository(database.categoryDao(), transactionRepository)

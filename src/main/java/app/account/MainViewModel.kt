@@ -71,7 +71,6 @@ class MainViewModel(
     fun onSearch(name: String) = viewModelScope.launch { loadAccountByName(this@MainViewModel, name) }
     fun onSelect(account: Account) = viewModelScope.launch { selectAccount(account) }
     fun onEdit(account: Account) = viewModelScope.launch { selectAccountForEdit(this@MainViewModel, account) }
-    fun onBalanceChange(newBalance: Double) = viewModelScope.launch { updateBalance(newBalance); changed() }
     fun onSync(account: model.Account) = viewModelScope.launch {
         refreshAccount(this@MainViewModel, app.model.AccountEntity(
             account.id, account.name, account.currency, account.color, account.icon, account.orderNum,
@@ -79,13 +78,6 @@ class MainViewModel(
         ))
     }
     fun onSyncAll() = viewModelScope.launch { refreshStatus() }
-    fun onAccountIds(account: model.Account) = viewModelScope.launch {
-        loadAccountIds(this@MainViewModel, app.model.AccountEntity(
-            account.id, account.name, account.currency, account.color, account.icon, account.orderNum,
-            java.time.Instant.now(),
-        ))
-    }
-    fun onConnectivity(connected: Boolean) = viewModelScope.launch { onConnectivityChanged(connected) }
     fun onClose() = viewModelScope.launch { closeSession(this@MainViewModel) }
     /** Stores the accounts' new order: each one's place in the list becomes its order number. */
     fun onReorder(accounts: List<model.Account>) = viewModelScope.launch {

@@ -215,8 +215,6 @@ class PageServices(
         if (all) SyncAllJob(this@PageServices, row, screen)() else SyncJob(this@PageServices, row, screen)()
     }
 
-    fun syncIds(ids: List<Any>, screen: Screen): Job = viewModelScope.launch { SyncIdsJob(this@PageServices, ids, screen)() }
-
     suspend fun call(type: Int, query: PageQuery): Any? = RemoteCallJob(type, this, query).invoke()
 
     private fun category(e: CategoryEntity) = Category(e.id, e.name, e.color, e.icon, e.orderNum)

@@ -82,11 +82,6 @@ public class SettingsViewModel extends ViewModel {
         errorState = P.r_2.M(null, policy);
     }
 
-    /** The app theme; one state for the app, kept by ThemeRepository. */
-    public final P.i0_2 getThemeState() {
-        return ThemeRepository.theme;
-    }
-
     /** Loads the settings row and the stored preferences into the states. */
     public final void start() {
         for (int kind = 0; kind < 5; kind++) {

@@ -40,7 +40,7 @@ import theme.AppTheme
  * total balance, all in the base currency.
  */
 open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferences? = null) : ViewModel() {
-    val transactionRepository = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
+    val transactionRepository = TransactionRepository(database.pageLoader(), database.accountDao())
     val exchangeRates = ExchangeRateRepository(database.exchangeRateDao())
     val itemActions = ItemActions(transactionRepository)
     val formatter = ItemFormatter()

@@ -3,7 +3,6 @@ package app.transaction
 import J5.AppScope
 import app.dao.PageLoader
 import app.data2.AccountDao
-import app.data2.TransactionDao
 import app.ledger.Transaction
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
@@ -15,13 +14,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Transaction storage: writes and lookups through the transactions DAO ([PageLoader]), date-range
- * reads through [TransactionDao] (TransactionDao2), accounts through [AccountDao].
+ * Transaction storage: writes and lookups through the transactions DAO ([PageLoader]), accounts
+ * through [AccountDao].
  */
 @Suppress("UNCHECKED_CAST")
 class TransactionRepository(
     val writer: PageLoader,
-    val reader: TransactionDao,
     val accountDao: AccountDao,
 ) {
     suspend fun loadAccount(id: UUID?): AccountEntity? = id?.let { accountDao.findById(it) }
@@ -31,20 +29,8 @@ class TransactionRepository(
 
     suspend fun findAll(): List<Transaction> = (writer.findAll() as List<TransactionEntity>).map { Transaction.of(it) }
 
-    /** Transactions dated in [start, end], newest first. */
-    suspend fun findByDateTime(start: Instant, end: Instant): List<Transaction> =
-        callT9<List<TransactionEntity>> { reader.getTransactionsByDateTime(start, end, it) }.map { Transaction.of(it) }
-
-    /** Transactions due in [start, end] (planned payments), soonest first. */
-    suspend fun findByDueDate(start: Instant, end: Instant): List<Transaction> =
-        callT9<List<TransactionEntity>> { reader.getTransactionsByDueDate(start, end, it) }.map { Transaction.of(it) }
-
     suspend fun save(transaction: Transaction) {
         writer.save(transaction.toEntity())
-    }
-
-    suspend fun saveAll(transactions: List<Transaction>) {
-        writer.saveMany(transactions.map { t -> t.toEntity() })
     }
 
     /** Keeps the row but flags it deleted. */
@@ -112,13 +98,5 @@ class TransactionRepository(
         @Suppress("UNCHECKED_CAST")
         suspend fun <T> call(block: (Continuation<Any?>) -> Any?): T =
             suspendCoroutineUninterceptedOrReturn<Any?> { block(it) } as T
-
-        /** The same for the reads that take the made-up continuation type. */
-        suspend fun <T> callT9(block: (T9.d_2) -> Any?): T = call { c ->
-            block(object : T9.d_2 {
-                override val context get() = c.context
-                override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
-            })
-        }
     }
 }

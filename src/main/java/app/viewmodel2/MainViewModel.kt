@@ -39,7 +39,7 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
         clock: Any?, converter: Any?, themeRepository: Any?,
     ) : this(loader.database as IvyRoomDatabase)
 
-    val transactions = TransactionRepository(database.pageLoader(), database.transactionDao(), database.accountDao())
+    val transactions = TransactionRepository(database.pageLoader(), database.accountDao())
     val exchangeRates = ExchangeRateRepository(database.exchangeRateDao())
 
     /** The base currency. */
