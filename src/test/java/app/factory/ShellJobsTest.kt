@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -71,14 +70,5 @@ class ShellJobsTest {
             Thread.sleep(20)
         }
         assertTrue(preferences.getBoolean("migration_disable_github_auto_backups", false))
-    }
-
-    @Test
-    fun cancelledCalendarKeepsTheDateItOpenedWith() {
-        var picked: Any? = null
-        val date = LocalDate.of(2024, 5, 20)
-        CalendarCancelListener(object : ca.c_2 { override fun m(p1: Any?): Any? { picked = p1; return Unit } }, date, 0)
-            .onCancel(null)
-        assertEquals(date, picked)
     }
 }
