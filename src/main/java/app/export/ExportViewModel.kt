@@ -37,8 +37,14 @@ class ExportViewModel(val database: IvyRoomDatabase, val context: Context) : Vie
     private val serializer = TransactionEntitySerializer.INSTANCE as KSerializer<TransactionEntity>
     private val json = Json { encodeDefaults = true }
 
-    /** Writes the CSV of every transaction to fileUri. */
-    fun exportToCsv(fileUri: Uri): Job = viewModelScope.launch { writeCsv(fileUri) }
+    /** Writes the CSV of every transaction to fileUri; a file that can't be written hands its message to onFailed. */
+    fun exportToCsv(fileUri: Uri, onFailed: (String) -> Unit): Job = viewModelScope.launch {
+        try {
+            writeCsv(fileUri)
+        } catch (e: java.io.IOException) {
+            onFailed(e.message.toString())
+        }
+    }
 
     suspend fun writeCsv(fileUri: Uri) = withContext(Dispatchers.IO) {
         val loader = database.pageLoader()
@@ -60,7 +66,7 @@ class ExportViewModel(val database: IvyRoomDatabase, val context: Context) : Vie
             }).append('\n')
         }
         val output = context.contentResolver.openOutputStream(fileUri, "wt")
-            ?: throw IllegalStateException("Cannot write $fileUri")
+            ?: throw java.io.IOException("Cannot write $fileUri")
         output.use { it.write(csv.toString().toByteArray()) }
     }
 

@@ -130,7 +130,11 @@ public class SettingsViewModel extends ViewModel {
         } else if (event instanceof ExportToCsv) {
             RootScreen rootScreen = ((ExportToCsv) event).rootScreen;
             rootScreen.createNewFile("transactions_" + java.time.LocalDate.now() + ".csv",
-                    uri -> exportViewModel().exportToCsv((Uri) uri));
+                    // a file that can't be written: the error is shown, as a backup's is
+                    uri -> exportViewModel().exportToCsv((Uri) uri, message -> {
+                        errorState.setValue(message);
+                        return kotlin.Unit.INSTANCE;
+                    }));
         } else if (event instanceof SwitchLanguage) {
             localePicker.pick();
         } else if (event instanceof ShowAboutScreen) {

@@ -75,9 +75,14 @@ class StateHolder(
 
     fun read(uri: Uri): Job = viewModelScope.launch {
         val context = (uiHelpers.database as ResourceProvider).context
+        // a file that can't be read (gone, or not to be opened) changes nothing, as a cancelled pick does
         rows.value = withContext(Dispatchers.IO) {
-            readCsv(context.contentResolver.openInputStream(uri)!!.use { it.reader().readText() })
-        }
+            try {
+                context.contentResolver.openInputStream(uri)?.use { readCsv(it.reader().readText()) }
+            } catch (e: java.io.IOException) {
+                null
+            }
+        } ?: return@launch
         mapping.clear()
     }
 

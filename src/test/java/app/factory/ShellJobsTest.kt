@@ -37,6 +37,9 @@ class ShellJobsTest {
         opened.get().navigator.back()
         val first = opened.get().navigator.e
         assertEquals(first, opened.recreate().get().navigator.e)
+        // nor when the task is reopened from the recent apps, which starts it anew with the same intent
+        val reopened = Robolectric.buildActivity(RootActivity::class.java, Intent(started).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup()
+        assertEquals(first, reopened.get().navigator.e)
     }
 
     /** A4-A5: a finished review dismisses the rate-us journey card and opens the store page; back from it, the home screen no longer shows the card. */

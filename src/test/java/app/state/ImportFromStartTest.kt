@@ -23,7 +23,7 @@ import java.io.File
 import java.util.TimeZone
 import java.util.UUID
 
-/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped; a new account is numbered after the stored ones. */
+/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -68,17 +68,28 @@ class ImportFromStartTest {
     fun anAccountTheImportMakesComesAfterTheStoredOnes() {
         // Cash and Bank (0 and 1) were deleted: the stored Card keeps its number 2
         runBlocking { db.accountDao().save(AccountEntity("Card", null, 0, null, 2.0, true, false, false, UUID.randomUUID())) }
-        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n", turn = true)
+        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n", turn = true, missingFirst = true)
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
         assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
     }
 
-    private fun pick(csv: String, turn: Boolean = false) {
+    private fun pick(csv: String, turn: Boolean = false, missingFirst: Boolean = false) {
         val file = File(activity.filesDir, "bank.csv")
         file.writeText(csv)
         activity.openRoute("import")
         ScreenDriver.settle()
+        if (missingFirst) {
+            // a picked file that can't be opened changes nothing (it crashed the app)
+            val crashes = mutableListOf<Throwable>()
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+            ScreenDriver.click("import_file")
+            val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.filesDir, "gone.csv"))))
+            ScreenDriver.settle()
+            Thread.currentThread().uncaughtExceptionHandler = null
+            assertEquals(emptyList<Throwable>(), crashes)
+        }
         ScreenDriver.click("import_file")
         val started = shadowOf(activity).nextStartedActivityForResult
         // the device turns while the picker is open: the picked file reaches the activity made anew

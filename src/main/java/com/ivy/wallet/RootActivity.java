@@ -80,9 +80,10 @@ public final class RootActivity extends InjectableActivity implements RootScreen
             navigator.navigate(Routes.firstScreen(((ActivityComponent) c()).appComponent.appPreferences()));
         }
         // Started by the add-transaction shortcut or widget (TransactionLauncher): open the editor on a
-        // new transaction of that type, once: not again when the activity is recreated (bundle holds its saved state).
+        // new transaction of that type, once: not again when the activity is recreated (bundle holds its saved state),
+        // nor when the task is reopened from the recent apps (which starts it anew with the same intent).
         TransactionType type = (TransactionType) getIntent().getSerializableExtra("add_transaction_type_extra");
-        if (type != null && bundle == null) {
+        if (type != null && bundle == null && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
             navigator.navigate(new AccountRequest(null, type, null, null));
         }
         RootKt.setRootContent(this);
