@@ -74,11 +74,16 @@ class ChartRenderer(
         start()
     }
 
+    /** Whether the range shown is this month's by default (none was asked for): an opening again loads the month it is then. */
+    var thisMonth = false
+        private set
+
     /** Loads the statistics of range (this month by default) over all accounts. */
-    fun start(range: AccountKey = month(YearMonth.now()), includeTransfersInCalc: Boolean = false) {
+    fun start(range: AccountKey? = null, includeTransfersInCalc: Boolean = false) {
+        thisMonth = range == null
         launchLoad {
             val accounts = engine.accounts().map { it.first }
-            load(ReportInput(q0.d_2.Q(accounts), engine.loadProfile(), range, includeTransfersInCalc))
+            load(ReportInput(q0.d_2.Q(accounts), engine.loadProfile(), range ?: month(YearMonth.now()), includeTransfersInCalc))
         }
     }
 
@@ -179,7 +184,7 @@ fun StatisticsScreen(viewModel: ChartRenderer) {
     val categories by viewModel.categoryTotals.collectAsState()
     val series by viewModel.periodSeries.collectAsState()
     // Opened again (the view model outlives the screen), it loads anew what changed since.
-    LaunchedEffect(viewModel) { input?.let { viewModel.start(it.range as AccountKey, it.includeTransfersInCalc) } }
+    LaunchedEffect(viewModel) { input?.let { viewModel.start((it.range as AccountKey).takeUnless { viewModel.thisMonth }, it.includeTransfersInCalc) } }
     val currency = input?.baseCurrency ?: ""
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Statistics", fontWeight = FontWeight.Bold)

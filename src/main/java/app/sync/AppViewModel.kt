@@ -50,6 +50,8 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
     val itemMapper = ItemMapper()
 
     val period = mutableStateOf(formatter.currentPeriod())
+    /** Today's period as last worked out: while it is the one shown, the one shown follows today (a new day may start another). */
+    private var today = period.value
     val baseCurrency = mutableStateOf("")
     /** Upcoming planned payments of the period. */
     val itemsState: MutableState<ListState<Transaction>> = mutableStateOf(ListState())
@@ -141,6 +143,8 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from), strategyOver(exchangeRates.rates, false))
         suspend fun inBase(list: List<Transaction>): Double = prices.total(list.map { RecordF(it.id, it.accountId, it.amount) }).toDouble()
 
+        if (period.value == today) period.value = formatter.currentPeriod()
+        today = formatter.currentPeriod()
         val p = period.value
         val now = Instant.now()
         val paid = all.filter { it.dateTime != null && it.dateTime in p }
