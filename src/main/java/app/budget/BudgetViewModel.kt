@@ -24,6 +24,7 @@ import budget.Budget
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneId
 import java.util.Currency
 import java.util.Locale
 import java.util.UUID
@@ -187,7 +188,8 @@ class BudgetViewModel(
 
     private fun currentMonth(): AccountKey {
         val day = startDay()
-        val month = periodMonth(LocalDate.now(clock), day)
+        // today in the device's zone as it is now (the range's instants are made in it too), not the one the clock started in
+        val month = periodMonth(LocalDate.now(clock.withZone(ZoneId.systemDefault())), day)
         return AccountKey(periodStart(month, day).atStartOfDay(), periodStart(month.plusMonths(1), day).minusDays(1).atTime(LocalTime.MAX))
     }
 

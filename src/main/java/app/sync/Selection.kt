@@ -24,7 +24,10 @@ fun periodMonth(date: LocalDate, startDay: Int): YearMonth =
     YearMonth.from(date).let { if (date.isBefore(periodStart(it, startDay))) it.minusMonths(1) else it }
 
 /** Formats the home screen's counts and makes the periods of months, in the device's zone. */
-class ItemFormatter(val zone: ZoneId = ZoneId.systemDefault()) {
+class ItemFormatter(private val fixedZone: ZoneId? = null) {
+    /** The zone the periods are made in: the one given, else the device's as it is now (it changes as the user travels). */
+    val zone: ZoneId get() = fixedZone ?: ZoneId.systemDefault()
+
     /** The day of the month a period starts on (the settings' start day of the month). */
     var startDay = 1
 
@@ -39,5 +42,7 @@ class ItemFormatter(val zone: ZoneId = ZoneId.systemDefault()) {
     /** The period today is in. */
     fun currentPeriod(): Period = periodOf(periodMonth(LocalDate.now(zone), startDay))
 
-    fun monthOf(period: Period): YearMonth? = period.start?.atZone(zone)?.let { YearMonth.from(it) }
+    /** The month a period of [periodOf] is of (its label, which holds when the zone changed since), else the month it starts in. */
+    fun monthOf(period: Period): YearMonth? = period.label?.let { runCatching { YearMonth.parse(it) }.getOrNull() }
+        ?: period.start?.atZone(zone)?.let { YearMonth.from(it) }
 }

@@ -82,6 +82,57 @@ class HomeFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "EXPENSE Old0 10000000.00" in ScreenDriver.texts())
     }
 
+    /** D6 as the user travels: the device's zone changes while the app runs; home and budgets make their period in the new zone, as the account page does. */
+    @Test
+    fun homeAndBudgetsPeriodsFollowTheDevicesZone() {
+        val zone = java.util.TimeZone.getDefault()
+        val east = ZoneId.of("Etc/GMT-14")
+        // the period starts today in the east, 26 hours ahead of the west: the west's period ends before it
+        val startDay = LocalDate.now(east).dayOfMonth
+        val preferences = app.prefs.Preferences(activity)
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"))
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, startDay)
+            runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID())) }
+            val cash = ScreenDriver.saveAccount(activity)
+            // late on the east's yesterday: in the west's period, not in the east's
+            val late = LocalDate.now(east).minusDays(1).atTime(23, 0).atZone(east).toInstant()
+            runBlocking {
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.0, null, null, "Late", null, late, null,
+                    null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+            activity.openRoute("budgets")
+            ScreenDriver.settle()
+            activity.openRoute("home")
+            ScreenDriver.settle { "Expenses 7.00 USD" in ScreenDriver.texts() }
+            assertTrue(ScreenDriver.texts().toString(), "Expenses 7.00 USD" in ScreenDriver.texts())
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(east))
+            activity.openRoute("settings")
+            ScreenDriver.settle()
+            activity.navigator.back()
+            ScreenDriver.settle { "Expenses 0.00 USD" in ScreenDriver.texts() }
+            assertTrue(ScreenDriver.texts().toString(), "Expenses 0.00 USD" in ScreenDriver.texts())
+            activity.openRoute("budgets")
+            val from = LocalDate.now(east).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")) + " - "
+            ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith(from) } }
+            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith(from) })
+            // calendar months, then back west: ">" from the east's last month steps to the month after it (it showed the same one again)
+            val month = java.time.YearMonth.now(east)
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 1)
+            activity.navigator.back()
+            ScreenDriver.settle { "<" in ScreenDriver.texts() }
+            ScreenDriver.clickText("<")
+            ScreenDriver.settle { month.minusMonths(1).toString() in ScreenDriver.texts() }
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"))
+            ScreenDriver.clickText(">")
+            ScreenDriver.settle { month.toString() in ScreenDriver.texts() }
+            assertTrue(ScreenDriver.texts().toString(), month.toString() in ScreenDriver.texts())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 1)
+        }
+    }
+
     /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page. */
     @Test
     fun rateUsCardOpensTheStorePage() {
