@@ -143,8 +143,9 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from), strategyOver(exchangeRates.rates, false))
         suspend fun inBase(list: List<Transaction>): Double = prices.total(list.map { RecordF(it.id, it.accountId, it.amount) }).toDouble()
 
-        if (period.value == today) period.value = formatter.currentPeriod()
-        today = formatter.currentPeriod()
+        val current = formatter.currentPeriod()
+        if (period.value == today) period.value = current
+        today = current
         val p = period.value
         val now = Instant.now()
         val paid = all.filter { it.dateTime != null && it.dateTime in p }

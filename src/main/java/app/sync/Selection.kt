@@ -24,9 +24,9 @@ fun periodMonth(date: LocalDate, startDay: Int): YearMonth =
     YearMonth.from(date).let { if (date.isBefore(periodStart(it, startDay))) it.minusMonths(1) else it }
 
 /** Formats the home screen's counts and makes the periods of months, in the device's zone. */
-class ItemFormatter(private val fixedZone: ZoneId? = null) {
-    /** The zone the periods are made in: the one given, else the device's as it is now (it changes as the user travels). */
-    val zone: ZoneId get() = fixedZone ?: ZoneId.systemDefault()
+class ItemFormatter {
+    /** The zone the periods are made in: the device's as it is now (it changes as the user travels). */
+    val zone: ZoneId get() = ZoneId.systemDefault()
 
     /** The day of the month a period starts on (the settings' start day of the month). */
     var startDay = 1
