@@ -11,6 +11,7 @@ import app.bus.EventBus
 import app.core.saveTransaction
 import app.data2.PageSorter
 import app.repository.ResourceProvider
+import app.text.normalize
 import app.ui.helpers.UiHelpers
 import app.viewmodel.ViewModelActionLambda
 import com.ivy.base.model.TransactionType
@@ -116,7 +117,8 @@ class StateHolder(
         fun value(field: String) = text(field)?.let { parse(it, field) }
         val date = value("date") as Instant? ?: return false
         val amount = value("amount") as Double? ?: return false
-        val accountName = value("account") as String? ?: return false
+        // in NFC, as the accounts screen stores and looks up a name (app.text.normalize)
+        val accountName = (value("account") as String?)?.let(::normalize) ?: return false
         // the import makes no transfers: a transfer's row is skipped, not signed as an income or expense
         if (TransactionType.TRANSFER.name.equals(text("type")?.trim(), true)) return false
         val account = accounts.find { it.name == accountName || it.id.toString() == accountName }

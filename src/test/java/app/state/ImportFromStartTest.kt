@@ -74,6 +74,21 @@ class ImportFromStartTest {
         assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
     }
 
+    /** A file writes the name of an account made on the accounts screen with a combining accent (Cafe + U+0301): its row goes to that account, not a second one shown alike. */
+    @Test
+    fun anAccountNameIsFoundWhateverFormItsAccentIsWrittenIn() {
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        ScreenDriver.type("new_account_name", "Cafe\u0301")
+        ScreenDriver.click("add_account")
+        ScreenDriver.settle { runBlocking { db.accountDao().findAll() }.isNotEmpty() }
+        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Cafe\u0301\r\n")
+        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        import()
+        val account = runBlocking { db.accountDao().findAll() }.single()
+        assertEquals(listOf(account.id), (runBlocking { db.pageLoader().findAll() } as List<*>).map { (it as TransactionEntity).accountId })
+    }
+
     private fun pick(csv: String, turn: Boolean = false, missingFirst: Boolean = false) {
         val file = File(activity.filesDir, "bank.csv")
         file.writeText(csv)
