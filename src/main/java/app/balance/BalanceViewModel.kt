@@ -78,7 +78,7 @@ class BalanceViewModel(
             val amount = balances[account.id] ?: 0.0
             val currency = account.currency ?: base
             val rate = rates[currency]
-            if (currency == base || rate == null || rate == 0.0) amount else amount / rate
+            if (currency == base) amount else if (rate == null || rate == 0.0) 0.0 else amount / rate
         }
     }
 

@@ -28,7 +28,7 @@ class ExchangeRateRepository(private val dao: ExchangeRateDao) {
 
     private suspend fun rate(baseCurrency: String, currency: String): Double? {
         if (currency == baseCurrency) return 1.0
-        dao.findByBaseCurrencyAndCurrency(baseCurrency, currency)?.let { return it.rate }
+        dao.findByBaseCurrencyAndCurrency(baseCurrency, currency)?.rate?.takeIf { it != 0.0 }?.let { return it }
         // Only the opposite row stored: invert it.
         return dao.findByBaseCurrencyAndCurrency(currency, baseCurrency)?.rate?.takeIf { it != 0.0 }?.let { 1.0 / it }
     }

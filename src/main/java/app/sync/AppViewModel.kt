@@ -140,7 +140,7 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         val base = baseCurrencyOf(database)
         val all = transactionRepository.findAll()
         val accountList = LoadItemsJob(this, 0).run() as List<*>
-        val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from), strategyOver(exchangeRates.rates, false))
+        val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from), strategyOver(exchangeRates.rates))
         suspend fun inBase(list: List<Transaction>): Double = prices.total(list.map { RecordF(it.id, it.accountId, it.amount) }).toDouble()
 
         val current = formatter.currentPeriod()

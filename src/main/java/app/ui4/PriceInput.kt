@@ -5,9 +5,7 @@ import finance.convert.convertAmount
 import kotlinx.coroutines.runBlocking
 import model.Account
 import model.Rate
-import optional.Absent
 import optional.Maybe
-import optional.Present
 import pricing.PricingContext
 import records.RecordF
 import records.ResourceInput
@@ -33,13 +31,10 @@ fun PriceInput.totalNow(records: List<RecordF>): BigDecimal = runBlocking { tota
 
 /**
  * A [PriceInput.strategy]: convertAmount with [rates], the amount widened to 20 decimals first, which its division
- * keeps (as the doubles' division did). Where no rate converts it, the amount itself when [keep], else zero.
+ * keeps (as the doubles' division did). Where no rate converts it, absent (counted as zero).
  */
-fun strategyOver(rates: suspend (String?, String?) -> Rate?, keep: Boolean): suspend (ConvertParams, BigDecimal) -> Maybe<BigDecimal> =
-    { params, amount ->
-        val converted = TaskScope.run { convertAmount(it, amount.setScale(maxOf(amount.scale(), 20)), params, rates) }
-        if (keep && converted == Absent) Present(amount) else converted
-    }
+fun strategyOver(rates: suspend (String?, String?) -> Rate?): suspend (ConvertParams, BigDecimal) -> Maybe<BigDecimal> =
+    { params, amount -> TaskScope.run { convertAmount(it, amount.setScale(maxOf(amount.scale(), 20)), params, rates) } }
 
 /** [rates] (currency to units of it per one [baseCurrency]) as a rate source: rates from the base currency only. */
 fun ratesFrom(baseCurrency: String, rates: Map<String, Double>): suspend (String?, String?) -> Rate? =

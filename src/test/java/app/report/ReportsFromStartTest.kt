@@ -7,6 +7,7 @@ import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.ExchangeRateEntity
 import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
@@ -94,6 +95,25 @@ class ReportsFromStartTest {
         for ((route, text) in listOf("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")) {
             open(route) { text in it }
             assertTrue(route + ScreenDriver.texts(), text in ScreenDriver.texts())
+        }
+    }
+
+    /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
+    @Test
+    fun anAmountWithoutARateCountsAsNothing() {
+        val yen = AccountEntity("Yen", "JPY", 0, null, 1.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "JPY", 0.0, false))
+            for ((account, amount) in listOf(cash to 100.0, yen to 10000.0)) {
+                db.accountDao().save(account)
+                db.pageLoader().save(TransactionEntity(account.id, TransactionType.INCOME, amount, null, null, null, null, Instant.now(),
+                    null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+        }
+        for ((route, total) in listOf("accounts" to "Total balance: 100.00 EUR", "statistics" to "Income: 100.00 EUR (2)", "balance" to "Balance: 100.00 EUR")) {
+            open(route) { total in it }
+            assertTrue(ScreenDriver.texts().toString(), total in ScreenDriver.texts())
         }
     }
 

@@ -40,11 +40,11 @@ public final class SummaryStore {
         this.transactionsIn = transactionsIn;
         this.range = range;
         this.baseCurrency = baseCurrency;
-        this.prices = new PriceInput(baseCurrency, accounts, PriceInputKt.strategyOver(PriceInputKt.ratesFrom(baseCurrency, rates), true));
+        this.prices = new PriceInput(baseCurrency, accounts, PriceInputKt.strategyOver(PriceInputKt.ratesFrom(baseCurrency, rates)));
         this.rates = rates;
     }
 
-    /** The amount of a transaction of the given account in the base currency (a record of no id); without a rate it stays as it is. */
+    /** The amount of a transaction of the given account in the base currency (a record of no id); without a rate it counts 0, as on home. */
     public double toBase(double amount, UUID accountId) {
         return sum(List.of(new RecordF(new UUID(0, 0), accountId, BigDecimal.valueOf(amount))));
     }
