@@ -82,9 +82,9 @@ class RateSync(
     }
 }
 
-/** Where the base currency comes from: the settings row. */
+/** Where the base currency comes from: the settings row, or the device's currency without one (after Delete all), as on the other screens. */
 class BaseCurrencySource(private val settingsDao: SettingsDao) {
-    suspend fun locate(): AssetCode? = settingsDao.findFirst()?.currency?.let { AssetCode(it) }
+    suspend fun locate(): AssetCode? = AssetCode(settingsDao.findFirst()?.currency ?: currency.CurrencyProvider.defaultCurrency().currencyCode)
 }
 
 /** Shows the screen's messages as toasts through ToastCoroutine over a holder of the context, on the main thread ([tertiary]). */

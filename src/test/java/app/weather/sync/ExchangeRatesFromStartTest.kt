@@ -55,4 +55,14 @@ class ExchangeRatesFromStartTest {
         val fields = ScreenDriver.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertEquals(fields.toString(), 2, fields.count { it == "0.00001" })
     }
+
+    /** With no settings row (as "Delete all data" leaves it) the base is the device's currency, as on the other screens: its rates sync. */
+    @Test
+    fun withoutASettingsRowTheBaseIsTheDevicesCurrency() {
+        val base = currency.CurrencyProvider.defaultCurrency().currencyCode
+        activity.openRoute("exchange_rates")
+        ScreenDriver.settle { "Base currency: $base" in ScreenDriver.texts() && runBlocking { db.exchangeRateDao().findAll() }.isNotEmpty() }
+        assertTrue(ScreenDriver.texts().toString(), "Base currency: $base" in ScreenDriver.texts())
+        assertTrue(runBlocking { db.exchangeRateDao().findAll() }.all { it.baseCurrency == base })
+    }
 }
