@@ -185,7 +185,10 @@ class AccountViewModel(
     suspend fun onDateChanged(date: LocalDate) {
         val t = transaction ?: return
         val zone = ZoneId.systemDefault()
-        change(t.copy(dateTime = date.atTime((t.dateTime ?: Instant.now()).atZone(zone).toLocalTime()).atZone(zone).toInstant()))
+        val local = date.atTime((t.dateTime ?: Instant.now()).atZone(zone).toLocalTime())
+        // a time the clocks skip up to the day's end goes back by the skip, so it stays on the day picked (not past midnight)
+        val gap = zone.rules.getTransition(local)?.takeIf { it.isGap && it.dateTimeAfter.toLocalDate() != date }
+        change(t.copy(dateTime = (gap?.let { local.minus(it.duration) } ?: local).atZone(zone).toInstant()))
     }
 
     /** The title: suggestions from earlier titles follow it. */

@@ -140,4 +140,31 @@ class ReportsFromStartTest {
             TimeZone.setDefault(zone0)
         }
     }
+
+    /** Singapore's clocks skipped 23:30-24:00 on 31 Dec 1981: December ends before the gap, so 1 January's first minutes are January's alone. */
+    @Test
+    fun decemberStatisticsEndBeforeTheSkippedHalfHour() {
+        val zone0 = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
+        try {
+            runBlocking {
+                db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+                db.accountDao().save(cash)
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Early", null,
+                    OffsetDateTime.parse("1982-01-01T00:15+08:00").toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+            val now = YearMonth.now()
+            open("statistics") { "${now.atDay(1)} - ${now.atEndOfMonth()}" in it }
+            val statistics = ViewModelProvider(activity)[ChartRenderer::class.java]
+            statistics.start(ChartRenderer.month(YearMonth.of(1982, 1)))
+            ScreenDriver.settle { "1982-01-01 - 1982-01-31" in ScreenDriver.texts() }
+            assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
+            statistics.start(ChartRenderer.month(YearMonth.of(1981, 12)))
+            ScreenDriver.settle { "1981-12-01 - 1981-12-31" in ScreenDriver.texts() }
+            ScreenDriver.settle()
+            assertTrue(ScreenDriver.texts().toString(), "Expense: 0.00 EUR (0)" in ScreenDriver.texts())
+        } finally {
+            TimeZone.setDefault(zone0)
+        }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -16,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 
 /** The date picker (A8) as the started app's transaction editor opens it; the device turns while it shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +74,28 @@ class DatePickerFromStartTest {
         ScreenDriver.settle { "[Cash]" in ScreenDriver.texts() }
         val amount = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
         assertEquals("", amount.config[SemanticsProperties.EditableText].text)
+    }
+
+    /** Singapore's clocks skipped 23:30-24:00 on 31 Dec 1981: a transaction of 23:45 moved to that day stays on the day picked. */
+    @Test
+    fun dayPickedKeepsATimeTheClocksSkip() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
+        val cash = ScreenDriver.saveAccount(activity)
+        val id = UUID.randomUUID()
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null,
+                OffsetDateTime.parse("1981-12-30T23:45+07:30").toInstant(), null, null, null, null, null, null, null, false, false, id))
+        }
+        activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
+        ScreenDriver.settle { ScreenDriver.texts().contains("1981-12-30") }
+        ScreenDriver.click("date")
+        ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
+        ScreenDriver.clickText(ScreenDriver.texts().single { it.endsWith("December 31, 1981") })
+        ScreenDriver.clickText("OK")
+        ScreenDriver.settle { ScreenDriver.texts().contains("1981-12-31") || ScreenDriver.texts().contains("1982-01-01") }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("1981-12-31"))
+        ScreenDriver.click("save")
+        ScreenDriver.settle { rows().single().dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate() != LocalDate.of(1981, 12, 30) }
+        assertEquals(LocalDate.of(1981, 12, 31), rows().single().dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate())
     }
 }
