@@ -36,11 +36,11 @@ class LoanOperations(
     suspend fun allLoans(): List<LoanDetails> = loans.findAll().map { LoanDetails.from(it) }
 
     /**
-     * The loan with its totals: its amount with the increases of its records, what has been paid of
-     * it (interest aside), the share paid (0..1) and "paid / total" as text.
+     * The loan with its totals: its amount with the increases of its records and what has been paid
+     * of it (interest aside in both, as in calculateBalance), the share paid (0..1) and "paid / total" as text.
      */
     fun displayLoan(loan: LoanDetails, records: List<Loan>, currencyCode: String?): DisplayLoan {
-        val total = loan.amount + records.filter { it.type == LoanRecordType.INCREASE }.sumOf { it.amount }
+        val total = loan.amount + records.filter { it.type == LoanRecordType.INCREASE && !it.interest }.sumOf { it.amount }
         val paid = records.filter { it.type == LoanRecordType.DECREASE && !it.interest }.sumOf { it.amount }
         val text = "${formatAmount(paid)} / ${formatAmount(total)}"
         return DisplayLoan(loan, total, paid, currencyCode, text, if (total > 0.0) paid / total else 0.0)

@@ -50,6 +50,9 @@ class LoansTest {
             // interest paid is no part of what is paid of the loan
             operations.saveRecord(Loan(UUID.randomUUID(), loan.id, 20.0, LoanRecordType.DECREASE, null, Instant.now(), true, cash), null, null, false)
             assertEquals(500.0, operations.displayLoans().single().amountPaid, 0.0)
+            // nor is interest added part of its total: all of it paid, nothing is left and it is 100% paid (it showed 520, 96%)
+            assertEquals(500.0, operations.displayLoans().single().loanTotalAmount, 0.0)
+            assertEquals(1.0, operations.displayLoans().single().percentPaid, 0.0)
         }
     }
 }
