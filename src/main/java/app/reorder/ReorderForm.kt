@@ -50,7 +50,7 @@ fun <T> ReorderForm(entries: List<T>, name: (T) -> String, position: (T) -> Doub
         Surface {
             Column {
                 Text("Reorder", Modifier.padding(16.dp))
-                AndroidView({ RecyclerViewFactory(0L, rows, orders, items, reordered).m(it) as View }, Modifier.fillMaxWidth())
+                AndroidView({ RecyclerViewFactory(0L, rows, orders, items, reordered).m(it) as View }, Modifier.fillMaxWidth().weight(1f, fill = false))
                 ReorderScreenLambda(items, orders, reordered, close, save, moved).k(P.q_2.wrap(currentComposer), 0)
             }
         }

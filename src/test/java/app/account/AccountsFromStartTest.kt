@@ -65,19 +65,21 @@ class AccountsFromStartTest {
         assertEquals(null, runBlocking { db.loanDao().findById(loan.id) }!!.accountId)
     }
 
-    /** I3 for accounts: Bank (second) is dragged above Cash; the new order is stored and shown. */
+    /** I3 for accounts, 20 of them: the last is dragged to the top; the done button keeps its size below the long drag list (it was squeezed to nothing) and the new order is stored. */
     @Test
     fun accountsAreReorderedByDrag() {
+        runBlocking { db.accountDao().saveMany((0 until 20).map { AccountEntity("Acc$it", "USD", 1, null, it.toDouble(), true, false, false, UUID.randomUUID()) }) }
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
-        create("Cash")
-        create("Bank")
         ScreenDriver.click("reorder_accounts")
-        ScreenDriver.settle { ScreenDriver.reorderList(2) != null }
-        ScreenDriver.drag(ScreenDriver.reorderList(2)!!, 1, 0)
-        ScreenDriver.click("reorder_done")
-        ScreenDriver.settle { accounts().map { it.name } == listOf("Bank", "Cash") && titles() == listOf("Bank", "Cash") }
-        assertEquals(listOf("Bank", "Cash"), titles())
+        ScreenDriver.settle { ScreenDriver.reorderList(20) != null }
+        ScreenDriver.drag(ScreenDriver.reorderList(20)!!, 19, 0)
+        ScreenDriver.settle()
+        val done = ScreenDriver.tagged("reorder_done")
+        assertTrue(done.size.toString(), done.size.height > 0)
+        ScreenDriver.clickNode(done)
+        ScreenDriver.settle { accounts().first().name == "Acc19" }
+        assertEquals(listOf("Acc19") + (0 until 19).map { "Acc$it" }, accounts().map { it.name })
     }
 
     /** A balance that isn't whole cents (a transfer received in another currency) stays as it is when only the name changes. */
