@@ -10,6 +10,8 @@ import app.rates.ExchangeRateRepository
 import app.ui.components.BufferModalData
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
+import java.math.BigDecimal
+import java.math.MathContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -75,11 +77,11 @@ class BalanceViewModel(
         mutableBaseCurrency.value = base
         mutableBuffer.value = settings?.bufferAmount ?: 0.0
         mutableBalance.value = accounts.filter { it.includeInBalance }.sumOf { account ->
-            val amount = balances[account.id] ?: 0.0
+            val amount = BigDecimal.valueOf(balances[account.id] ?: 0.0)
             val currency = account.currency ?: base
             val rate = rates[currency]
-            if (currency == base) amount else if (rate == null || rate == 0.0) 0.0 else amount / rate
-        }
+            if (currency == base) amount else if (rate == null || rate == 0.0) BigDecimal.ZERO else amount.divide(BigDecimal.valueOf(rate), MathContext.DECIMAL128)
+        }.toDouble()
     }
 
     /** Opens the buffer modal with the current balance, buffer and currency. */

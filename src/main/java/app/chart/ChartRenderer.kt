@@ -136,7 +136,7 @@ class ChartRenderer(
             }
             if (t.type == TransactionType.EXPENSE) {
                 val name = t.categoryId?.let { names[it] } ?: ""
-                perCategory[name] = (perCategory[name] ?: 0.0) + dayExpense
+                perCategory[name] = ((perCategory[name] ?: 0.0).toBigDecimal() + dayExpense.toBigDecimal()).toDouble()
             }
             if (t.type == TransactionType.TRANSFER) {
                 income += dayIncome
@@ -144,7 +144,7 @@ class ChartRenderer(
             }
             val day = (t.dateTime ?: continue).atZone(zone).toLocalDate()
             val (i, e) = perDay[day] ?: (0.0 to 0.0)
-            perDay[day] = (i + dayIncome) to (e + dayExpense)
+            perDay[day] = (i.toBigDecimal() + dayIncome.toBigDecimal()).toDouble() to (e.toBigDecimal() + dayExpense.toBigDecimal()).toDouble()
         }
         mutableIncome.value = income
         mutableExpense.value = expense

@@ -1,6 +1,8 @@
 package app.rates
 
 import app.data2.ExchangeRateDao
+import java.math.BigDecimal
+import java.math.MathContext
 import model.Rate
 
 /** Converts amounts with the stored rates (one row per base currency: 1 base = rate currency). */
@@ -13,7 +15,7 @@ class ExchangeRateRepository(private val dao: ExchangeRateDao) {
         if (toCurrency == fromCurrency) return amount
         val fromRate = rate(baseCurrency, fromCurrency) ?: return 0.0
         val toRate = rate(baseCurrency, toCurrency) ?: return 0.0
-        return amount / fromRate * toRate
+        return BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(fromRate), MathContext.DECIMAL128).multiply(BigDecimal.valueOf(toRate)).toDouble()
     }
 
     /** The same rates as a conversion's rate source: 1 [from] is the rate of [to]. */

@@ -117,6 +117,29 @@ class ReportsFromStartTest {
         }
     }
 
+    /** Totals in the base currency agree with home's: 10.02 EUR at 0.8 EUR a dollar is 12.525 USD, with 8.04 USD 20.565, shown 20.57 (the accounts' total, the balance and statistics' category and day rows showed 20.56, worked out in doubles). */
+    @Test
+    fun convertedTotalsAreHomesToTheCent() {
+        val dollars = AccountEntity("Dollars", "USD", 0, null, 1.0, true, false, false, UUID.randomUUID())
+        val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID()))
+            db.categoryDao().save(food)
+            db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.8, true))
+            for ((account, amount) in listOf(dollars to 8.04, cash to 10.02)) {
+                db.accountDao().save(account)
+                db.pageLoader().save(TransactionEntity(account.id, TransactionType.EXPENSE, amount, null, null, null, null, Instant.now(),
+                    food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+        }
+        val shown = listOf("home" to "Balance -20.57 USD", "accounts" to "Total balance: -20.57 USD", "balance" to "Balance: -20.57 USD",
+            "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57")
+        for ((route, total) in shown) {
+            open(route) { total in it }
+            assertTrue(ScreenDriver.texts().toString(), total in ScreenDriver.texts())
+        }
+    }
+
     /** Cairo's clocks go back at the midnight ending 31 Oct 2024: the repeated hour 23:00-24:00 (+02:00) is still October. */
     @Test
     fun octoberStatisticsKeepTheRepeatedLastHour() {
