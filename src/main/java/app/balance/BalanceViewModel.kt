@@ -80,7 +80,7 @@ class BalanceViewModel(
             val amount = BigDecimal.valueOf(balances[account.id] ?: 0.0)
             val currency = account.currency ?: base
             val rate = rates[currency]
-            if (currency == base) amount else if (rate == null || rate == 0.0) BigDecimal.ZERO else amount.divide(BigDecimal.valueOf(rate), MathContext.DECIMAL128)
+            if (currency == base) amount else if (rate == null) BigDecimal.ZERO else amount.divide(BigDecimal.valueOf(rate), MathContext.DECIMAL128)
         }.toDouble()
     }
 

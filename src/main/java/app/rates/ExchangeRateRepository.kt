@@ -25,7 +25,7 @@ class ExchangeRateRepository(private val dao: ExchangeRateDao) {
     suspend fun ratesOf(baseCurrency: String): Map<String, Double> {
         val rows = dao.findAll()
         val inverted = rows.filter { it.currency == baseCurrency && it.rate != 0.0 }.associate { it.baseCurrency to 1.0 / it.rate }
-        return inverted + rows.filter { it.baseCurrency == baseCurrency }.associate { it.currency to it.rate }
+        return inverted + rows.filter { it.baseCurrency == baseCurrency && it.rate != 0.0 }.associate { it.currency to it.rate }
     }
 
     private suspend fun rate(baseCurrency: String, currency: String): Double? {
