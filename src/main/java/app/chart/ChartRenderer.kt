@@ -136,7 +136,7 @@ class ChartRenderer(
             }
             if (t.type == TransactionType.EXPENSE) {
                 val name = t.categoryId?.let { names[it] } ?: ""
-                perCategory[name] = ((perCategory[name] ?: 0.0).toBigDecimal() + dayExpense.toBigDecimal()).toDouble()
+                perCategory[name] = plus(perCategory[name] ?: 0.0, dayExpense)
             }
             if (t.type == TransactionType.TRANSFER) {
                 income += dayIncome
@@ -144,7 +144,7 @@ class ChartRenderer(
             }
             val day = (t.dateTime ?: continue).atZone(zone).toLocalDate()
             val (i, e) = perDay[day] ?: (0.0 to 0.0)
-            perDay[day] = (i.toBigDecimal() + dayIncome.toBigDecimal()).toDouble() to (e.toBigDecimal() + dayExpense.toBigDecimal()).toDouble()
+            perDay[day] = plus(i, dayIncome) to plus(e, dayExpense)
         }
         mutableIncome.value = income
         mutableExpense.value = expense
@@ -156,6 +156,9 @@ class ChartRenderer(
     }
 
     private fun inBase(store: SummaryStore, t: TransactionEntity) = store.toBase(t.amount, t.accountId)
+
+    /** A row's sum, added in decimals (as the month's totals are), not in doubles. */
+    private fun plus(sum: Double, amount: Double) = (sum.toBigDecimal() + amount.toBigDecimal()).toDouble()
 
     /** What a transfer brings into its target account, in the base currency. */
     private fun transferInBase(store: SummaryStore, t: TransactionEntity): Double {

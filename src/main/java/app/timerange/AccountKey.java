@@ -21,11 +21,12 @@ public final class AccountKey implements u8.a_2 {
 
     public Instant toInstant() {
         // an inclusive end: in an hour the clocks repeat, its later instant; in a span they skip, the last instant before it
-        java.time.zone.ZoneOffsetTransition gap = ZoneId.systemDefault().getRules().getTransition(to);
+        ZoneId zone = ZoneId.systemDefault();
+        java.time.zone.ZoneOffsetTransition gap = zone.getRules().getTransition(to);
         if (gap != null && gap.isGap()) {
             return gap.getInstant().minusNanos(1);
         }
-        return to.atZone(ZoneId.systemDefault()).withLaterOffsetAtOverlap().toInstant();
+        return to.atZone(zone).withLaterOffsetAtOverlap().toInstant();
     }
 
     @Override
