@@ -42,6 +42,51 @@ class ReportsFromStartTest {
         ScreenDriver.settle { shown(ScreenDriver.texts()) }
     }
 
+    /** Opens each route in turn and finds its text there. */
+    private fun assertShown(vararg shown: Pair<String, String>) {
+        for ((route, text) in shown) {
+            open(route) { text in it }
+            assertTrue(route + ScreenDriver.texts(), text in ScreenDriver.texts())
+        }
+    }
+
+    /** The base currency and a rate stored, and a transaction of [type] now for each account and amount. */
+    private fun store(base: String, rate: ExchangeRateEntity, type: TransactionType, categoryId: UUID?, vararg rows: Pair<AccountEntity, Double>) = runBlocking {
+        db.settingsDao().save(SettingsEntity(AppTheme.AUTO, base, 0.0, "", false, false, UUID.randomUUID()))
+        db.exchangeRateDao().save(rate)
+        for ((account, amount) in rows) {
+            db.accountDao().save(account)
+            db.pageLoader().save(TransactionEntity(account.id, type, amount, null, null, null, null, Instant.now(),
+                categoryId, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+    }
+
+    /** In the device zone [zone], Cash's expense of 5.00 EUR at [at]; statistics open on this month, then [months] runs. */
+    private fun expenseIn(zone: String, at: String, months: (ChartRenderer) -> Unit) {
+        val zone0 = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            runBlocking {
+                db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+                db.accountDao().save(cash)
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, null, null,
+                    OffsetDateTime.parse(at).toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+            val now = YearMonth.now()
+            // this month's statistics first (the opening load), then the month asked for
+            open("statistics") { "${now.atDay(1)} - ${now.atEndOfMonth()}" in it }
+            months(ViewModelProvider(activity)[ChartRenderer::class.java])
+        } finally {
+            TimeZone.setDefault(zone0)
+        }
+    }
+
+    /** Statistics of [month], shown. */
+    private fun ChartRenderer.show(month: YearMonth) {
+        start(ChartRenderer.month(month))
+        ScreenDriver.settle { "${month.atDay(1)} - ${month.atEndOfMonth()}" in ScreenDriver.texts() }
+    }
+
     @Test
     fun statisticsSearchAndOverviewShowTheStoredTransactions() {
         runBlocking {
@@ -92,29 +137,15 @@ class ReportsFromStartTest {
                 null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
             db.accountDao().save(AccountEntity("Bank", "EUR", 0, null, 1.0, true, false, false, UUID.randomUUID()))
         }
-        for ((route, text) in listOf("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")) {
-            open(route) { text in it }
-            assertTrue(route + ScreenDriver.texts(), text in ScreenDriver.texts())
-        }
+        assertShown("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")
     }
 
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
     @Test
     fun anAmountWithoutARateCountsAsNothing() {
         val yen = AccountEntity("Yen", "JPY", 0, null, 1.0, true, false, false, UUID.randomUUID())
-        runBlocking {
-            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
-            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "JPY", 0.0, false))
-            for ((account, amount) in listOf(cash to 100.0, yen to 10000.0)) {
-                db.accountDao().save(account)
-                db.pageLoader().save(TransactionEntity(account.id, TransactionType.INCOME, amount, null, null, null, null, Instant.now(),
-                    null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
-            }
-        }
-        for ((route, total) in listOf("accounts" to "Total balance: 100.00 EUR", "statistics" to "Income: 100.00 EUR (2)", "balance" to "Balance: 100.00 EUR")) {
-            open(route) { total in it }
-            assertTrue(ScreenDriver.texts().toString(), total in ScreenDriver.texts())
-        }
+        store("EUR", ExchangeRateEntity("EUR", "JPY", 0.0, false), TransactionType.INCOME, null, cash to 100.0, yen to 10000.0)
+        assertShown("accounts" to "Total balance: 100.00 EUR", "statistics" to "Income: 100.00 EUR (2)", "balance" to "Balance: 100.00 EUR")
     }
 
     /** Totals in the base currency agree with home's: 10.02 EUR at 0.8 EUR a dollar is 12.525 USD, with 8.04 USD 20.565, shown 20.57 (the accounts' total, the balance and statistics' category and day rows showed 20.56, worked out in doubles). */
@@ -122,72 +153,27 @@ class ReportsFromStartTest {
     fun convertedTotalsAreHomesToTheCent() {
         val dollars = AccountEntity("Dollars", "USD", 0, null, 1.0, true, false, false, UUID.randomUUID())
         val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
-        runBlocking {
-            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID()))
-            db.categoryDao().save(food)
-            db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.8, true))
-            for ((account, amount) in listOf(dollars to 8.04, cash to 10.02)) {
-                db.accountDao().save(account)
-                db.pageLoader().save(TransactionEntity(account.id, TransactionType.EXPENSE, amount, null, null, null, null, Instant.now(),
-                    food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
-            }
-        }
-        val shown = listOf("home" to "Balance -20.57 USD", "accounts" to "Total balance: -20.57 USD", "balance" to "Balance: -20.57 USD",
+        runBlocking { db.categoryDao().save(food) }
+        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.EXPENSE, food.id, dollars to 8.04, cash to 10.02)
+        assertShown("home" to "Balance -20.57 USD", "accounts" to "Total balance: -20.57 USD", "balance" to "Balance: -20.57 USD",
             "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57")
-        for ((route, total) in shown) {
-            open(route) { total in it }
-            assertTrue(ScreenDriver.texts().toString(), total in ScreenDriver.texts())
-        }
     }
 
     /** Cairo's clocks go back at the midnight ending 31 Oct 2024: the repeated hour 23:00-24:00 (+02:00) is still October. */
     @Test
-    fun octoberStatisticsKeepTheRepeatedLastHour() {
-        val zone0 = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Cairo"))
-        try {
-            runBlocking {
-                db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
-                db.accountDao().save(cash)
-                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null,
-                    OffsetDateTime.parse("2024-10-31T23:30+02:00").toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
-            }
-            val now = YearMonth.now()
-            // this month's statistics first (the opening load), then October's
-            open("statistics") { "${now.atDay(1)} - ${now.atEndOfMonth()}" in it }
-            ViewModelProvider(activity)[ChartRenderer::class.java].start(ChartRenderer.month(YearMonth.of(2024, 10)))
-            ScreenDriver.settle { "2024-10-01 - 2024-10-31" in ScreenDriver.texts() }
-            ScreenDriver.settle()
-            assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
-        } finally {
-            TimeZone.setDefault(zone0)
-        }
+    fun octoberStatisticsKeepTheRepeatedLastHour() = expenseIn("Africa/Cairo", "2024-10-31T23:30+02:00") { statistics ->
+        statistics.show(YearMonth.of(2024, 10))
+        ScreenDriver.settle()
+        assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
     }
 
     /** Singapore's clocks skipped 23:30-24:00 on 31 Dec 1981: December ends before the gap, so 1 January's first minutes are January's alone. */
     @Test
-    fun decemberStatisticsEndBeforeTheSkippedHalfHour() {
-        val zone0 = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
-        try {
-            runBlocking {
-                db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
-                db.accountDao().save(cash)
-                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Early", null,
-                    OffsetDateTime.parse("1982-01-01T00:15+08:00").toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
-            }
-            val now = YearMonth.now()
-            open("statistics") { "${now.atDay(1)} - ${now.atEndOfMonth()}" in it }
-            val statistics = ViewModelProvider(activity)[ChartRenderer::class.java]
-            statistics.start(ChartRenderer.month(YearMonth.of(1982, 1)))
-            ScreenDriver.settle { "1982-01-01 - 1982-01-31" in ScreenDriver.texts() }
-            assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
-            statistics.start(ChartRenderer.month(YearMonth.of(1981, 12)))
-            ScreenDriver.settle { "1981-12-01 - 1981-12-31" in ScreenDriver.texts() }
-            ScreenDriver.settle()
-            assertTrue(ScreenDriver.texts().toString(), "Expense: 0.00 EUR (0)" in ScreenDriver.texts())
-        } finally {
-            TimeZone.setDefault(zone0)
-        }
+    fun decemberStatisticsEndBeforeTheSkippedHalfHour() = expenseIn("Asia/Singapore", "1982-01-01T00:15+08:00") { statistics ->
+        statistics.show(YearMonth.of(1982, 1))
+        assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
+        statistics.show(YearMonth.of(1981, 12))
+        ScreenDriver.settle()
+        assertTrue(ScreenDriver.texts().toString(), "Expense: 0.00 EUR (0)" in ScreenDriver.texts())
     }
 }
