@@ -21,8 +21,6 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.Currency
-import java.util.Locale
 import java.util.UUID
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentSet
@@ -253,4 +251,4 @@ class TransactionQuery(private val repository: TransactionRepository) {
 /** The base currency: the settings' currency, or the device's. */
 internal suspend fun baseCurrencyOf(database: IvyRoomDatabase): String =
     database.settingsDao().findFirst()?.currency
-        ?: runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrDefault("USD")
+        ?: currency.CurrencyProvider.defaultCurrency().currencyCode

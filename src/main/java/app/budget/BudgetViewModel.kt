@@ -25,8 +25,6 @@ import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
-import java.util.Currency
-import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -225,7 +223,6 @@ class BudgetViewModel(
 
         private fun database(budgets: BudgetAdapterFactory) = budgets.database as IvyRoomDatabase
 
-        fun defaultCurrency(): String =
-            runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrNull() ?: "USD"
+        fun defaultCurrency(): String = currency.CurrencyProvider.defaultCurrency().currencyCode
     }
 }
