@@ -25,6 +25,8 @@ public final class ScreenTexts {
 
     private static void view(View v, List<String> out) {
         if (v instanceof ViewRootForTest) {
+            // a lazy list composes the rows of data loaded since its last layout only as it lays out
+            ((ViewRootForTest) v).measureAndLayoutForTest();
             node(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (v instanceof ViewGroup) {
