@@ -112,6 +112,23 @@ class AccountPageTest {
         assertEquals(due, rows().single { it.id == rent.id }.dueDate)
     }
 
+    /** Back from a page opened on the main screen's accounts tab lands on that tab, not on the home tab. */
+    @Test
+    fun backFromThePageLandsOnTheMainScreensAccountsTab() {
+        runBlocking { db.accountDao().save(cash) }
+        activity.openRoute("main")
+        ScreenDriver.settle { "Accounts" in texts() }
+        ScreenDriver.click("tab_accounts")
+        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Cash" } }
+        ScreenDriver.clickNode(ScreenDriver.nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.removePrefix("● ") == "Cash" }
+        })
+        ScreenDriver.settle { texts().any { it.startsWith("Income: ") } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "[Accounts]" in texts() }
+        assertTrue(texts().toString(), "[Accounts]" in texts() && texts().any { it.startsWith("Total balance: ") })
+    }
+
     @Test
     fun countsATransferOutAsAnExpenseWhenTheSettingSaysSo() {
         Preferences(activity).putBoolean("transfers_as_inc_exp", true)

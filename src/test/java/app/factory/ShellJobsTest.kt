@@ -42,6 +42,20 @@ class ShellJobsTest {
         assertEquals(first, reopened.get().navigator.e)
     }
 
+    /** The shortcut starts a new task: back from its editor lands on the first screen, not on a screen left in the task it cleared. */
+    @Test
+    fun backFromTheShortcutsEditorLandsOnTheFirstScreen() {
+        ScreenDriver.saveAccount(activity)
+        val first = activity.navigator.e
+        activity.openRoute("settings")
+        activity.openRoute("exchange_rates")
+        TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
+        val opened = Robolectric.buildActivity(RootActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(AccountRequest(null, TransactionType.EXPENSE), opened.navigator.e)
+        opened.onBackPressedDispatcher.onBackPressed()
+        assertEquals(first, opened.navigator.e)
+    }
+
     /** A4-A5: a finished review dismisses the rate-us journey card and opens the store page; back from it, the home screen no longer shows the card. */
     @Test
     fun finishedReviewDismissesTheRateUsCardAndOpensTheStorePage() {

@@ -120,10 +120,12 @@ fun Screen(screen: Any?) {
     val component = remember { (activity.c() as ActivityComponent).appComponent }
     val db = remember { component.databaseProvider.get() }
     val navigate: (Any) -> Unit = { activity.navigator.navigate(it) }
+    // the main screen's state (its tab) is kept while a screen opened from it is shown
+    val saved = androidx.compose.runtime.saveable.rememberSaveableStateHolder()
     when (screen) {
         null -> Unit
         is AccountRequest -> EditorScreen(screen)
-        is z7.o_2 -> MainScreen(navigate)
+        is z7.o_2 -> saved.SaveableStateProvider(Routes.MAIN) { MainScreen(navigate) }
         is navigation.Screen -> AccountPageScreen(graphViewModel<PageServices>(), screen)
         "home" -> HomeScreen(graphViewModel<SyncViewModel>())
         Routes.ONBOARDING -> OnboardingScreen(graphViewModel<ContinuationViewModel>())

@@ -84,6 +84,9 @@ public final class RootActivity extends InjectableActivity implements RootScreen
         // nor when the task is reopened from the recent apps (which starts it anew with the same intent).
         TransactionType type = (TransactionType) getIntent().getSerializableExtra("add_transaction_type_extra");
         if (type != null && bundle == null && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
+            // it starts a new task: the screens left in the task it cleared (the navigator outlives it) go
+            navigator.d.clear();
+            navigator.setE(Routes.firstScreen(((ActivityComponent) c()).appComponent.appPreferences()));
             navigator.navigate(new AccountRequest(null, type, null, null));
         }
         RootKt.setRootContent(this);
