@@ -3,6 +3,7 @@ package app.backup
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.room.withTransaction
 import app.dao.LoanRecordAdapterFactory
 import app.data.serializer.AccountEntitySerializer
 import app.data.serializer.BudgetEntitySerializer
@@ -146,11 +147,12 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         try {
             BaseUtils.unzipToDirectory(FileInputStream(zipFile), folder)
             check(tables.any { File(folder, it.fileName).isFile }) { "Not a backup file" }
-            // every file is read before a row is saved: a file that can't be read leaves the data as it was
+            // every file is read before a row is saved, and the rows are saved in one database transaction:
+            // a file that can't be read, or a row that can't be stored, leaves the data as it was
             val writes = tables.mapNotNull { table ->
                 File(folder, table.fileName).takeIf { it.isFile }?.let { restore(table, it) }
             }
-            writes.sumOf { it() }
+            database.withTransaction { writes.sumOf { it() } }
         } finally {
             folder.deleteRecursively()
             zipFile.delete()

@@ -168,4 +168,20 @@ class BackupTest {
         assertTrue(vm.errorState.value != null)
         assertEquals(emptyList<AccountEntity>(), runBlocking { db.accountDao().findAll() })
     }
+
+    /** A backup whose loan row reads but can't be stored (a date past what epoch milliseconds hold): nothing of it is stored. */
+    @Test
+    fun aRowThatCantBeStoredRestoresNoTable() {
+        ZipOutputStream(FileOutputStream(File(folder, "bad.zip"))).use {
+            it.putNextEntry(ZipEntry("accounts.json"))
+            it.write(Json.encodeToString(ListSerializer(AccountEntitySerializer.INSTANCE), listOf(account)).toByteArray())
+            it.putNextEntry(ZipEntry("loans.json"))
+            it.write("""[{"name":"Car","amount":100.0,"type":"BORROW","dateTime":"+300000000-01-01T00:00"}]""".toByteArray())
+        }
+        val vm = viewModel()
+        vm.importBackup(root)
+        settle(vm)
+        assertTrue(vm.errorState.value != null)
+        assertEquals(emptyList<AccountEntity>(), runBlocking { db.accountDao().findAll() })
+    }
 }
