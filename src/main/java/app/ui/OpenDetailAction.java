@@ -35,7 +35,7 @@ public final class OpenDetailAction implements Function0 {
             case 0: {
                 Account account = item;
                 if (account != null) {
-                    Screen s = new Screen(account.id, null, null, null, null, 60);
+                    Screen s = new Screen(account.getId(), null, null, null, null, 60);
                     nav.navigate(s);
                 }
                 break;
@@ -43,17 +43,17 @@ public final class OpenDetailAction implements Function0 {
             case 1: {
                 Account account = item;
                 if (account != null) {
-                    Screen s = new Screen(account.id, null, null, null, null, 60);
+                    Screen s = new Screen(account.getId(), null, null, null, null, 60);
                     nav.navigate(s);
                 }
                 break;
             }
             case 2:
-                Screen screen = new Screen(item.id, null, null, null, null, 60);
+                Screen screen = new Screen(item.getId(), null, null, null, null, 60);
                 nav.navigate(screen);
                 break;
             default:
-                Screen s2 = new Screen(item.id, null, null, null, null, 60);
+                Screen s2 = new Screen(item.getId(), null, null, null, null, 60);
                 nav.navigate(s2);
                 break;
         }
