@@ -7,9 +7,10 @@ import onboarding.ConversionRateAction
  * Observes transactions through a ConversionRateAction built from owner and number.
  */
 class RetryingLoader(private val owner: StateHolder) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(number: Double) {
         TransactionUtils.observeTransactions(
-            ConversionRateAction(owner, number, null, 2)
+            ConversionRateAction(owner, number, null, 2) as suspend () -> Any?
         )
     }
 }
