@@ -59,7 +59,7 @@ fun EditorCategory(vm: AccountViewModel) {
         vm.items.value.forEach { c ->
             val picked = vm.selectedCategory.value?.id == c.id
             TextButton(onClick = { vm.viewModelScope.launch { vm.onCategoryChanged(if (picked) null else c) } }, Modifier.testTag("category_${c.name}")) {
-                Text(if (picked) "[${c.name}]" else c.name, color = Color(c.color))
+                Text(if (picked) "[${c.name}]" else c.name)
             }
         }
         TextButton(onClick = { open = !open }, Modifier.testTag("new_category")) { Text("New category") }

@@ -1,6 +1,10 @@
 package app.account
 
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
 import com.ivy.data.db.entity.CategoryEntity
@@ -8,6 +12,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,5 +55,20 @@ class CategoryFromStartTest {
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
         val saved = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
         assertEquals(books.id, saved.categoryId)
+    }
+
+    @Test
+    fun aYellowCategorysNameIsReadableOnTheLightTheme() {
+        // yellow, one of the new-category form's colours
+        runBlocking { db.categoryDao().save(CategoryEntity("Food", r6.a_2.h, null, 0.0, false, false, UUID.randomUUID())) }
+        ScreenDriver.openEditor(activity)
+        ScreenDriver.settle { "Food" in ScreenDriver.texts() }
+        ScreenDriver.settle()
+        val text = ScreenDriver.under("category_Food").first { ScreenDriver.showsText(it, "Food") }
+        val layouts = mutableListOf<TextLayoutResult>()
+        text.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        val color = layouts.single().layoutInput.style.color.toArgb()
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(color, lightColorScheme().surface.toArgb())
+        assertTrue("contrast $contrast", contrast >= 4.5)
     }
 }

@@ -127,6 +127,17 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theLightThemesNavigationBarIconsShowOnTheBar() {
+        ThemeRepository.set(AppTheme.LIGHT)
+        ScreenDriver.settle()
+        val window = activity.window
+        assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars)
+        // the light theme's dark bar icons need a light bar behind them
+        assertTrue("bar %08x".format(window.navigationBarColor), androidx.core.graphics.ColorUtils.calculateLuminance(window.navigationBarColor) > 0.5)
+        ThemeRepository.set(AppTheme.AUTO)
+    }
+
+    @Test
     fun nameStartDayAndThemeOnTheScreenAreStored() {
         ThemeRepository.set(AppTheme.AUTO)
         // an account's page, opened before the start day changes

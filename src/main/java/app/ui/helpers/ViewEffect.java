@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * A side effect on the host view. Kind 7: the activity's status and navigation bars take dark icons
- * in light mode and light icons otherwise (arg is the money.DisplaySettings).
+ * in light mode (on a white navigation bar) and light icons otherwise (arg is the money.DisplaySettings).
  */
 public final class ViewEffect implements ca.a_2 {
     public final View view;
@@ -29,6 +29,8 @@ public final class ViewEffect implements ca.a_2 {
         WindowInsetsControllerCompat bars = WindowCompat.getInsetsController(((Activity) view.getContext()).getWindow(), view);
         bars.setAppearanceLightStatusBars(light);
         bars.setAppearanceLightNavigationBars(light);
+        // the window's navigation bar is black (the manifest's theme): light under the light icons' dark ones
+        ((Activity) view.getContext()).getWindow().setNavigationBarColor(light ? 0xFFFFFFFF : 0xFF000000);
         return P9.y_2.a;
     }
 }
