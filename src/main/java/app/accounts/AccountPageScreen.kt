@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
@@ -23,10 +23,13 @@ import navigation.Screen
  */
 @Composable
 fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
-    LaunchedEffect(screen) { PageServices.refreshScreen(viewModel, screen, 0) }
+    // the load is this opening's: leaving the page ends it, so it can't end after the next page's and show itself there
+    DisposableEffect(screen) { val load = PageServices.refreshScreen(viewModel, screen, 0); onDispose { load.cancel(); viewModel.page.source = null } }
     val page = viewModel.page
     val navigator = Navigators.LOCAL.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // left, the page shows nothing until the next opening's load ends (it showed the last page opened)
+        if (page.source == null) return@Column
         page.account?.let { Text(it.name) }
         page.balance?.let { Text("Balance: ${formatAmount(it)} ${page.account?.currency ?: viewModel.baseCurrency.value}") }
         Text("Income: ${formatAmount(page.income)} ${viewModel.baseCurrency.value}")

@@ -188,12 +188,15 @@ class PageServices(
         val query = PageQuery(selectedPeriod.value ?: periodSettings.defaultPeriod)
         val rows = loader.rows(source, query)
         val store = engine.summary(TimeRange(LocalDateTime.MIN, LocalDateTime.MAX), baseCurrency.value.ifEmpty { engine.loadProfile() })
+        // read before the page changes: a frame between two reads showed the new account's name over the last one's balance
+        val account = source.accountId?.let { accounts.load(it) }
+        val balance = source.accountId?.let { accounts.balance(it).toDouble() }
         page.source = source
-        page.account = source.accountId?.let { accounts.load(it) }
+        page.account = account
         page.rows = rows
         page.income = sum(rows, source, store, TransactionType.INCOME, true)
         page.expenses = sum(rows, source, store, TransactionType.EXPENSE, false)
-        page.balance = source.accountId?.let { accounts.balance(it).toDouble() }
+        page.balance = balance
         loading.value = false
     }
 

@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.account.QueryGate
 import app.account.ScreenDriver
+import app.account.runningJobs
 import app.account.accountScreen
 import app.factory.ActivityComponent
 import app.prefs.Preferences
@@ -19,7 +21,9 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,5 +156,60 @@ class AccountPageTest {
         ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } && texts().any { it.startsWith("To euros") } }
         // the balance is the account's own; the income is converted to the base currency and says so
         assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 105.00 EUR", "Income: 200.00 USD", "To euros  5.00")))
+    }
+
+    /** The accounts screen's row of the account named name, clicked. */
+    private fun clickAccount(name: String) = ScreenDriver.clickNode(ScreenDriver.nodes().first { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.removePrefix("● ") == name }
+    })
+
+    /** Cash's page opened with its load held, back, Bank's page opened: Cash's load, ending last, leaves Bank's page as it is. */
+    @Test
+    fun anEarlierPagesLoadEndingLastLeavesTheNextPage() {
+        val gate = QueryGate()
+        db.backingFieldMap["QueryDispatcher"] = gate.asCoroutineDispatcher()
+        openCash()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } }
+        gate.hold = true
+        clickAccount("Cash")
+        gate.awaitHeld()
+        gate.hold = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } && !texts().any { it.startsWith("Income: ") } }
+        clickAccount("Bank")
+        ScreenDriver.settle { "Coffee  5.00" in texts() }
+        assertTrue(texts().toString(), "Bank" in texts() && "Coffee  5.00" in texts())
+        gate.release()
+        val vm = ViewModelProvider(activity)[PageServices::class.java]
+        ScreenDriver.settle { runningJobs(vm) == 0 }
+        ScreenDriver.settle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Bank", "Balance: 15.00 USD", "Coffee  5.00")) && "Cash" !in texts())
+    }
+
+    /** Bank's page opened after Cash's, each database read held in turn: no frame shows anything of Cash's page (before its load, nor Cash's balance under Bank's name). */
+    @Test
+    fun theNextPageNeverShowsTheEarlierAccountsFigures() {
+        val gate = QueryGate()
+        db.backingFieldMap["QueryDispatcher"] = gate.asCoroutineDispatcher()
+        openCash()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } && !texts().any { it.startsWith("Income: ") } }
+        gate.hold = true
+        clickAccount("Bank")
+        val seen = mutableListOf<List<String>>()
+        repeat(30) {
+            if ("Balance: 15.00 USD" in texts()) return@repeat
+            gate.awaitHeld()
+            var frames = 0
+            ScreenDriver.settle { frames++ == 5 }
+            seen += texts()
+            gate.releaseNewest()
+            ScreenDriver.settle { frames++ == 10 }
+        }
+        gate.release()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Bank", "Balance: 15.00 USD")))
+        // Cash: balance 50, income 100, expenses 30
+        assertEquals(null, seen.firstOrNull { listOf("Cash", "Balance: 50.00 USD", "Income: 100.00 USD", "Expenses: 30.00 USD", "Salary  100.00").any(it::contains) })
     }
 }
