@@ -10,10 +10,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
 import app.tags.TagListLayout
 import com.ivy.data.db.entity.TagAssociationEntity
 import com.ivy.data.db.entity.TagEntity
@@ -31,7 +31,8 @@ fun EditorTags(vm: AccountViewModel) {
     val id = vm.display.value?.id ?: return
     val tagDao = vm.database.tagDao()
     val links = vm.database.tagAssociationDao()
-    val scope = rememberCoroutineScope()
+    // the view model's scope: a tag's write outlives leaving the editor
+    val scope = vm.viewModelScope
     var open by remember { mutableStateOf(false) }
     var query by remember(id) { mutableStateOf("") }
     var all by remember { mutableStateOf(emptyList<TagEntity>()) }

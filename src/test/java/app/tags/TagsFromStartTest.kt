@@ -1,9 +1,11 @@
 package app.tags
 
+import app.account.QueryGate
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +79,36 @@ class TagsFromStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "Close" !in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Close" !in ScreenDriver.texts() && "Calculator" in ScreenDriver.texts())
+    }
+
+    /** A tag put on the transaction while the database is slow, then the sheet and the editor left: the link is still stored. */
+    @Test
+    fun aTagPutOnJustBeforeLeavingTheEditorIsStored() {
+        val gate = QueryGate()
+        db.backingFieldMap["TransactionDispatcher"] = gate.asCoroutineDispatcher()
+        ScreenDriver.openEditor(activity)
+        ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
+        ScreenDriver.type("amount", "12")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
+        val transaction = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
+        ScreenDriver.click("tags")
+        ScreenDriver.type("tag_name", "Trip")
+        ScreenDriver.click("add_tag")
+        ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
+        val trip = runBlocking { db.tagDao().findAll() }.single()
+
+        gate.hold = true
+        ScreenDriver.click("tag_Trip")
+        gate.awaitHeld()
+        gate.hold = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "Close" !in ScreenDriver.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "Calculator" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Calculator" !in ScreenDriver.texts())
+        gate.release()
+        ScreenDriver.settle { links().isNotEmpty() }
+        assertEquals(listOf(trip.id to transaction.id), links())
     }
 }
