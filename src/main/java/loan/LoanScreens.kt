@@ -19,7 +19,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -33,6 +32,7 @@ import com.ivy.base.model.LoanRecordType
 import com.ivy.data.model.LoanType
 import java.util.UUID
 import kotlin.math.roundToLong
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import loan.display.DisplayLoan
 import model.Account
@@ -50,7 +50,8 @@ private fun percentText(share: Double): String = "${(share * 10000).roundToLong(
  */
 @Composable
 fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
-    val scope = rememberCoroutineScope()
+    // a scope of its own, not the screen's: a loan's writes outlive leaving the screen (as the details' records do)
+    val scope = remember { MainScope() }
     val navigator = Navigators.LOCAL.current
     var loans by remember { mutableStateOf<List<DisplayLoan>>(emptyList()) }
     var accountList by remember { mutableStateOf<List<Account>>(emptyList()) }

@@ -2,6 +2,7 @@ package loan
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.account.QueryGate
 import app.account.ScreenDriver
 import app.core.SyncService
 import app.factory.ActivityComponent
@@ -12,6 +13,7 @@ import com.ivy.data.model.LoanType
 import com.ivy.wallet.RootActivity
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,5 +97,27 @@ class LoansFromStartTest {
             transactions().map { it.type }.sorted(),
         )
         assertEquals(2, runBlocking { operations.records(loanId("From Ann")) }.size)
+    }
+
+    /** A loan added while the database is slow, then the screen left: the loan and its transaction are still stored. */
+    @Test
+    fun aLoanAddedJustBeforeLeavingTheScreenIsStoredWithItsTransaction() {
+        runBlocking { service.create(AccountEntity(cash, "Cash", null, 0, null, 0.0, Instant.now())) }
+        activity.openRoute("loans")
+        ScreenDriver.settle { "Cash" in texts() }
+        val gate = QueryGate()
+        db.backingFieldMap["TransactionDispatcher"] = gate.asCoroutineDispatcher()
+        ScreenDriver.click("loan_account_Cash")
+        ScreenDriver.type("loan_name", "From Ann")
+        ScreenDriver.type("loan_amount", "1000")
+        gate.hold = true
+        ScreenDriver.click("add_loan")
+        gate.awaitHeld()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "Loan name" !in texts() }
+        gate.release()
+        ScreenDriver.settle { transactions().isNotEmpty() }
+        assertEquals(listOf("From Ann"), runBlocking { operations.allLoans() }.map { it.name })
+        assertEquals(listOf(loanId("From Ann")), transactions().map { it.loanId })
     }
 }
