@@ -66,7 +66,7 @@ class BudgetViewModel(
 
     private val emptyList: ItemList = q0.d_2.Q(emptyList<Any?>())
     private val mutableState = MutableStateFlow(
-        BudgetScreenState(defaultCurrency(), emptyList, emptyList, emptyList, 0.0, 0.0, null, null, false, null),
+        BudgetScreenState(currency.CurrencyProvider.defaultCurrency().currencyCode, emptyList, emptyList, emptyList, 0.0, 0.0, null, null, false, null),
     )
     val state: StateFlow<BudgetScreenState> = mutableState.asStateFlow()
     private var loadJob: Job? = null
@@ -93,7 +93,7 @@ class BudgetViewModel(
     }
 
     private suspend fun load() {
-        val baseCurrency = settingsDao.findFirst()?.currency ?: defaultCurrency()
+        val baseCurrency = settingsDao.findFirst()?.currency ?: currency.CurrencyProvider.defaultCurrency().currencyCode
         val categories = categoryDao.findAll().sortedBy { it.orderNum }
         val accounts = accountDao.findAll().sortedBy { it.orderNum }
         val budgets = budgetDao.findAll().map { Budget.fromEntity(it) }.sortedBy { it.orderId }
@@ -222,7 +222,5 @@ class BudgetViewModel(
         fun reloadBudgets(viewModel: BudgetViewModel) = viewModel.reload()
 
         private fun database(budgets: BudgetAdapterFactory) = budgets.database as IvyRoomDatabase
-
-        fun defaultCurrency(): String = currency.CurrencyProvider.defaultCurrency().currencyCode
     }
 }

@@ -124,9 +124,7 @@ class AccountPageTest {
         ScreenDriver.settle { "Accounts" in texts() }
         ScreenDriver.click("tab_accounts")
         ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Cash" } }
-        ScreenDriver.clickNode(ScreenDriver.nodes().first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.removePrefix("● ") == "Cash" }
-        })
+        clickAccount("Cash")
         ScreenDriver.settle { texts().any { it.startsWith("Income: ") } }
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "[Accounts]" in texts() }
@@ -163,20 +161,28 @@ class AccountPageTest {
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.removePrefix("● ") == name }
     })
 
+    /** Back from a page to the accounts screen, shown once the page's figures are gone. */
+    private fun backToTheAccounts() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } && !texts().any { it.startsWith("Income: ") } }
+    }
+
+    /** Cash's page opened and left with the database's reads going through a gate (not yet holding). */
+    private fun cashPageLeftBehindAGate() = QueryGate().also { gate ->
+        db.backingFieldMap["QueryDispatcher"] = gate.asCoroutineDispatcher()
+        openCash()
+        backToTheAccounts()
+    }
+
     /** Cash's page opened with its load held, back, Bank's page opened: Cash's load, ending last, leaves Bank's page as it is. */
     @Test
     fun anEarlierPagesLoadEndingLastLeavesTheNextPage() {
-        val gate = QueryGate()
-        db.backingFieldMap["QueryDispatcher"] = gate.asCoroutineDispatcher()
-        openCash()
-        activity.onBackPressedDispatcher.onBackPressed()
-        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } }
+        val gate = cashPageLeftBehindAGate()
         gate.hold = true
         clickAccount("Cash")
         gate.awaitHeld()
         gate.hold = false
-        activity.onBackPressedDispatcher.onBackPressed()
-        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } && !texts().any { it.startsWith("Income: ") } }
+        backToTheAccounts()
         clickAccount("Bank")
         ScreenDriver.settle { "Coffee  5.00" in texts() }
         assertTrue(texts().toString(), "Bank" in texts() && "Coffee  5.00" in texts())
@@ -190,11 +196,7 @@ class AccountPageTest {
     /** Bank's page opened after Cash's, each database read held in turn: no frame shows anything of Cash's page (before its load, nor Cash's balance under Bank's name). */
     @Test
     fun theNextPageNeverShowsTheEarlierAccountsFigures() {
-        val gate = QueryGate()
-        db.backingFieldMap["QueryDispatcher"] = gate.asCoroutineDispatcher()
-        openCash()
-        activity.onBackPressedDispatcher.onBackPressed()
-        ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Bank" } && !texts().any { it.startsWith("Income: ") } }
+        val gate = cashPageLeftBehindAGate()
         gate.hold = true
         clickAccount("Bank")
         val seen = mutableListOf<List<String>>()

@@ -3,6 +3,7 @@ package app.tags
 import app.account.QueryGate
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
+import com.ivy.data.db.entity.TagEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -22,20 +23,24 @@ class TagsFromStartTest {
 
     private fun links() = runBlocking { db.tagAssociationDao().findAll() }.map { it.tagId to it.associatedId }
 
-    @Test
-    fun createsATagAndPutsItOnAndTakesItOffATransaction() {
+    /** A transaction saved in the editor, and the tag Trip made in its tags sheet (left open). */
+    private fun savedTransactionAndTrip(): Pair<TransactionEntity, TagEntity> {
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
         ScreenDriver.type("amount", "12")
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
         val transaction = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
-
         ScreenDriver.click("tags")
         ScreenDriver.type("tag_name", "Trip")
         ScreenDriver.click("add_tag")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
-        val trip = runBlocking { db.tagDao().findAll() }.single()
+        return transaction to runBlocking { db.tagDao().findAll() }.single()
+    }
+
+    @Test
+    fun createsATagAndPutsItOnAndTakesItOffATransaction() {
+        val (transaction, trip) = savedTransactionAndTrip()
         assertEquals("Trip", trip.name)
 
         ScreenDriver.click("tag_Trip")
@@ -86,18 +91,7 @@ class TagsFromStartTest {
     fun aTagPutOnJustBeforeLeavingTheEditorIsStored() {
         val gate = QueryGate()
         db.backingFieldMap["TransactionDispatcher"] = gate.asCoroutineDispatcher()
-        ScreenDriver.openEditor(activity)
-        ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
-        ScreenDriver.type("amount", "12")
-        ScreenDriver.click("save")
-        ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
-        val transaction = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
-        ScreenDriver.click("tags")
-        ScreenDriver.type("tag_name", "Trip")
-        ScreenDriver.click("add_tag")
-        ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
-        val trip = runBlocking { db.tagDao().findAll() }.single()
-
+        val (transaction, trip) = savedTransactionAndTrip()
         gate.hold = true
         ScreenDriver.click("tag_Trip")
         gate.awaitHeld()
