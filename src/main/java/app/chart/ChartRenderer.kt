@@ -119,7 +119,7 @@ class ChartRenderer(
         val scope = accountIds.toSet()
         val zone = ZoneId.systemDefault()
         val names = engine.categoryNames()
-        val perCategory = LinkedHashMap<String, Double>()
+        val perCategory = LinkedHashMap<UUID?, Double>()
         val perDay = sortedMapOf<LocalDate, Pair<Double, Double>>()
         for (t in transactions) {
             val (dayIncome, dayExpense) = when (t.type) {
@@ -135,8 +135,8 @@ class ChartRenderer(
                 null -> 0.0 to 0.0
             }
             if (t.type == TransactionType.EXPENSE) {
-                val name = t.categoryId?.let { names[it] } ?: ""
-                perCategory[name] = plus(perCategory[name] ?: 0.0, dayExpense)
+                val id = t.categoryId?.takeIf { it in names }
+                perCategory[id] = plus(perCategory[id] ?: 0.0, dayExpense)
             }
             if (t.type == TransactionType.TRANSFER) {
                 income += dayIncome
@@ -150,7 +150,7 @@ class ChartRenderer(
         mutableExpense.value = expense
         mutableTransfer.value = transfer
         mutableCounts.value = counts
-        mutableCategoryTotals.value = perCategory.toList().sortedByDescending { it.second }
+        mutableCategoryTotals.value = perCategory.map { (id, total) -> (id?.let { names[it] } ?: "") to total }.sortedByDescending { it.second }
         mutablePeriodSeries.value = perDay.map { (day, v) -> Triple(day, v.first, v.second) }
         mutableInput.value = input
     }

@@ -112,6 +112,21 @@ class ReportsJobsTest {
         assertEquals(32.0, vm.expenseTotal.value, 1e-9)
     }
 
+    /** Two categories of one name (the editor stores both) keep a line each in the expense per category. */
+    @Test
+    fun statisticsKeepTwoCategoriesOfOneNameApart() = runBlocking<Unit> {
+        val otherFood = CategoryEntity("Food", 3, null, 2.0, false, false, UUID.randomUUID())
+        db.accountDao().save(cash)
+        db.categoryDao().save(food)
+        db.categoryDao().save(otherFood)
+        val day = java.time.LocalDate.of(2024, 3, 15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+        for ((amount, category) in listOf(10.0 to food, 4.0 to otherFood)) db.pageLoader().save(TransactionEntity(cash.id,
+            TransactionType.EXPENSE, amount, null, null, null, null, day, category.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        val vm = statistics()
+        vm.load(ReportInput(q0.d_2.Q(listOf(cash.id)), "EUR", ChartRenderer.month(YearMonth.of(2024, 3)), false))
+        assertEquals(listOf("Food" to 10.0, "Food" to 4.0), vm.categoryTotals.value)
+    }
+
     /** "Include transfers" ticked while the reload of the screen opened again still reads: the tick and its totals stay. */
     @Test
     fun statisticsKeepATickMadeWhileTheyReload() {

@@ -74,14 +74,26 @@ class ImportFromStartTest {
         assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
     }
 
-    /** A file writes the name of an account made on the accounts screen with a combining accent (Cafe + U+0301): its row goes to that account, not a second one shown alike. */
+    /** A file writes the name of an account made (or renamed) on the accounts screen with a combining accent (Cafe + U+0301): its row goes to that account, not a second one shown alike. */
     @Test
-    fun anAccountNameIsFoundWhateverFormItsAccentIsWrittenIn() {
+    fun anAccountNameIsFoundWhateverFormItsAccentIsWrittenIn() = importToAccountNamedWithAnAccent(renamed = false)
+
+    @Test
+    fun aRenamedAccountIsFoundWhateverFormItsAccentIsWrittenIn() = importToAccountNamedWithAnAccent(renamed = true)
+
+    private fun importToAccountNamedWithAnAccent(renamed: Boolean) {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
-        ScreenDriver.type("new_account_name", "Cafe\u0301")
+        ScreenDriver.type("new_account_name", if (renamed) "Cash" else "Cafe\u0301")
         ScreenDriver.click("add_account")
         ScreenDriver.settle { runBlocking { db.accountDao().findAll() }.isNotEmpty() }
+        if (renamed) {
+            ScreenDriver.settle { "Edit" in ScreenDriver.texts() }
+            ScreenDriver.clickText("Edit")
+            ScreenDriver.type("edit_name", "Cafe\u0301")
+            ScreenDriver.clickText("Save")
+            ScreenDriver.settle { runBlocking { db.accountDao().findAll() }.none { it.name == "Cash" } }
+        }
         pick("Date,Amount,Account\r\n2024-01-05,-12.50,Cafe\u0301\r\n")
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
