@@ -125,10 +125,12 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
             var income = BigDecimal.ZERO; var expense = BigDecimal.ZERO
             var pendingIncome = BigDecimal.ZERO; var pendingExpense = BigDecimal.ZERO
             for (t in request.entries) {
-                val currency = currencies[t.accountId] ?: all[t.accountId] ?: request.currency
-                val amount = BigDecimal.valueOf(exchangeRates.convert(request.currency, t.amount.toDouble(), request.currency, currency))
-                val isIncome = t.type == TransactionType.INCOME ||
-                    (transfers && t.type == TransactionType.TRANSFER && t.targetAccountId in currencies && t.accountId !in currencies)
+                // a transfer into the filter's accounts brings in what its target received, in the target's currency
+                val received = transfers && t.type == TransactionType.TRANSFER && t.targetAccountId in currencies && t.accountId !in currencies
+                val currency = (if (received) currencies[t.targetAccountId] else currencies[t.accountId] ?: all[t.accountId]) ?: request.currency
+                val sum = if (received) t.convertedAmount ?: t.amount else t.amount
+                val amount = BigDecimal.valueOf(exchangeRates.convert(request.currency, sum.toDouble(), request.currency, currency))
+                val isIncome = t.type == TransactionType.INCOME || received
                 val isExpense = t.type == TransactionType.EXPENSE ||
                     (transfers && t.type == TransactionType.TRANSFER && t.accountId in currencies && t.targetAccountId !in currencies)
                 when {
@@ -192,7 +194,7 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
                 t.date in session.period &&
                     t.type in types &&
                     (t.accountId in accountIds || t.targetAccountId in accountIds) &&
-                    (categoryIds.isEmpty() || (t.categoryId ?: UNSPECIFIED) in categoryIds || t.type == TransactionType.TRANSFER) &&
+                    (categoryIds.isEmpty() || (t.categoryId ?: UNSPECIFIED) in categoryIds) &&
                     (session.minAmount == null || t.amount.toDouble() >= session.minAmount) &&
                     (session.maxAmount == null || t.amount.toDouble() <= session.maxAmount) &&
                     include.all { k -> t.title.orEmpty().contains(k, true) || t.description.orEmpty().contains(k, true) } &&

@@ -311,6 +311,20 @@ class TransactionJobsTest {
         assertEquals(120.0, vm.income.value, 1e-9)
     }
 
+    /** With transfers as income, a transfer into the filter's account counts what the account received: 11 USD, 10 EUR (as statistics and its page count it), not the 8 EUR sent. */
+    @Test
+    fun reportCountsATransferInAsWhatItsAccountReceived() = runBlocking<Unit> {
+        setUp()
+        val now = java.time.Instant.now()
+        AccountViewModel(context, db).transactionRepository.save(
+            Transaction(cash.id, TransactionType.TRANSFER, 8.toBigDecimal(), 11.toBigDecimal(), bank.id, dateTime = now))
+        val vm = MainViewModel(db)
+        vm.loadInitialData()
+        vm.setSession(Session(UUID.randomUUID(), TransactionType.values().toList(), common.Period(now.minusSeconds(60), now.plusSeconds(60)),
+            listOf(bank), emptyList<Any>(), "EUR", emptyList<String>(), emptyList<String>(), null, null, true, null))
+        assertEquals(10.0, vm.income.value, 1e-9)
+    }
+
     /** D8: the "any transactions?" check finds a stored transaction and skips one flagged deleted. */
     @Test
     fun anyTransactionsCheck() = runBlocking<Unit> {
@@ -322,5 +336,23 @@ class TransactionJobsTest {
         assertTrue(check.check())
         db.pageLoader().flagDeleted(stored().single().id)
         assertFalse(check.check())
+    }
+
+    /** A report of one category takes that category's rows alone: a transfer (of no category) is neither shown nor counted as its expense. */
+    @Test
+    fun reportOfACategoryLeavesTransfersOut() = runBlocking<Unit> {
+        setUp()
+        val food = com.ivy.data.db.entity.CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
+        db.categoryDao().save(food)
+        val repo = AccountViewModel(context, db).transactionRepository
+        val now = java.time.Instant.now()
+        repo.save(Transaction(cash.id, TransactionType.EXPENSE, 10.toBigDecimal(), categoryId = food.id, dateTime = now))
+        repo.save(Transaction(cash.id, TransactionType.TRANSFER, 5.toBigDecimal(), 5.5.toBigDecimal(), bank.id, dateTime = now))
+        val vm = MainViewModel(db)
+        vm.loadInitialData()
+        vm.setSession(Session(UUID.randomUUID(), TransactionType.values().toList(), common.Period(now.minusSeconds(60), now.plusSeconds(60)),
+            listOf(cash), listOf(app.category.Category.of(food)), "EUR", emptyList<String>(), emptyList<String>(), null, null, true, null))
+        assertEquals(listOf(10.0), vm.entries.value.map { it.transaction.amount.toDouble() })
+        assertEquals(10.0, vm.expense.value, 1e-9)
     }
 }
