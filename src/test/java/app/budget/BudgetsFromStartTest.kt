@@ -143,4 +143,29 @@ class BudgetsFromStartTest {
         ScreenDriver.click("modal_amount")
         assertTrue(ScreenDriver.texts().toString(), "12345678.5" in ScreenDriver.texts())
     }
+
+    /** The keypad left without Set (back) opens again on the budget's amount, not on the digits left in it. */
+    @Test
+    fun keypadLeftWithoutSetOpensAgainOnTheAmount() {
+        activity.openRoute("budgets")
+        ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Add budget")
+        ScreenDriver.type("modal_name_input", "Car")
+        keypad(0, "75")
+        ScreenDriver.clickText("Set")
+        ScreenDriver.settle { budgets().any { it.name == "Car" } && "Car" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Car")
+        ScreenDriver.click("modal_amount")
+        ScreenDriver.click("key_9")
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle()
+        // it shows 75 again (it showed 759), so two backspaces and 33 make 33 (they made 733)
+        ScreenDriver.click("modal_amount")
+        repeat(2) { ScreenDriver.click("key_<") }
+        "33".forEach { ScreenDriver.click("key_$it") }
+        ScreenDriver.click("amount_keypad_set")
+        ScreenDriver.clickText("Set")
+        ScreenDriver.settle { budgets().single().amount != 75.0 }
+        assertEquals(33.0, budgets().single().amount, 0.0)
+    }
 }

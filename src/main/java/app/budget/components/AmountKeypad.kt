@@ -31,7 +31,7 @@ fun BoxScope.AmountKeypad(
     maxLength: Int = 15,
     onValueChange: (Double) -> Unit,
 ) {
-    val digits = remember(id) { mutableStateOf(value?.let { app.ui.amount.AmountKeyAction.format(it, ".") } ?: "") }
+    val digits = remember(id, visible) { mutableStateOf(value?.let { app.ui.amount.AmountKeyAction.format(it, ".") } ?: "") }
     with(UiUtils) {
         Modal(
             id = id,
