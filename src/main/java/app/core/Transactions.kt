@@ -33,7 +33,9 @@ fun balanceOf(accountId: UUID, transactions: List<TransactionEntity>, until: Ins
         val change = when {
             t.accountId == accountId -> when (t.type) {
                 TransactionType.INCOME -> BigDecimal.valueOf(t.amount)
-                TransactionType.EXPENSE, TransactionType.TRANSFER -> BigDecimal.valueOf(t.amount).negate()
+                TransactionType.EXPENSE -> BigDecimal.valueOf(t.amount).negate()
+                // a transfer to the account itself also brings in what it received
+                TransactionType.TRANSFER -> BigDecimal.valueOf(if (t.toAccountId == accountId) t.toAmount ?: t.amount else 0.0).subtract(BigDecimal.valueOf(t.amount))
             }
             t.type == TransactionType.TRANSFER && t.toAccountId == accountId ->
                 BigDecimal.valueOf(t.toAmount ?: t.amount)

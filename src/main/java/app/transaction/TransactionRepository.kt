@@ -87,7 +87,8 @@ class TransactionRepository(
         when {
             t.type == TransactionType.INCOME && t.accountId == accountId -> sum + t.amount
             t.type == TransactionType.EXPENSE && t.accountId == accountId -> sum - t.amount
-            t.type == TransactionType.TRANSFER && t.accountId == accountId -> sum - t.amount
+            t.type == TransactionType.TRANSFER && t.accountId == accountId ->
+                sum - t.amount + (if (t.targetAccountId == accountId) t.convertedAmount ?: t.amount else BigDecimal.ZERO)
             t.type == TransactionType.TRANSFER && t.targetAccountId == accountId -> sum + (t.convertedAmount ?: t.amount)
             else -> sum
         }

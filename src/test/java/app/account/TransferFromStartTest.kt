@@ -89,6 +89,26 @@ class TransferFromStartTest {
         assertTrue(bankShowsItsAmount())
     }
 
+    /** With one account the editor's only target is the account itself: such a transfer leaves its balance as it was, on every screen. */
+    @Test
+    fun aTransferToTheSameAccountLeavesItsBalance() {
+        val cash = ScreenDriver.saveAccount(activity)
+        activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
+        ScreenDriver.settle { "To" in ScreenDriver.texts() }
+        ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Cash") })
+        ScreenDriver.type("amount", "5")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { stored().isNotEmpty() }
+        assertEquals(cash.id, stored().single().toAccountId)
+        activity.openRoute("home")
+        ScreenDriver.settle { "History (1)" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Balance 0.00 USD" in ScreenDriver.texts())
+        activity.openRoute("accounts")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Total balance") && it.endsWith("USD") } && ScreenDriver.texts().any { it.endsWith("Cash") } }
+        assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.00 USD" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.under("account_Cash").any { ScreenDriver.showsText(it, "Balance: 0.00") })
+    }
+
     /** A transfer stored while no rate was (toAmount 0) converts at the rate stored since; a new target autosaves its own. */
     @Test
     fun editedTransferTakesTheStoredRates() {
