@@ -150,7 +150,7 @@ class AccountViewModel(
 
     suspend fun onTypeChanged(type: TransactionType) {
         val t = transaction ?: return
-        if (type == TransactionType.TRANSFER) updateExchangeRate(null, false) else rateState.value = AccountRateState()
+        if (type == TransactionType.TRANSFER) updateExchangeRate(null, false)
         change(t.copy(type = type))
     }
 

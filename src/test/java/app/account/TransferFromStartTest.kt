@@ -134,4 +134,29 @@ class TransferFromStartTest {
         ScreenDriver.settle { stored().single().toAccountId == card.id }
         assertEquals(40.0, stored().single().toAmount!!, 1e-9)
     }
+
+    /** A transfer made at an earlier rate, to an expense and back: it receives what it received (it took the rate stored since). */
+    @Test
+    fun transferToAnExpenseAndBackKeepsItsOwnRate() {
+        val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+        val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+        val id = UUID.randomUUID()
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            listOf(cash, bank).forEach { db.accountDao().save(it) }
+            // 10 EUR sent at 0.92; the stored rate is 0.95 since
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 10.0, bank.id, 9.2, "Move", null,
+                Instant.now(), null, null, null, null, null, null, null, false, false, id))
+            db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 0.95, false))
+        }
+        activity.navigator.navigate(AccountRequest(id, TransactionType.TRANSFER))
+        ScreenDriver.settle { "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts() }
+        ScreenDriver.click("type_EXPENSE")
+        ScreenDriver.settle { stored().single().type == TransactionType.EXPENSE }
+        ScreenDriver.click("type_TRANSFER")
+        ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER }
+        ScreenDriver.settle()
+        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
+        assertEquals(9.2, stored().single().toAmount!!, 1e-9)
+    }
 }
