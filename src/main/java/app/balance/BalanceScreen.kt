@@ -50,8 +50,9 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
             },
             confirmButton = {
                 TextButton(onClick = {
-                    // a text that reads as no amount keeps the modal open, as the accounts' balance dialog does
-                    parseAmount(text)?.let {
+                    // a text that reads as no amount keeps the modal open, as the accounts' balance dialog does; the buffer
+                    // as shown (in cents) left as it was keeps the stored one
+                    (if (text == formatAmount(data.buffer).replace(",", "")) data.buffer else parseAmount(text))?.let {
                         viewModel.setBuffer(it)
                         viewModel.hideBufferModal()
                     }

@@ -140,6 +140,24 @@ class ReportsFromStartTest {
         assertShown("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")
     }
 
+    /** The buffer modal saved unchanged keeps a buffer typed finer than a cent: 0.006 of a balance of 1.003 left 1.00 above it (Save stored the shown 0.01, and 0.99 was left). */
+    @Test
+    fun anUnchangedBufferIsKept() {
+        store("EUR", ExchangeRateEntity("EUR", "USD", 1.1, false), TransactionType.INCOME, null, cash to 1.003)
+        open("balance") { "Balance: 1.00 EUR" in it }
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.type("buffer_value", "0.006")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Above the buffer: 1.00 EUR" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.settle { "Save" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Save" !in ScreenDriver.texts() }
+        ScreenDriver.settle()
+        assertEquals(0.006, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
+        assertTrue(ScreenDriver.texts().toString(), "Above the buffer: 1.00 EUR" in ScreenDriver.texts())
+    }
+
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
     @Test
     fun anAmountWithoutARateCountsAsNothing() {
