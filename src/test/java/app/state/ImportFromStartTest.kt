@@ -74,6 +74,21 @@ class ImportFromStartTest {
         assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
     }
 
+    /** Import opened again after an import starts anew: it showed the last file's columns and result, and its Import stored the file's rows a second time. */
+    @Test
+    fun importOpenedAgainStartsWithNoFile() {
+        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Cash\r\n")
+        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        import()
+        activity.navigator.back()
+        ScreenDriver.settle { "Choose file" !in ScreenDriver.texts() }
+        activity.openRoute("import")
+        ScreenDriver.settle { "Choose file" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Amount" !in ScreenDriver.texts() && "Imported 0, skipped 0 (0%)" in ScreenDriver.texts())
+        ScreenDriver.click("import_btn")
+        assertEquals(1, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
+    }
+
     /** A file writes the name of an account made (or renamed) on the accounts screen with a combining accent (Cafe + U+0301): its row goes to that account, not a second one shown alike. */
     @Test
     fun anAccountNameIsFoundWhateverFormItsAccentIsWrittenIn() = importToAccountNamedWithAnAccent(renamed = false)

@@ -149,7 +149,8 @@ fun Screen(screen: Any?) {
             SyncRepository(converter.repository, converter, BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
         })
         "overview" -> OverviewScreen(graphViewModel<OverviewViewModel>())
-        "import" -> ImportScreen(graphViewModel<StateHolder>())
+        // a new import's view model each time the screen opens (the last file's rows and result stay in its view model)
+        "import" -> ImportScreen(openingViewModel<StateHolder>())
         else -> Text(screen.toString())
     }
 }
