@@ -207,7 +207,7 @@ class PageServices(
             when {
                 t.type == type -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
                 t.type != TransactionType.TRANSFER || !transfersAsIncomeExpense.value || source.accountId == null -> null
-                incoming && !own -> RecordF(t.id, t.toAccountId, (t.toAmount ?: t.amount).toBigDecimal())
+                incoming && t.toAccountId == source.accountId -> RecordF(t.id, t.toAccountId, (t.toAmount ?: t.amount).toBigDecimal())
                 !incoming && own -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
                 else -> null
             }

@@ -65,11 +65,11 @@ class BalanceViewModel(
         val balances = HashMap<java.util.UUID, Double>()
         for (t in transactions.findAll()) {
             when (t.type) {
-                TransactionType.INCOME -> balances.merge(t.accountId, t.amount, Double::plus)
-                TransactionType.EXPENSE -> balances.merge(t.accountId, -t.amount, Double::plus)
+                TransactionType.INCOME -> balances.merge(t.accountId, t.amount, ::plus)
+                TransactionType.EXPENSE -> balances.merge(t.accountId, -t.amount, ::plus)
                 TransactionType.TRANSFER -> {
-                    balances.merge(t.accountId, -t.amount, Double::plus)
-                    t.toAccountId?.let { balances.merge(it, t.toAmount ?: t.amount, Double::plus) }
+                    balances.merge(t.accountId, -t.amount, ::plus)
+                    t.toAccountId?.let { balances.merge(it, t.toAmount ?: t.amount, ::plus) }
                 }
                 null -> Unit
             }
@@ -83,6 +83,9 @@ class BalanceViewModel(
             if (currency == base) amount else if (rate == null) BigDecimal.ZERO else amount.divide(BigDecimal.valueOf(rate), MathContext.DECIMAL128)
         }.toDouble()
     }
+
+    /** An account's running balance, added in decimals (as home's balanceOf adds it), not in doubles. */
+    private fun plus(sum: Double, amount: Double) = (sum.toBigDecimal() + amount.toBigDecimal()).toDouble()
 
     /** Opens the buffer modal with the current balance, buffer and currency. */
     fun showBufferModal() {

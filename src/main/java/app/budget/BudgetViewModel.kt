@@ -113,8 +113,8 @@ class BudgetViewModel(
         val appBudgetMax = appBudget?.budget?.amount ?: 0.0
         val remainingText = when {
             displayBudgets.isEmpty() -> null
-            appBudget != null -> remainingText(appBudgetMax - appBudget.spentAmount, baseCurrency)
-            else -> remainingText(categoryBudgetsTotal - categoryBudgets.sumOf { it.spentAmount }, baseCurrency)
+            appBudget != null -> remainingText((cents(appBudgetMax) - cents(appBudget.spentAmount)).toDouble(), baseCurrency)
+            else -> remainingText((cents(categoryBudgetsTotal) - categoryBudgets.sumOf { cents(it.spentAmount) }).toDouble(), baseCurrency)
         }
         update {
             BudgetScreenState(
@@ -190,6 +190,9 @@ class BudgetViewModel(
         val month = periodMonth(LocalDate.now(clock.withZone(ZoneId.systemDefault())), day)
         return AccountKey(periodStart(month, day).atStartOfDay(), periodStart(month.plusMonths(1), day).minusDays(1).atTime(LocalTime.MAX))
     }
+
+    /** An amount in the cents it is shown in, so what is left follows the limit and the spent amount as shown. */
+    private fun cents(amount: Double) = java.math.BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP)
 
     private fun remainingText(remaining: Double, currency: String): String =
         // decided on the cents shown: summed doubles leave noise (20.1 + 65.6 budgeted is 85.69999999999999)

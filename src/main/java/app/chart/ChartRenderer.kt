@@ -139,8 +139,8 @@ class ChartRenderer(
                 perCategory[id] = plus(perCategory[id] ?: 0.0, dayExpense)
             }
             if (t.type == TransactionType.TRANSFER) {
-                income += dayIncome
-                expense += dayExpense
+                income = plus(income, dayIncome)
+                expense = plus(expense, dayExpense)
             }
             val day = (t.dateTime ?: continue).atZone(zone).toLocalDate()
             val (i, e) = perDay[day] ?: (0.0 to 0.0)

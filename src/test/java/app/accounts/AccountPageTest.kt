@@ -139,6 +139,16 @@ class AccountPageTest {
         assertTrue(texts().toString(), texts().contains("Expenses: 50.00 USD"))
     }
 
+    /** A transfer from Cash to Cash itself, counted with the setting: it is as much income as expense, as its balance stays. */
+    @Test
+    fun aTransferToTheSameAccountCountsAsMuchIncomeAsExpense() {
+        Preferences(activity).putBoolean("transfers_as_inc_exp", true)
+        runBlocking { db.pageLoader().save(transaction(cash, TransactionType.TRANSFER, 7.0, "To itself", cash)) }
+        openCash()
+        ScreenDriver.settle { texts().contains("Expenses: 57.00 USD") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 50.00 USD", "Income: 107.00 USD", "Expenses: 57.00 USD")))
+    }
+
     @Test
     fun showsAForeignAccountsBalanceInItsOwnCurrency() {
         val euro = AccountEntity("Euro", "EUR", 3, null, 0.0, true, false, false, UUID.randomUUID())

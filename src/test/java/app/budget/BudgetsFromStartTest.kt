@@ -128,6 +128,26 @@ class BudgetsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "0.00 EUR left to spend" in ScreenDriver.texts())
     }
 
+    /** 1.02 EUR at 0.80 EUR a dollar is 1.275 USD spent, shown as 1.28: against a budget of 1.28, nothing is left. */
+    @Test
+    fun whatIsLeftFollowsTheSpentAmountAsShown() {
+        val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
+        val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID()))
+            db.exchangeRateDao().save(com.ivy.data.db.entity.ExchangeRateEntity("USD", "EUR", 0.8, false))
+            db.accountDao().save(cash)
+            db.categoryDao().save(food)
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 1.02, null, null, null, null, Instant.now(),
+                food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        activity.openRoute("budgets")
+        ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        add("Groceries", "1.28")
+        ScreenDriver.settle { "1.28 / 1.28 USD" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "1.28 / 1.28 USD" in ScreenDriver.texts() && "0.00 USD left to spend" in ScreenDriver.texts())
+    }
+
     @Test
     fun keypadReopensAnAmountAsItsDigits() {
         activity.openRoute("budgets")

@@ -177,6 +177,29 @@ class ReportsFromStartTest {
             "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57")
     }
 
+    /** An account's balance is summed in decimals before it is converted, as home sums it: 0.01 + 0.09 EUR is 0.10 EUR, 0.125 USD at 0.8 EUR a dollar, shown 0.13 (the balance screen summed 0.09999999999999999 and showed 0.12). */
+    @Test
+    fun aForeignAccountsBalanceIsHomesToTheCent() {
+        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, cash to 0.01, cash to 0.09)
+        assertShown("home" to "Balance 0.13 USD", "accounts" to "Total balance: 0.13 USD", "balance" to "Balance: 0.13 USD")
+    }
+
+    /** With transfers counted, the income is summed in decimals as its day row is: 8.04 USD and a transfer bringing 10.02 EUR (12.525 USD at 0.8) is 20.565, shown 20.57 (the income showed 20.56 beside the day's +20.57). */
+    @Test
+    fun incomeWithTransfersIsItsDaysToTheCent() {
+        val dollars = AccountEntity("Dollars", "USD", 0, null, 1.0, true, false, false, UUID.randomUUID())
+        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, dollars to 8.04)
+        runBlocking {
+            db.accountDao().save(cash)
+            db.pageLoader().save(TransactionEntity(dollars.id, TransactionType.TRANSFER, 12.0, cash.id, 10.02, null, null, Instant.now(),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        open("statistics") { "Income: 8.04 USD (1)" in it }
+        ViewModelProvider(activity)[ChartRenderer::class.java].setIncludeTransfersInCalc(true)
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Expense: 12.00") } }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Income: 20.57 USD (1)", "${java.time.LocalDate.now()}: +20.57 -12.00")))
+    }
+
     /** Cairo's clocks go back at the midnight ending 31 Oct 2024: the repeated hour 23:00-24:00 (+02:00) is still October. */
     @Test
     fun octoberStatisticsKeepTheRepeatedLastHour() = expenseIn("Africa/Cairo", "2024-10-31T23:30+02:00") { statistics ->
