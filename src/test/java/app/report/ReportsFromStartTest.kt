@@ -158,6 +158,18 @@ class ReportsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "Above the buffer: 1.00 EUR" in ScreenDriver.texts())
     }
 
+    /** What is above the buffer is the balance less the buffer in decimals: 0.10 EUR at 0.8 EUR a dollar is 0.125 USD (shown 0.13), less a buffer of 0.10 leaves 0.025, shown 0.03 (subtracted as doubles it was 0.024999999999999994, shown 0.02). */
+    @Test
+    fun aboveTheBufferFollowsTheBalanceAndTheBuffer() {
+        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, cash to 0.10)
+        open("balance") { "Balance: 0.13 USD" in it }
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.type("buffer_value", "0.10")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Buffer: 0.10 USD" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Balance: 0.13 USD", "Buffer: 0.10 USD", "Above the buffer: 0.03 USD")))
+    }
+
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
     @Test
     fun anAmountWithoutARateCountsAsNothing() {
