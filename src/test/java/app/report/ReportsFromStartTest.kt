@@ -158,11 +158,11 @@ class ReportsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "Above the buffer: 1.00 EUR" in ScreenDriver.texts())
     }
 
-    /** What is above the buffer is the balance less the buffer in decimals: 0.10 EUR at 0.8 EUR a dollar is 0.125 USD (shown 0.13), less a buffer of 0.10 leaves 0.025, shown 0.03 (subtracted as doubles it was 0.024999999999999994, shown 0.02). */
+    /** The balance screen's figures follow their parts, in decimals: 0.01 + 0.09 EUR is 0.125 USD at 0.8 EUR a dollar, shown 0.13 as home shows it (summed as doubles it showed 0.12), and less a buffer of 0.10 leaves 0.025, shown 0.03 (subtracted as doubles, 0.02). */
     @Test
     fun aboveTheBufferFollowsTheBalanceAndTheBuffer() {
-        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, cash to 0.10)
-        open("balance") { "Balance: 0.13 USD" in it }
+        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, cash to 0.01, cash to 0.09)
+        assertShown("home" to "Balance 0.13 USD", "accounts" to "Total balance: 0.13 USD", "balance" to "Balance: 0.13 USD")
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.type("buffer_value", "0.10")
         ScreenDriver.clickText("Save")
@@ -187,13 +187,6 @@ class ReportsFromStartTest {
         store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.EXPENSE, food.id, dollars to 8.04, cash to 10.02)
         assertShown("home" to "Balance -20.57 USD", "accounts" to "Total balance: -20.57 USD", "balance" to "Balance: -20.57 USD",
             "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57")
-    }
-
-    /** An account's balance is summed in decimals before it is converted, as home sums it: 0.01 + 0.09 EUR is 0.10 EUR, 0.125 USD at 0.8 EUR a dollar, shown 0.13 (the balance screen summed 0.09999999999999999 and showed 0.12). */
-    @Test
-    fun aForeignAccountsBalanceIsHomesToTheCent() {
-        store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, cash to 0.01, cash to 0.09)
-        assertShown("home" to "Balance 0.13 USD", "accounts" to "Total balance: 0.13 USD", "balance" to "Balance: 0.13 USD")
     }
 
     /** With transfers counted, the income is summed in decimals as its day row is: 8.04 USD and a transfer bringing 10.02 EUR (12.525 USD at 0.8) is 20.565, shown 20.57 (the income showed 20.56 beside the day's +20.57). */
