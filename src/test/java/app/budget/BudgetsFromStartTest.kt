@@ -35,11 +35,11 @@ class BudgetsFromStartTest {
         ScreenDriver.click("amount_keypad_set")
     }
 
-    private fun add(name: String, amount: String, category: String = "Food") {
+    private fun add(name: String, amount: String, category: String? = "Food") {
         ScreenDriver.clickText("Add budget")
         ScreenDriver.type("modal_name_input", name)
         keypad(0, amount)
-        ScreenDriver.clickText(category)
+        category?.let { ScreenDriver.clickText(it) }
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().any { it.name == name } && ScreenDriver.texts().contains(name) }
     }
@@ -152,11 +152,7 @@ class BudgetsFromStartTest {
     fun keypadReopensAnAmountAsItsDigits() {
         activity.openRoute("budgets")
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
-        ScreenDriver.clickText("Add budget")
-        ScreenDriver.type("modal_name_input", "Car")
-        keypad(1, "12345678.5")
-        ScreenDriver.clickText("Set")
-        ScreenDriver.settle { budgets().any { it.name == "Car" } && "Car" in ScreenDriver.texts() }
+        add("Car", "12345678.5", category = null)
         ScreenDriver.clickText("Car")
         // the modal's amount row shows it as the keypad does (it showed the double's "1.23456785E7")
         assertTrue(ScreenDriver.texts().toString(), "12345678.5" in ScreenDriver.texts())
@@ -169,21 +165,14 @@ class BudgetsFromStartTest {
     fun keypadLeftWithoutSetOpensAgainOnTheAmount() {
         activity.openRoute("budgets")
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
-        ScreenDriver.clickText("Add budget")
-        ScreenDriver.type("modal_name_input", "Car")
-        keypad(0, "75")
-        ScreenDriver.clickText("Set")
-        ScreenDriver.settle { budgets().any { it.name == "Car" } && "Car" in ScreenDriver.texts() }
+        add("Car", "75", category = null)
         ScreenDriver.clickText("Car")
         ScreenDriver.click("modal_amount")
         ScreenDriver.click("key_9")
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle()
         // it shows 75 again (it showed 759), so two backspaces and 33 make 33 (they made 733)
-        ScreenDriver.click("modal_amount")
-        repeat(2) { ScreenDriver.click("key_<") }
-        "33".forEach { ScreenDriver.click("key_$it") }
-        ScreenDriver.click("amount_keypad_set")
+        keypad(2, "33")
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().single().amount != 75.0 }
         assertEquals(33.0, budgets().single().amount, 0.0)
