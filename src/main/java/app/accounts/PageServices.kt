@@ -203,12 +203,11 @@ class PageServices(
     /** Income or expenses in the base currency; on an account's page transfers in or out count when the pref is set. */
     private suspend fun sum(rows: List<PageRow>, source: PageSource, store: SummaryStore, type: TransactionType, incoming: Boolean) =
         store.prices.total(rows.map { it.transaction }.mapNotNull { t ->
-            val own = source.accountId == null || t.accountId == source.accountId
             when {
                 t.type == type -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
                 t.type != TransactionType.TRANSFER || !transfersAsIncomeExpense.value || source.accountId == null -> null
                 incoming && t.toAccountId == source.accountId -> RecordF(t.id, t.toAccountId, (t.toAmount ?: t.amount).toBigDecimal())
-                !incoming && own -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
+                !incoming && t.accountId == source.accountId -> RecordF(t.id, t.accountId, t.amount.toBigDecimal())
                 else -> null
             }
         }).toDouble()

@@ -34,7 +34,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Text("Balance: ${formatAmount(balance)} $currency")
         Text("Buffer: ${formatAmount(buffer)} $currency")
-        Text("Above the buffer: ${formatAmount((balance.toBigDecimal() - buffer.toBigDecimal()).toDouble())} $currency")
+        Text("Above the buffer: ${formatAmount(app.core.addInDecimals(balance, -buffer))} $currency")
         Button(onClick = { viewModel.showBufferModal() }, Modifier.padding(top = 16.dp)) { Text("Set buffer") }
     }
     modal?.let { data ->

@@ -1,6 +1,7 @@
 package app.balance
 
 import androidx.lifecycle.viewModelScope
+import app.core.addInDecimals
 import app.dao.LoanAdapterFactory
 import app.data2.AccountDao
 import app.data2.ExchangeRateDao
@@ -65,11 +66,11 @@ class BalanceViewModel(
         val balances = HashMap<java.util.UUID, Double>()
         for (t in transactions.findAll()) {
             when (t.type) {
-                TransactionType.INCOME -> balances.merge(t.accountId, t.amount, ::plus)
-                TransactionType.EXPENSE -> balances.merge(t.accountId, -t.amount, ::plus)
+                TransactionType.INCOME -> balances.merge(t.accountId, t.amount, ::addInDecimals)
+                TransactionType.EXPENSE -> balances.merge(t.accountId, -t.amount, ::addInDecimals)
                 TransactionType.TRANSFER -> {
-                    balances.merge(t.accountId, -t.amount, ::plus)
-                    t.toAccountId?.let { balances.merge(it, t.toAmount ?: t.amount, ::plus) }
+                    balances.merge(t.accountId, -t.amount, ::addInDecimals)
+                    t.toAccountId?.let { balances.merge(it, t.toAmount ?: t.amount, ::addInDecimals) }
                 }
                 null -> Unit
             }
@@ -83,9 +84,6 @@ class BalanceViewModel(
             if (currency == base) amount else if (rate == null) BigDecimal.ZERO else amount.divide(BigDecimal.valueOf(rate), MathContext.DECIMAL128)
         }.toDouble()
     }
-
-    /** An account's running balance, added in decimals (as home's balanceOf adds it), not in doubles. */
-    private fun plus(sum: Double, amount: Double) = (sum.toBigDecimal() + amount.toBigDecimal()).toDouble()
 
     /** Opens the buffer modal with the current balance, buffer and currency. */
     fun showBufferModal() {

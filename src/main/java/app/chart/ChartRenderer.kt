@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.conversion.ReportInput
+import app.core.addInDecimals
 import app.report.flow.SummaryStore
 import app.report.flow.SyncEngine
 import app.timerange.AccountKey
@@ -136,15 +137,15 @@ class ChartRenderer(
             }
             if (t.type == TransactionType.EXPENSE) {
                 val id = t.categoryId?.takeIf { it in names }
-                perCategory[id] = plus(perCategory[id] ?: 0.0, dayExpense)
+                perCategory[id] = addInDecimals(perCategory[id] ?: 0.0, dayExpense)
             }
             if (t.type == TransactionType.TRANSFER) {
-                income = plus(income, dayIncome)
-                expense = plus(expense, dayExpense)
+                income = addInDecimals(income, dayIncome)
+                expense = addInDecimals(expense, dayExpense)
             }
             val day = (t.dateTime ?: continue).atZone(zone).toLocalDate()
             val (i, e) = perDay[day] ?: (0.0 to 0.0)
-            perDay[day] = plus(i, dayIncome) to plus(e, dayExpense)
+            perDay[day] = addInDecimals(i, dayIncome) to addInDecimals(e, dayExpense)
         }
         mutableIncome.value = income
         mutableExpense.value = expense
@@ -156,9 +157,6 @@ class ChartRenderer(
     }
 
     private fun inBase(store: SummaryStore, t: TransactionEntity) = store.toBase(t.amount, t.accountId)
-
-    /** A row's sum, added in decimals (as the month's totals are), not in doubles. */
-    private fun plus(sum: Double, amount: Double) = (sum.toBigDecimal() + amount.toBigDecimal()).toDouble()
 
     /** What a transfer brings into its target account, in the base currency. */
     private fun transferInBase(store: SummaryStore, t: TransactionEntity): Double {

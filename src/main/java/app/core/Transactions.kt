@@ -43,3 +43,6 @@ fun balanceOf(accountId: UUID, transactions: List<TransactionEntity>, until: Ins
         }
         sum.add(change)
     }
+
+/** Two sums of money added in decimals, not in doubles (0.01 + 0.09 is 0.1, not 0.09999999999999999). */
+fun addInDecimals(sum: Double, amount: Double): Double = (sum.toBigDecimal() + amount.toBigDecimal()).toDouble()
