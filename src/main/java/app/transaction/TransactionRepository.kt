@@ -79,20 +79,8 @@ class TransactionRepository(
         return transaction
     }
 
-    /**
-     * The balance of one account: incomes add, expenses subtract, a transfer subtracts its amount
-     * from the source and adds its converted amount to the target. Planned (unpaid) rows don't count.
-     */
-    suspend fun balanceOf(accountId: UUID): BigDecimal = findAll().filter { it.dateTime != null }.fold(BigDecimal.ZERO) { sum, t ->
-        when {
-            t.type == TransactionType.INCOME && t.accountId == accountId -> sum + t.amount
-            t.type == TransactionType.EXPENSE && t.accountId == accountId -> sum - t.amount
-            t.type == TransactionType.TRANSFER && t.accountId == accountId ->
-                sum - t.amount + (if (t.targetAccountId == accountId) t.convertedAmount ?: t.amount else BigDecimal.ZERO)
-            t.type == TransactionType.TRANSFER && t.targetAccountId == accountId -> sum + (t.convertedAmount ?: t.amount)
-            else -> sum
-        }
-    }
+    /** The balance of one account over the stored rows, as app.core.balanceOf works it out (planned rows don't count). */
+    suspend fun balanceOf(accountId: UUID): BigDecimal = app.core.balanceOf(accountId, writer.findAll() as List<TransactionEntity>)
 
     companion object {
         /** Runs a DAO method written in the Java continuation-passing form. */
