@@ -39,14 +39,13 @@ import source.ItemSummary
  */
 @Composable
 fun HomeScreen(vm: AppViewModel) {
-    LaunchedEffect(Unit) { vm.onEvent(ClearAll) }
     val currency = vm.baseCurrency.value
     val p = vm.period.value
     val activity = LocalContext.current as RootActivity
-    // the cards come from the stored preferences, read on each resume (the effect also gets the resume the screen
-    // starts in): again when the app comes back, e.g. from the store's review
+    // the cards come from the stored preferences, and the period loads, on each resume (the effect also gets the
+    // resume the screen starts in): again when the app comes back, e.g. from the store's review or a day later
     var cards by remember { mutableStateOf(emptyList<Any>()) }
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { cards = activity.customerJourneyLogic.loadCards() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { cards = activity.customerJourneyLogic.loadCards(); vm.onEvent(ClearAll) }
     LazyColumn(Modifier.padding(16.dp)) {
         // the selector's "<" and ">" step the period; its label opens no chooser here
         item {

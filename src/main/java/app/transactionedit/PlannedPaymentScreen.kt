@@ -55,7 +55,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
         vm.intervalTypeState.value = IntervalType.MONTH
     }
     fun update() {
-        vm.amountState.doubleValue = amount.replace(',', '.').toDoubleOrNull() ?: 0.0
+        vm.amountState.doubleValue = amount.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 } ?: 0.0
         vm.dateState.value = days.toLongOrNull()?.let { LocalDate.now().plusDays(it).atTime(12, 0) }
         vm.repeatCountState.value = every.toIntOrNull()
     }

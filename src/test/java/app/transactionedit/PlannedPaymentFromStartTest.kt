@@ -76,4 +76,40 @@ class PlannedPaymentFromStartTest {
         // with no account there is no rule to put a category on (a click on one threw)
         assertTrue(ScreenDriver.texts().toString(), "Food" !in ScreenDriver.texts())
     }
+
+    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 saves no planned payment. */
+    @Test
+    fun negativeAmountSavesNoPlannedPayment() {
+        ScreenDriver.saveAccount(activity)
+        activity.openRoute("planned")
+        ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
+        ScreenDriver.type("planned_amount", "-30")
+        ScreenDriver.type("planned_days", "1")
+        ScreenDriver.click("planned_save")
+        ScreenDriver.settle()
+        // it was stored: home's card showed 30.00 of expenses, and paying it raised the balance by 30
+        assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
+        assertEquals("planned", activity.navigator.e)
+    }
+
+    /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue. */
+    @Test
+    fun homeLoadsAgainWhenTheAppComesBack() {
+        val cash = ScreenDriver.saveAccount(activity)
+        val due = java.time.Instant.now().plusSeconds(5)
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.0, null, null, "Gym", null, null,
+                null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        activity.openRoute("home")
+        fun overdue() = ScreenDriver.texts().run { subList(indexOf("Overdue") + 1, size) }
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("7.00") } }
+        assertTrue(ScreenDriver.texts().toString(), overdue().none { it.startsWith("7.00") })
+        while (java.time.Instant.now().isBefore(due.plusMillis(500))) Thread.sleep(50)
+        // the user leaves the app and comes back to it (it still showed the payment as upcoming)
+        controller.pause().stop()
+        controller.start().resume()
+        ScreenDriver.settle { overdue().any { it.startsWith("7.00") } }
+        assertTrue(ScreenDriver.texts().toString(), overdue().any { it.startsWith("7.00") })
+    }
 }
