@@ -84,8 +84,8 @@ fun EditorCategory(vm: AccountViewModel) {
         }
     }
     Button(onClick = {
-        val item = AccountItem(name, color, icon)
-        vm.viewModelScope.launch { vm.createCategory(item) }
+        val item = AccountItem(name.trim(), color, icon)
+        if (item.name.isNotEmpty()) vm.viewModelScope.launch { vm.createCategory(item) }
         name = ""
         open = false
     }, Modifier.testTag("add_category")) { Text("Add") }

@@ -57,6 +57,21 @@ class CategoryFromStartTest {
         assertEquals(books.id, saved.categoryId)
     }
 
+    /** A new category's name is trimmed and not blank (the first commit reads a category's name as a NotBlankTrimmedString, CategoryMapper.toCategory). */
+    @Test
+    fun aNewCategorysNameIsTrimmedAndABlankOneStoresNothing() {
+        ScreenDriver.openEditor(activity)
+        ScreenDriver.settle { "New category" in ScreenDriver.texts() }
+        for (typed in listOf("   ", " Books ")) {
+            ScreenDriver.click("new_category")
+            ScreenDriver.type("category_name", typed)
+            ScreenDriver.click("add_category")
+        }
+        ScreenDriver.settle { runBlocking { db.categoryDao().findAll() }.isNotEmpty() }
+        // a nameless category was stored (an empty button), and " Books " kept its spaces (a CSV import's "Books" made a second one)
+        assertEquals(listOf("Books"), runBlocking { db.categoryDao().findAll() }.map { it.name })
+    }
+
     @Test
     fun aYellowCategorysNameIsReadableOnTheLightTheme() {
         // yellow, one of the new-category form's colours
