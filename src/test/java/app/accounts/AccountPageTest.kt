@@ -116,6 +116,21 @@ class AccountPageTest {
         assertEquals(due, rows().single { it.id == rent.id }.dueDate)
     }
 
+    /** A title cleared at typing speed (its last letter's autosave still waiting) is stored cleared, as the field shows it. */
+    @Test
+    fun aTitleClearedAtTypingSpeedStaysCleared() {
+        openCash()
+        ScreenDriver.clickText("Lunch  30.00")
+        ScreenDriver.settle { "Calculator" in texts() }
+        val setTitle = ScreenDriver.tagged("title").config[SemanticsActions.SetText].action!!
+        setTitle(AnnotatedString("L"))
+        setTitle(AnnotatedString(""))
+        // both autosaves run (the last letter's first); the last one's title is the field's
+        ScreenDriver.settle { rows().single { it.amount == 30.0 }.title == "" }
+        // it was stored as "L": the last autosave's blank title took the one the letter's autosave had put back
+        assertEquals("", rows().single { it.amount == 30.0 }.title)
+    }
+
     /** Back from a page opened on the main screen's accounts tab lands on that tab, not on the home tab. */
     @Test
     fun backFromThePageLandsOnTheMainScreensAccountsTab() {
