@@ -38,7 +38,8 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
         Button(onClick = { viewModel.showBufferModal() }, Modifier.padding(top = 16.dp)) { Text("Set buffer") }
     }
     modal?.let { data ->
-        var text by rememberSaveable(data.id) { mutableStateOf(formatAmount(data.buffer).replace(",", "")) }
+        val shown = formatAmount(data.buffer).replace(",", "")
+        var text by rememberSaveable(data.id) { mutableStateOf(shown) }
         AlertDialog(
             onDismissRequest = { viewModel.hideBufferModal() },
             title = { Text("Buffer") },
@@ -52,7 +53,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
                 TextButton(onClick = {
                     // a text that reads as no amount keeps the modal open, as the accounts' balance dialog does; the buffer
                     // as shown (in cents) left as it was keeps the stored one
-                    (if (text == formatAmount(data.buffer).replace(",", "")) data.buffer else parseAmount(text))?.let {
+                    (if (text == shown) data.buffer else parseAmount(text))?.let {
                         viewModel.setBuffer(it)
                         viewModel.hideBufferModal()
                     }
