@@ -125,9 +125,11 @@ public class SettingsViewModel extends ViewModel {
             nameState.setValue(name);
             saveSettings(getTheme(), (String) currencyState.getValue(), name);
         } else if (event instanceof BackupData) {
+            errorState.setValue(null);
             RootScreen rootScreen = ((BackupData) event).rootScreen;
             rootScreen.createNewFile("backup_" + java.time.LocalDate.now() + ".zip", new FileUriHandler(this, rootScreen, 1));
         } else if (event instanceof ExportToCsv) {
+            errorState.setValue(null);
             RootScreen rootScreen = ((ExportToCsv) event).rootScreen;
             rootScreen.createNewFile("transactions_" + java.time.LocalDate.now() + ".csv",
                     // a file that can't be written: the error is shown, as a backup's is

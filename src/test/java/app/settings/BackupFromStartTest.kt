@@ -110,4 +110,24 @@ class BackupFromStartTest {
             assertEquals(listOf(rate), db.exchangeRateDao().findAll())
         }
     }
+
+    /** A backup or CSV export to a file that can't be written shows why; one that then succeeds shows no error (the failed one's stayed). */
+    @Test
+    fun aBackupOrExportThatSucceedsAfterAFailedOneShowsNoError() {
+        fun status() = ScreenDriver.nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == "status" }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        activity.openRoute("settings")
+        listOf(R.string.backup_data to "backup.zip", R.string.export_csv to "transactions.csv").forEach { (row, name) ->
+            click(activity.getString(row))
+            pick(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(File(activity.filesDir, "gone/$name")))
+            ScreenDriver.settle { status().any { "gone" in it } }
+            assertTrue(status().toString(), status().any { "gone" in it })
+            val file = File(activity.filesDir, name)
+            click(activity.getString(row))
+            pick(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(file))
+            ScreenDriver.settle { file.length() > 0 && status().isEmpty() }
+            assertTrue(file.length() > 0)
+            assertEquals(emptyList<String>(), status())
+        }
+    }
 }
