@@ -130,7 +130,13 @@ class BudgetsFromStartTest {
 
     /** 1.02 EUR at 0.80 EUR a dollar is 1.275 USD spent, shown as 1.28: against a budget of 1.28, nothing is left. */
     @Test
-    fun whatIsLeftFollowsTheSpentAmountAsShown() {
+    fun whatIsLeftFollowsTheSpentAmountAsShown() = leftOf1Point28("Groceries", "Food")
+
+    /** The same for an app budget (one of no category). */
+    @Test
+    fun whatIsLeftOfAnAppBudgetFollowsTheSpentAmountAsShown() = leftOf1Point28("Total", null)
+
+    private fun leftOf1Point28(name: String, category: String?) {
         val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
         val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
         runBlocking {
@@ -143,7 +149,7 @@ class BudgetsFromStartTest {
         }
         activity.openRoute("budgets")
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
-        add("Groceries", "1.28")
+        add(name, "1.28", category)
         ScreenDriver.settle { "1.28 / 1.28 USD" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "1.28 / 1.28 USD" in ScreenDriver.texts() && "0.00 USD left to spend" in ScreenDriver.texts())
     }
