@@ -137,6 +137,15 @@ class BackupTest {
         fun tables(name: String) = java.util.zip.ZipFile(File(folder, name)).use { zip -> zip.entries().toList().map { it.name }.sorted() }
         assertEquals(null, vm.errorState.value)
         assertTrue(tables("1.zip").toString(), "transactions.json" in tables("1.zip") && tables("1.zip") == tables("2.zip"))
+        // a backup that fails leaves no folder or .zip of its own in the cache (no later backup clears them)
+        DataRequestDispatcher(vm, object : RootScreen by twoFiles {
+            override fun createNewFile(fileName: String, onCreated: ContentFunction) {
+                onCreated.invoke(Uri.fromFile(File(folder, "gone/$fileName")))
+            }
+        }, 0).invoke()
+        settle(vm)
+        assertTrue(vm.errorState.value != null)
+        assertEquals(emptyList<String>(), context.cacheDir.list()!!.filter { it.startsWith("backup") })
     }
 
     @Test

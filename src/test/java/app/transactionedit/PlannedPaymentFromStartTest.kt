@@ -65,7 +65,8 @@ class PlannedPaymentFromStartTest {
         assertTrue(upcoming().toString(), upcoming().any { it.startsWith("30.01") } && upcoming().any { it.startsWith("100.00") })
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
-        assertTrue(ScreenDriver.texts().any { it.startsWith("Rent ") })
+        // the row's amount as money, as the card's (it showed 30.005)
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("Rent 30.01 ") })
     }
 
     @Test
