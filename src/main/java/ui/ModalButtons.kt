@@ -14,12 +14,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 
 /**
  * A round button: the [icon] tinted [tint] on the [background] gradient, [onClick] on a tap (the
- * CircleButton / iconButton of app.net.UiHelpers, e.g. the reorder modal's done button).
+ * CircleButton / iconButton of app.net.UiHelpers, e.g. the reorder modal's done button). The icon is a
+ * placeholder shape, so the button also shows its word: the icon's name ("done"), dark on a light gradient.
  */
 @Composable
 fun CircleIconButton(modifier: Modifier, background: app.ui.theme.Gradient, icon: Int, tint: Long, onClick: () -> Unit) {
@@ -28,6 +32,8 @@ fun CircleIconButton(modifier: Modifier, background: app.ui.theme.Gradient, icon
         contentAlignment = Alignment.Center,
     ) {
         Icon(painterResource(icon), contentDescription = null, tint = Color(tint.toULong()))
+        Text(LocalContext.current.resources.getResourceEntryName(icon).removePrefix("ic_"), fontSize = 11.sp,
+            color = if (Color(background.startColor.toULong()).luminance() > 0.3f) Color.Black else Color.White)
     }
 }
 

@@ -65,7 +65,7 @@ class AccountsFromStartTest {
         assertEquals(null, runBlocking { db.loanDao().findById(loan.id) }!!.accountId)
     }
 
-    /** I3 for accounts, 20 of them: the last is dragged to the top; the done button keeps its size below the long drag list (it was squeezed to nothing) and the new order is stored. */
+    /** I3 for accounts, 20 of them: the last is dragged to the top; the done button keeps its size below the long drag list (it was squeezed to nothing), shows its word beside the placeholder icon, and the new order is stored. */
     @Test
     fun accountsAreReorderedByDrag() {
         runBlocking { db.accountDao().saveMany((0 until 20).map { AccountEntity("Acc$it", "USD", 1, null, it.toDouble(), true, false, false, UUID.randomUUID()) }) }
@@ -77,6 +77,7 @@ class AccountsFromStartTest {
         ScreenDriver.settle()
         val done = ScreenDriver.tagged("reorder_done")
         assertTrue(done.size.toString(), done.size.height > 0)
+        assertTrue(ScreenDriver.texts().toString(), "done" in ScreenDriver.texts())
         ScreenDriver.clickNode(done)
         ScreenDriver.settle { accounts().first().name == "Acc19" }
         assertEquals(listOf("Acc19") + (0 until 19).map { "Acc$it" }, accounts().map { it.name })
