@@ -17,8 +17,8 @@ public final class ContinuationB extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // OR with Integer.MIN_VALUE sets only the sign bit, so the low state bits survive; refresh
-      // is re-entered with this frame.
+      // OR with Integer.MIN_VALUE sets only the sign bit, so the low state bits survive;
+      // completeOnboardingAndSync is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
       return this.viewModel.completeOnboardingAndSync(null, this);
    }

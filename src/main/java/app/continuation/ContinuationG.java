@@ -21,7 +21,7 @@ public final class ContinuationG extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label without touching its low state bits, then re-enters
-      // setupIfNeeded with this same frame.
+      // loadAccountsAndContinue with this same frame.
       this.label |= Integer.MIN_VALUE;
       return this.viewModel.loadAccountsAndContinue(null, null, this);
    }

@@ -16,8 +16,8 @@ import timing.TimeConverter;
 import timing.TimeProvider;
 
 /**
- * Converts between Instant and local values in the JVM default zone. The zone is looked up on
- * every call, so a zone change applies immediately.
+ * Converts between Instant and local values in the JVM default zone (toLocalDate2 alone reads
+ * UTC). The zone is looked up on every call, so a zone change applies immediately.
  */
 public final class DateTimeConverter implements TimeConverter {
 
