@@ -22,7 +22,7 @@ import app.data2.TransactionDao;
  * in-memory builder) builds its IvyRoomDatabase_Impl.
  */
 public abstract class IvyRoomDatabase extends storage.RoomDatabase {
-    public static final String DB_NAME = "ivywallet.db";
+    public static final String DB_NAME = "wallet.db";
 
     public abstract AccountDao accountDao();
 
