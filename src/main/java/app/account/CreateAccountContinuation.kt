@@ -15,12 +15,13 @@ internal suspend fun MainViewModel.createAccount(accountName: String) {
     if (nameRes is Success) {
         val trimmedName = nameRes.value.value
         
-        // A new account starts with a random id, zero counts and the current time.
+        // A new account starts with a random id, the palette's first colour (the overview draws its name in that
+        // colour) and the current time.
         val account = AccountEntity(
             UUID.randomUUID(),
             trimmedName,
             null,
-            0,
+            r6.a_2.i,
             null,
             0.0,
             Instant.now(),

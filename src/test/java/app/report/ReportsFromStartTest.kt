@@ -140,6 +140,21 @@ class ReportsFromStartTest {
         assertShown("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")
     }
 
+    /** An account added on the accounts screen shows its name on the overview: the row draws it in the account's colour, which was 0 (transparent), so the row was blank. */
+    @Test
+    fun anAddedAccountIsSeenOnTheOverview() {
+        ScreenDriver.saveAccount(activity)
+        open("accounts") { "Add account" in it }
+        ScreenDriver.type("new_account_name", "Wallet")
+        ScreenDriver.clickText("Add account")
+        ScreenDriver.settle { "Wallet" in ScreenDriver.texts() }
+        open("overview") { "Wallet" in it }
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Wallet") }
+            .config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(1f, layouts.single().layoutInput.style.color.alpha)
+    }
+
     /** The buffer modal saved unchanged keeps a buffer typed finer than a cent: 0.006 of a balance of 1.003 left 1.00 above it (Save stored the shown 0.01, and 0.99 was left). */
     @Test
     fun anUnchangedBufferIsKept() {
