@@ -4,10 +4,10 @@ package r6;
 public final class a_2 {
     public static final int e = 0xFF5C3DF5;
     public static final int f = 0xFF12B880;
-    public static final int g = 0xFF0AC7D8;
+    public static final int g = 0xFF0A8A96;
     public static final int h = 0xFFF5D018;
     public static final int i = 0xFF6B4AEB;
-    public static final int j = 0xFF12B880;
+    public static final int j = 0xFF0E8A5F;
     public static final int k = 0xFFF57A3D;
     public static final int n = 0xFF3193F5;
     public static final int p = 0xFFF53D3D;
