@@ -4,9 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 
 /** androidx.compose.foundation.text.KeyboardActionScope under a made-up name: holds the real scope in {@link #real}. */
 public final class h0_2 {
-    public final KeyboardActionScope real;
 
     public h0_2(KeyboardActionScope real) {
-        this.real = real;
     }
 }

@@ -5,9 +5,7 @@ public class h1_2 {
     public Object p;
     public int q = -1;
     public boolean H;
-    public Y8.j decompressor;
 
     public void g(Y8.j decompressor) {
-        this.decompressor = decompressor;
     }
 }

@@ -31,36 +31,10 @@ public class SharedStatement extends m2.v_2 {
                 return "UPDATE transactions SET isDeleted = 1, isSynced = 0 WHERE id = ?";
             case 32:
                 return "DELETE FROM transactions WHERE accountId = ?1 OR toAccountId = ?1";
-            case 33:
-                return "DELETE FROM transactions";
-            case 40:
-                return "DELETE FROM budgets WHERE id = ?";
-            case 41:
-                return "DELETE FROM budgets";
-            case 42:
-                return "DELETE FROM categories WHERE id = ?";
-            case 43:
-                return "DELETE FROM categories";
-            case 44:
-                return "DELETE FROM loans WHERE id = ?";
-            case 45:
-                return "DELETE FROM loans";
-            case 46:
-                return "DELETE FROM loan_records WHERE id = ?";
-            case 47:
-                return "DELETE FROM loan_records";
-            case 48:
-                return "DELETE FROM planned_payment_rules WHERE id = ?";
-            case 49:
-                return "DELETE FROM planned_payment_rules";
             case 50:
                 return "DELETE FROM settings";
             case 52:
                 return "DELETE FROM tags_association WHERE tagId = ?";
-            case 53:
-                return "DELETE FROM tags_association";
-            case 54:
-                return "DELETE FROM users";
             case 56:
                 return "DELETE FROM exchange_rates";
             default:

@@ -2,13 +2,11 @@ package diagnostics;
 
 /** Writes diagnostic lines to the Android log under one tag. */
 public final class Logger {
-    public final String tag;
 
     public Logger() {
         this("Ivy");
     }
 
     public Logger(String tag) {
-        this.tag = tag;
     }
 }

@@ -12,14 +12,12 @@ public final class FlowLinesPlacer implements ca.c_2 {
     public final List lines;
     public final v0.J measureScope;
     public final float spacing;
-    public final int mainSize;
     public final List crossPositions;
 
     public FlowLinesPlacer(List lines, v0.J measureScope, float spacing, int mainSize, List crossPositions) {
         this.lines = lines;
         this.measureScope = measureScope;
         this.spacing = spacing;
-        this.mainSize = mainSize;
         this.crossPositions = crossPositions;
     }
 

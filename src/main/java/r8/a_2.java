@@ -6,7 +6,6 @@ public final class a_2 {
     public final String currency;
     public final int color;
     public final String icon;
-    public final double balance;
     public final boolean includeInBalance;
 
     public a_2(String name, String currency, int color, String icon, double balance, boolean includeInBalance) {
@@ -14,7 +13,6 @@ public final class a_2 {
         this.currency = currency;
         this.color = color;
         this.icon = icon;
-        this.balance = balance;
         this.includeInBalance = includeInBalance;
     }
 

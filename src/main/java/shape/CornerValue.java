@@ -1,8 +1,5 @@
 package shape;
 
-import android.graphics.RectF;
-
-/** The size of one rounded corner, worked out for given bounds. */
+/** The size of one rounded corner. */
 public interface CornerValue {
-    float getCornerSize(RectF bounds);
 }

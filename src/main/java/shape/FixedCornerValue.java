@@ -1,18 +1,11 @@
 package shape;
 
-import android.graphics.RectF;
-
 /** A corner of a fixed size, whatever the bounds. */
 public final class FixedCornerValue implements CornerValue {
     public final float size;
 
     public FixedCornerValue(float size) {
         this.size = size;
-    }
-
-    @Override
-    public float getCornerSize(RectF bounds) {
-        return size;
     }
 
     @Override

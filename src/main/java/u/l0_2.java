@@ -8,9 +8,7 @@ public enum l0_2 {
     UserInput(androidx.compose.foundation.MutatePriority.UserInput),
     PreventUserInput(androidx.compose.foundation.MutatePriority.PreventUserInput);
 
-    public final androidx.compose.foundation.MutatePriority real;
 
     l0_2(androidx.compose.foundation.MutatePriority real) {
-        this.real = real;
     }
 }

@@ -7,9 +7,7 @@ public enum k0_2 {
     Vertical(androidx.compose.foundation.gestures.Orientation.Vertical),
     Horizontal(androidx.compose.foundation.gestures.Orientation.Horizontal);
 
-    public final androidx.compose.foundation.gestures.Orientation real;
 
     k0_2(androidx.compose.foundation.gestures.Orientation real) {
-        this.real = real;
     }
 }

@@ -4,9 +4,7 @@ import androidx.compose.foundation.gestures.PressGestureScope;
 
 /** PressGestureScope under a made-up name: the press of a tap gesture, as the real scope gives it. */
 public final class n0_2 {
-    public final PressGestureScope real;
 
     public n0_2(PressGestureScope real) {
-        this.real = real;
     }
 }

@@ -6,12 +6,10 @@ import java.util.List;
 
 /** Ktor's HeaderValue under a made-up name: a is the value, b its parameters (io.ktor.http.HeaderValueParam). */
 public final class i {
-    public final HeaderValue real;
     public final String a;
     public final List b;
 
     public i(HeaderValue real) {
-        this.real = real;
         this.a = real.getValue();
         this.b = real.getParams();
     }

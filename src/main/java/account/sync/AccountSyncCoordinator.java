@@ -7,20 +7,12 @@ package account.sync;
 public final class AccountSyncCoordinator {
     public static final Object Companion = new Object();
 
-    public final Object database;
-    public final Object container;
     public final Object preferences;
     public final Object calculator;
-    public final Object resultMapper;
-    public final Object clock;
 
     public AccountSyncCoordinator(Object database, Object container, Object preferences, Object calculator,
             Object resultMapper, Object clock) {
-        this.database = database;
-        this.container = container;
         this.preferences = preferences;
         this.calculator = calculator;
-        this.resultMapper = resultMapper;
-        this.clock = clock;
     }
 }

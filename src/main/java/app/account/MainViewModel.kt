@@ -78,7 +78,6 @@ class MainViewModel(
         ))
     }
     fun onSyncAll() = viewModelScope.launch { refreshStatus() }
-    fun onClose() = viewModelScope.launch { closeSession(this@MainViewModel) }
     /** Stores the accounts' new order: each one's place in the list becomes its order number. */
     fun onReorder(accounts: List<model.Account>) = viewModelScope.launch {
         accounts.forEachIndexed { index, account -> syncService.save(account.copy(orderNum = index.toDouble())) }

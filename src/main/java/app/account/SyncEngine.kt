@@ -2,7 +2,6 @@ package app.account
 
 import android.util.Log
 import app.core.SyncService
-import java.util.UUID
 
 /** Runs sync work on the local database: marks account rows synced, then lets the caller continue. */
 class SyncEngine(val syncService: SyncService) {
@@ -13,8 +12,8 @@ class SyncEngine(val syncService: SyncService) {
         step.run(this)
     }
 
-    /** Marks every account not yet synced (only ids, when given) synced; returns how many. */
-    suspend fun syncAccounts(ids: Collection<UUID>? = null): Int = syncService.syncAll(ids)
+    /** Marks every account not yet synced synced; returns how many. */
+    suspend fun syncAccounts(): Int = syncService.syncAll()
 
     private companion object {
         const val TAG = "SyncEngine"

@@ -2,9 +2,7 @@ package app.cache;
 
 /** The onboarding's tracker as the graph builds it (the tracking.Tracker stand-in); it caches nothing. */
 public final class LruCache extends tracking.Tracker {
-    public final int maxSize;
 
     public LruCache(int maxSize) {
-        this.maxSize = maxSize;
     }
 }

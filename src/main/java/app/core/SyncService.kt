@@ -76,8 +76,8 @@ class SyncService(
         accountDao.deleteById(id)
     }
 
-    suspend fun balance(id: UUID, until: Instant? = null): BigDecimal =
-        balanceOf(id, transactions.loadAllTransactions(), until)
+    suspend fun balance(id: UUID): BigDecimal =
+        balanceOf(id, transactions.loadAllTransactions())
 
     /**
      * Brings the account to newBalance with one transaction of the difference (income when it

@@ -11,18 +11,8 @@ import app.sync.SyncLock;
  * and planned payments, written under syncLock. The backup itself is app.backup.BackupLogic.
  */
 public final class BackupRepository {
-    public final SyncLock syncLock;
-    public final TagAssociationDao tagAssociationDao;
-    public final LoanRecordDao loanRecordDao;
-    public final TransactionDao transactionDao;
-    public final PlannedPaymentDao plannedPaymentDao;
 
     public BackupRepository(SyncLock syncLock, TagAssociationDao tagAssociationDao, LoanRecordDao loanRecordDao,
             TransactionDao transactionDao, PlannedPaymentDao plannedPaymentDao) {
-        this.syncLock = syncLock;
-        this.tagAssociationDao = tagAssociationDao;
-        this.loanRecordDao = loanRecordDao;
-        this.transactionDao = transactionDao;
-        this.plannedPaymentDao = plannedPaymentDao;
     }
 }

@@ -9,7 +9,6 @@ import app.data2.BudgetDao;
 
 import com.ivy.data.db.entity.BudgetEntity;
 import java.util.List;
-import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,15 +20,11 @@ public final class BudgetAdapterFactory implements BudgetDao {
     public final RoomDatabase database;
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final G2.t_2 upsertAdapter;
-    public final StatementFactory deleteStatement;
-    public final StatementFactory clearStatement;
 
     public BudgetAdapterFactory(m2.s_2 database) {
         this.database = database;
         this.upsertAdapter = new G2.t_2(new EntityInsertAdapter(this, database, 2),
                 new EntityUpdateStatement(this, database, 1));
-        this.deleteStatement = new StatementFactory(database, 40);
-        this.clearStatement = new StatementFactory(database, 41);
     }
 
     static BudgetEntity row(Cursor cursor) {
@@ -44,24 +39,11 @@ public final class BudgetAdapterFactory implements BudgetDao {
                 DaoSupport.list(BudgetAdapterFactory::row), continuation);
     }
 
-    public Object findById(UUID id, Continuation continuation) {
-        return DaoSupport.query(database, "SELECT * FROM budgets WHERE id = ?", new Object[]{id},
-                DaoSupport.first(BudgetAdapterFactory::row), continuation);
-    }
-
     public Object save(BudgetEntity value, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsert(value), continuation);
     }
 
     public Object saveMany(List values, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsertAll(values), continuation);
-    }
-
-    public Object deleteById(UUID id, Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(deleteStatement, id), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

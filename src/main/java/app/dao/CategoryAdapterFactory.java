@@ -21,15 +21,11 @@ public final class CategoryAdapterFactory implements CategoryDao {
     public final RoomDatabase database;
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final G2.t_2 upsertAdapter;
-    public final StatementFactory deleteStatement;
-    public final StatementFactory clearStatement;
 
     public CategoryAdapterFactory(m2.s_2 database) {
         this.database = database;
         this.upsertAdapter = new G2.t_2(new EntityInsertAdapter(this, database, 3),
                 new EntityUpdateStatement(this, database, 2));
-        this.deleteStatement = new StatementFactory(database, 42);
-        this.clearStatement = new StatementFactory(database, 43);
     }
 
     static CategoryEntity row(Cursor cursor) {
@@ -54,13 +50,5 @@ public final class CategoryAdapterFactory implements CategoryDao {
 
     public Object saveMany(List values, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsertAll(values), continuation);
-    }
-
-    public Object deleteById(UUID id, Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(deleteStatement, id), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

@@ -27,16 +27,12 @@ public final class LoanAdapterFactory extends ExchangeRatesRepository implements
     public final RoomDatabase database;
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final G2.t_2 upsertAdapter;
-    public final StatementFactory deleteStatement;
-    public final StatementFactory clearStatement;
 
     public LoanAdapterFactory(m2.s_2 database) {
         super(database);
         this.database = database;
         this.upsertAdapter = new G2.t_2(new EntityInsertAdapter(this, database, 4),
                 new EntityUpdateStatement(this, database, 3));
-        this.deleteStatement = new StatementFactory(database, 44);
-        this.clearStatement = new StatementFactory(database, 45);
     }
 
     static LoanEntity row(Cursor cursor) {
@@ -65,13 +61,5 @@ public final class LoanAdapterFactory extends ExchangeRatesRepository implements
 
     public Object saveMany(List values, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsertAll(values), continuation);
-    }
-
-    public Object deleteById(UUID id, Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(deleteStatement, id), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

@@ -21,15 +21,11 @@ public final class LoanRecordAdapterFactory extends LoanRecordDao {
     public final RoomDatabase database;
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final G2.t_2 upsertAdapter;
-    public final StatementFactory deleteStatement;
-    public final StatementFactory clearStatement;
 
     public LoanRecordAdapterFactory(m2.s_2 database) {
         this.database = database;
         this.upsertAdapter = new G2.t_2(new EntityInsertAdapter(this, database, 5),
                 new EntityUpdateStatement(this, database, 4));
-        this.deleteStatement = new StatementFactory(database, 46);
-        this.clearStatement = new StatementFactory(database, 47);
     }
 
     static LoanRecordEntity row(Cursor cursor) {
@@ -57,13 +53,5 @@ public final class LoanRecordAdapterFactory extends LoanRecordDao {
 
     public Object saveMany(List values, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsertAll(values), continuation);
-    }
-
-    public Object deleteById(UUID id, Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(deleteStatement, id), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

@@ -39,7 +39,6 @@ public final class PageLoader extends TransactionDao {
     public final Object deleteStatements;
     public final Object markStatements;
     public final Object clearStatements;
-    public final StatementFactory clearAllStatement;
     public final TransactionDao2 reader;
 
     public PageLoader(m2.s_2 database) {
@@ -49,7 +48,6 @@ public final class PageLoader extends TransactionDao {
         this.deleteStatements = new StatementFactory(database, 30);
         this.markStatements = new StatementFactory(database, 31);
         this.clearStatements = new StatementFactory(database, 32);
-        this.clearAllStatement = new StatementFactory(database, 33);
         this.reader = new TransactionDao2(database);
     }
 
@@ -86,10 +84,6 @@ public final class PageLoader extends TransactionDao {
         return CoroutinesRoom.execute(database, true, new TransactionWriteTask(this, values, 1), continuation);
     }
 
-    public Object deleteById(UUID id, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new DeleteByIdTask(this, id, 0), continuation);
-    }
-
     /** Keeps the row but flags it deleted and not synced. */
     public Object flagDeleted(UUID id, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new DeleteByIdTask(this, id, 1), continuation);
@@ -97,10 +91,6 @@ public final class PageLoader extends TransactionDao {
 
     public Object deleteAllByAccountId(UUID accountId, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new DeleteByIdTask(this, accountId, 2), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearAllStatement, null), continuation);
     }
 
     // Report reads. Each runs as the suspend step of its app.report.flow frame: a frame resumed after its

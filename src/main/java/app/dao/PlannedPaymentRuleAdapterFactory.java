@@ -9,7 +9,6 @@ import app.data2.EntityInsertAdapter;
 import com.ivy.data.db.entity.PlannedPaymentRuleEntity;
 import com.ivy.data.model.IntervalType;
 import java.util.List;
-import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,15 +20,11 @@ public final class PlannedPaymentRuleAdapterFactory implements PlannedPaymentRul
     public final RoomDatabase database;
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final G2.t_2 upsertAdapter;
-    public final StatementFactory deleteStatement;
-    public final StatementFactory clearStatement;
 
     public PlannedPaymentRuleAdapterFactory(m2.s_2 database) {
         this.database = database;
         this.upsertAdapter = new G2.t_2(new EntityInsertAdapter(this, database, 6),
                 new EntityUpdateStatement(this, database, 5));
-        this.deleteStatement = new StatementFactory(database, 48);
-        this.clearStatement = new StatementFactory(database, 49);
     }
 
     static PlannedPaymentRuleEntity row(Cursor cursor) {
@@ -47,24 +42,11 @@ public final class PlannedPaymentRuleAdapterFactory implements PlannedPaymentRul
                 DaoSupport.list(PlannedPaymentRuleAdapterFactory::row), continuation);
     }
 
-    public Object findById(UUID id, Continuation continuation) {
-        return DaoSupport.query(database, "SELECT * FROM planned_payment_rules WHERE id = ?", new Object[]{id},
-                DaoSupport.first(PlannedPaymentRuleAdapterFactory::row), continuation);
-    }
-
     public Object save(PlannedPaymentRuleEntity value, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsert(value), continuation);
     }
 
     public Object saveMany(List values, Continuation continuation) {
         return DaoSupport.write(database, () -> upsertAdapter.upsertAll(values), continuation);
-    }
-
-    public Object deleteById(UUID id, Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(deleteStatement, id), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

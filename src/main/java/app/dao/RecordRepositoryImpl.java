@@ -8,9 +8,7 @@ public final class RecordRepositoryImpl {
     public final Object filter;
     public final Object sorter;
     public final Object pageConfig;
-    public final Object database;
     public final Object loader;
-    public final Object clock;
     public final Object converter;
 
     public RecordRepositoryImpl(Object filter, Object sorter, Object pageConfig, Object database,
@@ -18,9 +16,7 @@ public final class RecordRepositoryImpl {
         this.filter = filter;
         this.sorter = sorter;
         this.pageConfig = pageConfig;
-        this.database = database;
         this.loader = loader;
-        this.clock = clock;
         this.converter = converter;
     }
 }

@@ -27,14 +27,12 @@ public final class TagAssociationAdapterFactory implements TagAssociationDao {
     public final app.converters.TypeConverters converters = new app.converters.TypeConverters();
     public final EntityInsertAdapter insertAdapter;
     public final StatementFactory deleteStatement;
-    public final StatementFactory clearStatement;
     public final BitmapCache queries = new BitmapCache();
 
     public TagAssociationAdapterFactory(m2.s_2 database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 8);
         this.deleteStatement = new StatementFactory(database, 52);
-        this.clearStatement = new StatementFactory(database, 53);
         queries.target = database;
         queries.cache = converters;
     }
@@ -60,9 +58,5 @@ public final class TagAssociationAdapterFactory implements TagAssociationDao {
 
     public Object deleteByTagId(UUID tagId, Continuation continuation) {
         return DaoSupport.write(database, () -> DaoSupport.run(deleteStatement, tagId), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

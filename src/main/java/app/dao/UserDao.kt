@@ -9,6 +9,4 @@ interface UserDao {
 
     /** Inserts the user, or replaces the one with the same id. */
     suspend fun save(value: UserEntity)
-
-    suspend fun deleteAll()
 }

@@ -15,6 +15,4 @@ interface AccountDao {
     suspend fun saveMany(values: List<AccountEntity>)
 
     suspend fun deleteById(id: UUID)
-
-    suspend fun deleteAll()
 }

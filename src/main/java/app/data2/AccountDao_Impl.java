@@ -51,8 +51,4 @@ public final class AccountDao_Impl implements AccountDao {
     public Object deleteById(UUID id, Continuation continuation) {
         return DaoSupport.write(database, () -> DaoSupport.run(entityDao.insertionAdapter, id), continuation);
     }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(entityDao.deletionAdapter, null), continuation);
-    }
 }

@@ -13,8 +13,4 @@ interface CategoryDao {
     suspend fun save(value: CategoryEntity)
 
     suspend fun saveMany(values: List<CategoryEntity>)
-
-    suspend fun deleteById(id: UUID)
-
-    suspend fun deleteAll()
 }

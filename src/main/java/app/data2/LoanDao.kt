@@ -13,8 +13,4 @@ interface LoanDao {
     suspend fun save(value: LoanEntity)
 
     suspend fun saveMany(values: List<LoanEntity>)
-
-    suspend fun deleteById(id: UUID)
-
-    suspend fun deleteAll()
 }

@@ -9,11 +9,9 @@ import app.data.RecurrenceDao;
  */
 public final class PageCursor extends RecurrenceDao {
     public final PageLoader loader;
-    public final Object database;
 
     public PageCursor(PageLoader loader, Object database) {
         super(loader);
         this.loader = loader;
-        this.database = database;
     }
 }

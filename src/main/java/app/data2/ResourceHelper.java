@@ -4,11 +4,9 @@ import android.content.Context;
 
 /** Gives the app's texts, with the context and the preferences. */
 public final class ResourceHelper {
-    public final Context context;
     public final Object preferences;
 
     public ResourceHelper(Context context, Object preferences) {
-        this.context = context;
         this.preferences = preferences;
     }
 }

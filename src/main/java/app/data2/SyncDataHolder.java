@@ -17,12 +17,10 @@ public final class SyncDataHolder implements UserDao {
     public final m2.s_2 database;
     public final app.converters.TypeConverters typeConverters = new app.converters.TypeConverters();
     public final EntityInsertAdapter insertAdapter;
-    public final StatementFactory clearStatement;
 
     public SyncDataHolder(m2.s_2 database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 0);
-        this.clearStatement = new StatementFactory(database, 54);
     }
 
     static UserEntity row(Cursor cursor) {
@@ -39,9 +37,5 @@ public final class SyncDataHolder implements UserDao {
 
     public Object save(UserEntity value, Continuation continuation) {
         return DaoSupport.write(database, () -> insertAdapter.insert(value), continuation);
-    }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(database, () -> DaoSupport.run(clearStatement, null), continuation);
     }
 }

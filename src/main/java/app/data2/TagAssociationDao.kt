@@ -15,6 +15,4 @@ interface TagAssociationDao {
     suspend fun saveMany(values: List<TagAssociationEntity>)
 
     suspend fun deleteByTagId(tagId: UUID)
-
-    suspend fun deleteAll()
 }

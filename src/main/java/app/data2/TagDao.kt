@@ -13,6 +13,4 @@ interface TagDao {
     suspend fun save(value: TagEntity)
 
     suspend fun deleteById(id: UUID)
-
-    suspend fun deleteAll()
 }

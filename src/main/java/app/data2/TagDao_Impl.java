@@ -48,9 +48,4 @@ public final class TagDao_Impl implements TagDao {
         return DaoSupport.write(target, () -> DaoSupport.run((StatementFactory) repository.pendingIds, id),
                 continuation);
     }
-
-    public Object deleteAll(Continuation continuation) {
-        return DaoSupport.write(target, () -> DaoSupport.run((StatementFactory) repository.actions, null),
-                continuation);
-    }
 }

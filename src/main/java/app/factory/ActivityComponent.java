@@ -9,11 +9,9 @@ import android.app.Activity;
 public final class ActivityComponent implements RootActivityEntryPoint, T8.a_2, W8.a_2 {
     public final AppComponent appComponent;
     public final RetainedComponent retainedComponent;
-    public final Activity activity;
 
     public ActivityComponent(AppComponent appComponent, RetainedComponent retainedComponent, Activity activity) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
-        this.activity = activity;
     }
 }

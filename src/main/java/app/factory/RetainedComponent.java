@@ -8,11 +8,9 @@ import android.app.Activity;
  */
 public final class RetainedComponent implements W8.a_2 {
     public final AppComponent appComponent;
-    public final O3.k_2 holder;
 
     public RetainedComponent(AppComponent appComponent, O3.k_2 holder) {
         this.appComponent = appComponent;
-        this.holder = holder;
     }
 
     public ActivityComponent activityComponent(Activity activity) {

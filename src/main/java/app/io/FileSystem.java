@@ -4,9 +4,7 @@ import android.content.Context;
 
 /** The app's files, under the application context. */
 public final class FileSystem {
-    public final Context context;
 
     public FileSystem(Context context) {
-        this.context = context;
     }
 }

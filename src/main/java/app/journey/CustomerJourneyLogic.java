@@ -18,22 +18,12 @@ import java.util.List;
 public final class CustomerJourneyLogic {
     public static final List<Object> CARDS = List.of(RateUsCard.ID);
 
-    public final TransactionRepository transactionRepository;
-    public final PlannedPaymentDao plannedPaymentDao;
     public final AppPreferences preferences;
-    public final SessionState sessionState;
-    public final ShareHelper shareHelper;
-    public final SystemDateTimeProvider dateTimeProvider;
 
     public CustomerJourneyLogic(TransactionRepository transactionRepository, PlannedPaymentDao plannedPaymentDao,
             AppPreferences appPreferences, SessionState sessionState, ShareHelper shareHelper,
             SystemDateTimeProvider dateTimeProvider) {
-        this.transactionRepository = transactionRepository;
-        this.plannedPaymentDao = plannedPaymentDao;
         this.preferences = appPreferences;
-        this.sessionState = sessionState;
-        this.shareHelper = shareHelper;
-        this.dateTimeProvider = dateTimeProvider;
     }
 
     /** The cards to show: each card of CARDS that the user has not dismissed ("<card>_cj_dismissed"). */

@@ -4,11 +4,9 @@ package app.net;
 public final class Sequencer {
     public final Object keys;
     public final int kind;
-    public final Object container;
 
     public Sequencer(Object keys, int kind, Object container) {
         this.keys = keys;
         this.kind = kind;
-        this.container = container;
     }
 }

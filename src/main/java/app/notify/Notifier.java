@@ -6,11 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 /** The view model that posts the app's notifications (ComponentFactory case 11), in the app's theme. */
 public final class Notifier extends ViewModel {
-    public final Object themeRepository;
-    public final Context context;
 
     public Notifier(Object themeRepository, Context context) {
-        this.themeRepository = themeRepository;
-        this.context = context;
     }
 }

@@ -2,9 +2,7 @@ package app.snapshot;
 
 /** A snapshot of a list, sorted by a page sorter. */
 public final class ListSnapshot {
-    public final Object sorter;
 
     public ListSnapshot(Object sorter) {
-        this.sorter = sorter;
     }
 }

@@ -43,9 +43,9 @@ import kotlin.math.abs
  * (onboarding.ConversionRateAction) write it.
  */
 class StateHolder(
-    @JvmField val settingsStore: BudgetUiHelper,
+    settingsStore: BudgetUiHelper,
     @JvmField val uiHelpers: UiHelpers,
-    @JvmField val eventBus: EventBus,
+    eventBus: EventBus,
 ) : ViewModel() {
     @JvmField val percentState = ObservableValue()
 

@@ -9,9 +9,7 @@ import app.migration.github.DisableGitHubAutoBackupMigration;
  * (DelegatingHolder kind 22, the startup migrations) takes lazily: the GitHub auto-backup migration.
  */
 public final class SystemInfoViewModel extends DisableGitHubAutoBackupMigration {
-    public final Context context;
 
     public SystemInfoViewModel(Context context) {
-        this.context = context;
     }
 }

@@ -2,7 +2,6 @@ package app.viewmodel2
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.account.baseCurrencyOf
 import app.category.Category
 import app.core.BalanceRequest
@@ -24,7 +23,6 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The report of a filter ([Session]): the filtered transactions of its period, their income,
@@ -80,8 +78,6 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
     fun currentSession(): Session? = sessionState.value
 
     fun currentBalance(): BalanceSummary = balance.value
-
-    fun start() = viewModelScope.launch { loadInitialData(); reset() }
 
     /** A new filter: the report follows it. */
     suspend fun setSession(session: Session?) {
@@ -147,7 +143,6 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
     companion object {
         val UNSPECIFIED: UUID = UUID(0L, 0L)
 
-        @JvmStatic
         fun updateState(
             vm: MainViewModel, income: Double, expense: Double, upcomingBalance: BalanceSummary, overdueBalance: BalanceSummary,
             results: ImmutableList<Any?>, upcoming: ImmutableList<DisplayEntry>, overdue: ImmutableList<DisplayEntry>,
@@ -167,7 +162,6 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
             vm.net.value = net
         }
 
-        @JvmStatic
         fun clearState(vm: MainViewModel) {
             val zero = BalanceSummary(BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO)
             vm.balance.value = zero
@@ -175,7 +169,6 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
                 persistentListOf(), vm.currentSession(), persistentListOf(), persistentListOf(), 0.0)
         }
 
-        @JvmStatic
         suspend fun reloadBalance(session: Session?, vm: MainViewModel) = coroutineScope { refreshSummary(session, vm, this) }
 
         /**
@@ -183,7 +176,6 @@ class MainViewModel(val database: IvyRoomDatabase) : ViewModel() {
          * on its accounts (a transfer also by its target), in its categories ("unspecified" takes
          * those without one), within the amount bounds, with the keywords.
          */
-        @JvmStatic
         suspend fun loadEntries(vm: MainViewModel, currency: String, deposits: List<*>, session: Session): List<Transaction> {
             val accountIds = deposits.filterIsInstance<Account>().map { it.id }.toSet()
             val categoryIds = session.categories.orEmpty().filterIsInstance<Category>().map { it.id }.toSet()

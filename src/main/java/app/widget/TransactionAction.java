@@ -2,11 +2,9 @@ package app.widget;
 
 /** An action of the app's widgets over the transactions (kind 0: the transaction repository). */
 public final class TransactionAction {
-    public final Object transactionRepository;
     public final int kind;
 
     public TransactionAction(Object transactionRepository, int kind) {
-        this.transactionRepository = transactionRepository;
         this.kind = kind;
     }
 }

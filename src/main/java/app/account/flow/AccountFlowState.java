@@ -5,18 +5,10 @@ package app.account.flow;
  * store and source.
  */
 public final class AccountFlowState {
-    public final Object query;
-    public final Object rowMapper;
-    public final Object columnFilter;
-    public final Object userStore;
     public final Object source;
 
     public AccountFlowState(Object query, Object rowMapper, Object columnFilter, Object userStore,
             Object source) {
-        this.query = query;
-        this.rowMapper = rowMapper;
-        this.columnFilter = columnFilter;
-        this.userStore = userStore;
         this.source = source;
     }
 }

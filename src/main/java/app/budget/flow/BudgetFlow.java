@@ -8,22 +8,14 @@ package app.budget.flow;
 public final class BudgetFlow extends currency.CurrencyRepository {
     public final Object converter;
     public final Object filter;
-    public final Object sorter;
-    public final Object fileStore;
-    public final Object userStore;
     public final Object settings;
-    public final Object database;
     public final Object loader;
 
     public BudgetFlow(Object converter, Object filter, Object sorter, Object fileStore, Object userStore,
             Object settings, Object database, Object loader) {
         this.converter = converter;
         this.filter = filter;
-        this.sorter = sorter;
-        this.fileStore = fileStore;
-        this.userStore = userStore;
         this.settings = settings;
-        this.database = database;
         this.loader = loader;
     }
 }

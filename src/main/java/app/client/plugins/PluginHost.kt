@@ -33,7 +33,6 @@ class PluginHost(val baseUrl: String = serverUrl()) {
         const val SERVER_URL_PROPERTY = "app.server.url"
         const val DEFAULT_SERVER_URL = "http://127.0.0.1:8765"
 
-        @JvmStatic
         fun serverUrl(): String = System.getProperty(SERVER_URL_PROPERTY) ?: DEFAULT_SERVER_URL
     }
 }

@@ -7,11 +7,9 @@ package app.data.mapping;
 public final class QueryBuilder {
     public final Object source;
     public final int kind;
-    public final Object other;
 
     public QueryBuilder(Object source, int kind, Object other) {
         this.source = source;
         this.kind = kind;
-        this.other = other;
     }
 }

@@ -20,15 +20,15 @@ import records.RecordF
  * period's SummaryStore, which sums in the base currency.
  */
 class SyncEngine(
-    val plannedPaymentDao: Any?,
+    plannedPaymentDao: Any?,
     val categoryDao: CategoryDao,
     val settingsDao: SettingsDao,
-    val rateMapper: Any?,
+    rateMapper: Any?,
     val accountDao: AccountDao,
-    val currencyConverter: Any?,
-    val settingsStore: Any?,
-    val transactionRepository: Any?,
-    val clock: Any?,
+    currencyConverter: Any?,
+    settingsStore: Any?,
+    transactionRepository: Any?,
+    clock: Any?,
 ) {
     private val database get() = (accountDao as AccountDao_Impl).database as IvyRoomDatabase
 

@@ -22,12 +22,8 @@ import viewmodel.BaseViewModel;
  */
 public final class OverviewViewModel extends BaseViewModel {
     public final Object calculator;
-    public final Object eventBus;
     public final app.data2.PageSorter sorter;
     public final Object preferences;
-    public final Object resourceHelper;
-    public final Object holder;
-    public final Object sequencer;
     /** The entries (EntryItem), in the accounts' order. */
     public final MutableStateFlow entriesState = StateFlowKt.MutableStateFlow(new ArrayList<EntryItem>());
     /** The owner's name from the settings ("" when none). */
@@ -36,12 +32,8 @@ public final class OverviewViewModel extends BaseViewModel {
     public OverviewViewModel(Object calculator, Object eventBus, app.data2.PageSorter sorter, Object preferences,
             Object resourceHelper, Object holder, Object sequencer) {
         this.calculator = calculator;
-        this.eventBus = eventBus;
         this.sorter = sorter;
         this.preferences = preferences;
-        this.resourceHelper = resourceHelper;
-        this.holder = holder;
-        this.sequencer = sequencer;
         sa.H_2.A(e2.H_2.k(this), null, null, new StartTaskCoroutine(this, null), 3);
     }
 

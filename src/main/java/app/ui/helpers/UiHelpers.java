@@ -5,8 +5,6 @@ public final class UiHelpers {
     public final Object converter;
     public final Object filter;
     public final Object sorter;
-    public final Object fileStore;
-    public final Object userStore;
     public final Object settings;
     public final Object database;
     public final Object loader;
@@ -16,8 +14,6 @@ public final class UiHelpers {
         this.converter = converter;
         this.filter = filter;
         this.sorter = sorter;
-        this.fileStore = fileStore;
-        this.userStore = userStore;
         this.settings = settings;
         this.database = database;
         this.loader = loader;

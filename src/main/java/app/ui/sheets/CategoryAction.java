@@ -4,11 +4,9 @@ import app.category.Category;
 
 /** A category handed to a sheet with the code of what to do with it. */
 public final class CategoryAction {
-    public final Category category;
     public final int code;
 
     public CategoryAction(Category category, int code) {
-        this.category = category;
         this.code = code;
     }
 }
