@@ -91,9 +91,12 @@ class OnboardingFromStartTest {
         val code = java.util.Currency.getAvailableCurrencies().map { it.currencyCode }.sorted().first()
         click(code)
         ScreenDriver.settle { activity.navigator.e == z7.o_2.a }
+        assertEquals(z7.o_2.a, activity.navigator.e)
         val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
         fun stored() = runBlocking { db.settingsDao().findFirst()?.currency }
         for (i in 1..25) if (stored() == null) { Thread.sleep(200); ScreenDriver.settle() }
         assertEquals(code, stored())
+        // the suggested accounts it showed are not added to the stored one
+        assertEquals(1, runBlocking { db.accountDao().findAll() }.size)
     }
 }

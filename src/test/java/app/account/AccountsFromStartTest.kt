@@ -104,6 +104,7 @@ class AccountsFromStartTest {
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { accounts().any { it.name == "Wallet" } }
         ScreenDriver.settle()
+        assertEquals(listOf("Euro", "Wallet"), accounts().map { it.name }.sorted())
         assertEquals(2, transactions().size)
     }
 

@@ -184,7 +184,6 @@ class ScreenDriver(content: @Composable () -> Unit) {
     }
 
     fun texts() = Companion.texts()
-    fun type(tag: String, text: String) = Companion.type(tag, text)
     fun click(tag: String) = Companion.click(tag)
     fun clickText(text: String) = Companion.clickText(text)
 }

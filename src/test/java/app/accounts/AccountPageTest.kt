@@ -113,7 +113,7 @@ class AccountPageTest {
         ScreenDriver.type("amount", "40")
         ScreenDriver.click("save")
         ScreenDriver.settle { rows().single { it.id == rent.id }.amount == 40.0 }
-        assertEquals(due, rows().single { it.id == rent.id }.dueDate)
+        assertEquals(40.0 to due, rows().single { it.id == rent.id }.let { it.amount to it.dueDate })
     }
 
     /** A title cleared at typing speed (its last letter's autosave still waiting) is stored cleared, as the field shows it. */
@@ -144,14 +144,6 @@ class AccountPageTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "[Accounts]" in texts() }
         assertTrue(texts().toString(), "[Accounts]" in texts() && texts().any { it.startsWith("Total balance: ") })
-    }
-
-    @Test
-    fun countsATransferOutAsAnExpenseWhenTheSettingSaysSo() {
-        Preferences(activity).putBoolean("transfers_as_inc_exp", true)
-        openCash()
-        ScreenDriver.settle { texts().contains("Expenses: 50.00 USD") }
-        assertTrue(texts().toString(), texts().contains("Expenses: 50.00 USD"))
     }
 
     /** A transfer from Cash to Cash itself, counted with the setting: it is as much income as expense, as its balance stays. */

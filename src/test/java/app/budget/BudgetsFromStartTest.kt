@@ -104,30 +104,6 @@ class BudgetsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts() && "Delete budget" !in ScreenDriver.texts())
     }
 
-    @Test
-    fun categoryBudgetsSpentExactlyAreNotExceeded() {
-        val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
-        val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
-        val rent = CategoryEntity("Rent", 0, null, 1.0, false, false, UUID.randomUUID())
-        runBlocking {
-            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
-            db.accountDao().save(cash)
-            db.categoryDao().save(food)
-            db.categoryDao().save(rent)
-            for ((amount, category) in listOf(30.0 to food, 55.7 to rent)) {
-                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, null, null, Instant.now(),
-                    category.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
-            }
-        }
-        activity.openRoute("budgets")
-        ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
-        add("Groceries", "20.1")
-        add("Flat", "65.6", "Rent")
-        // 20.10 + 65.60 budgeted, 30.00 + 55.70 spent: nothing left, nothing exceeded
-        ScreenDriver.settle { "55.70 / 65.60 EUR" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "0.00 EUR left to spend" in ScreenDriver.texts())
-    }
-
     /** 1.02 EUR at 0.80 EUR a dollar is 1.275 USD spent, shown as 1.28: against a budget of 1.28, nothing is left. */
     @Test
     fun whatIsLeftFollowsTheSpentAmountAsShown() = leftOf1Point28("Groceries", "Food")

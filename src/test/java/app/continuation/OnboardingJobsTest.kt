@@ -6,13 +6,11 @@ import androidx.room.Room
 import app.data.dataStore
 import app.dao.SettingsAdapterFactory
 import app.data2.PageFilter
-import app.model.Currency
 import app.navigation.Navigator
 import app.prefs.Preferences
 import app.screen.OnboardingCallback
 import app.screen.OnboardingState
 import com.ivy.data.db.IvyRoomDatabase
-import com.ivy.data.db.entity.AccountEntity
 import coroutines.CoroutineScopes
 import disclaimer.DisclaimerKeys
 import kotlinx.coroutines.flow.first
@@ -33,7 +31,6 @@ import org.robolectric.annotation.Config
 import startup.OnboardingHostViewModel
 import store.PreferenceStore
 import store.StoreTask
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -56,11 +53,7 @@ class OnboardingJobsTest {
     fun close() = db.close()
 
     @Test
-    fun splashShowsLoginThenBackFromCurrencySignsOut() = runBlocking {
-        vm.screenState.value = OnboardingState.SPLASH
-        vm.showLoginAfterDelay()
-        assertEquals(OnboardingState.LOGIN, vm.screenState.value)
-
+    fun backFromCurrencySignsOut() = runBlocking {
         vm.screenState.value = OnboardingState.CURRENCY
         vm.accountsFound = true
         var finished = false
@@ -71,17 +64,6 @@ class OnboardingJobsTest {
         assertFalse(vm.accountsFound)
         assertEquals(1, vm.authenticator.signOuts)
         assertEquals(OnboardingState.LOGIN, vm.screenState.value)
-    }
-
-    /** B2/B4: a user whose accounts are stored already finishes onboarding at the currency step. */
-    @Test
-    fun storedAccountsFinishOnboardingAtTheCurrency() = runBlocking {
-        db.accountDao().save(AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID()))
-        vm.loadAccountsAndContinue(Currency("EUR")) { q0.d_2.Q(emptyList<Any>()) }
-        assertTrue(vm.accountsFound)
-        assertEquals(z7.o_2.a, navigator.e)
-        // the suggested accounts it showed are not added to the stored one
-        assertEquals(1, db.accountDao().findAll().size)
     }
 
     @Test

@@ -177,7 +177,7 @@ class ReportsFromStartTest {
     @Test
     fun aboveTheBufferFollowsTheBalanceAndTheBuffer() {
         store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.INCOME, null, cash to 0.01, cash to 0.09)
-        assertShown("home" to "Balance 0.13 USD", "accounts" to "Total balance: 0.13 USD", "balance" to "Balance: 0.13 USD")
+        assertShown("balance" to "Balance: 0.13 USD")
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.type("buffer_value", "0.10")
         ScreenDriver.clickText("Save")

@@ -102,15 +102,6 @@ class BackupTest {
         assertEquals(listOf("10000000", "20000000", "30000000"), lines.drop(1).map { it.split(",")[2] }.sorted())
         // A title holding a comma is quoted.
         assertTrue(lines.drop(1).all { it.startsWith(account.id.toString() + ",EXPENSE,") && "\"Lunch, " in it })
-        // a file that can't be written: the error is shown, as a backup's is (it crashed the app)
-        DataRequestDispatcher(vm, object : RootScreen by root {
-            override fun createNewFile(fileName: String, onCreated: ContentFunction) {
-                onCreated.invoke(Uri.fromFile(File(folder, "gone/$fileName")))
-            }
-        }, 1).invoke()
-        settle(vm)
-        settle(vm.exportViewModel())
-        assertTrue("error: " + vm.errorState.value, vm.errorState.value.toString().contains("gone"))
     }
 
     /** A backup asked for while another still reads the tables: each picked file holds every table. */

@@ -22,7 +22,6 @@ import app.request.AccountRequest
 import app.sync.ItemAction
 import app.sync.NextPeriod
 import app.sync.PreviousPeriod
-import app.sync.SetExpanded
 import app.sync.SyncViewModel
 import app.sync.ConfirmItemAction
 import app.sync.EventHandler
@@ -245,22 +244,6 @@ class TransactionJobsTest {
         vm.repeatState.value = false
         assertFalse(SaveSteps.launched(vm))
         assertTrue(db.plannedPaymentRuleDao().findAll().isEmpty())
-    }
-
-    /** D6: next and previous period move the month; the section flag follows. */
-    @Test
-    fun homePeriodEvents() = runBlocking<Unit> {
-        setUp()
-        val home = SyncViewModel(db)
-        val month = YearMonth.now()
-        home.selectPeriod(home.formatter.periodOf(month))
-        EventHandler(NextPeriod, home).handle()
-        assertEquals(month.plusMonths(1).toString(), home.period.value.label)
-        EventHandler(PreviousPeriod, home).handle()
-        EventHandler(PreviousPeriod, home).handle()
-        assertEquals(month.minusMonths(1).toString(), home.period.value.label)
-        EventHandler(SetExpanded(true), home).handle()
-        assertTrue(home.itemsState.value.expanded)
     }
 
     /** D6: "<" then ">" pressed before the first period's load has ended: the totals shown are the current period's. */

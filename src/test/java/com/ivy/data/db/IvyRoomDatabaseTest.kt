@@ -16,7 +16,6 @@ import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TagAssociationEntity
 import com.ivy.data.db.entity.TagEntity
 import com.ivy.data.db.entity.TransactionEntity
-import com.ivy.data.db.entity.UserEntity
 import com.ivy.data.model.IntervalType
 import com.ivy.data.model.LoanType
 import java.time.Instant
@@ -82,14 +81,11 @@ class IvyRoomDatabaseTest {
     }
 
     @Test
-    fun settingsUsersAndRates() = runBlocking {
+    fun settingsAndRates() = runBlocking {
         val settings = SettingsEntity(AppTheme.AUTO, "USD", 0.0, "Me", false, false, id())
         db.settingsDao().save(settings)
         db.settingsDao().save(SettingsEntity(AppTheme.DARK, "USD", 0.0, "Me", false, false, settings.id))
         assertEquals(AppTheme.DARK, db.settingsDao().findFirst()!!.theme)
-        val user = UserEntity("a@b.c", "GOOGLE", "Ann", null, null, 1, true, id())
-        db.userDao().save(user)
-        assertEquals(user, db.userDao().findById(user.id))
         db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.1, false))
         db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.2, true))
         assertEquals(listOf(ExchangeRateEntity("EUR", "USD", 1.2, true)), db.exchangeRateDao().findAll())

@@ -11,7 +11,6 @@ import app.data.serializer.PlannedPaymentRuleEntitySerializer
 import app.data.serializer.SettingsEntitySerializer
 import app.data.serializer.TagEntitySerializer
 import app.data.serializer.TransactionEntitySerializer
-import app.data.serializer.UserEntitySerializer
 import com.ivy.base.model.LoanRecordType
 import com.ivy.base.model.TransactionType
 import com.ivy.data.model.IntervalType
@@ -60,7 +59,6 @@ class EntitySerializersTest {
         roundTrip(TransactionEntitySerializer.INSTANCE,
             TransactionEntity(other, TransactionType.TRANSFER, 12.5, id, 13.0, "t", null, time, null, null, null,
                 null, null, null, null, true, false, id))
-        roundTrip(UserEntitySerializer.INSTANCE, UserEntity("a@b.c", "GOOGLE", "Ann", null, null, 4, false, id))
         roundTrip(EntitySerializer.INSTANCE, TagAssociationEntity(id, other, time, false))
     }
 
