@@ -1,6 +1,6 @@
 package app.holder;
 
-/** Holds a result mapper and a date-time picker over one store. */
+/** Holds the date-time picker over one store (the graph also hands it a result mapper, which nothing reads). */
 public final class FlowHolder {
     public final Object picker;
 

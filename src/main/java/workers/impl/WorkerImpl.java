@@ -5,7 +5,7 @@ import android.content.Context;
 import settings.Options;
 import workers.Worker;
 
-/** The worker CategoryMapper creates, holding what it was created with. */
+/** The worker CategoryMapper creates, holding its name and config. */
 public final class WorkerImpl implements Worker {
     public final String name;
     public final Object config;
