@@ -3,7 +3,6 @@ package app.data2;
 import android.database.Cursor;
 
 import app.dao.DaoSupport;
-import app.dao.StatementFactory;
 import app.dao.UserDao;
 
 import com.ivy.data.db.entity.UserEntity;
