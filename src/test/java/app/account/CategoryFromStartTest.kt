@@ -2,9 +2,7 @@ package app.account
 
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
 import com.ivy.data.db.entity.CategoryEntity
@@ -80,9 +78,7 @@ class CategoryFromStartTest {
         ScreenDriver.settle { "Food" in ScreenDriver.texts() }
         ScreenDriver.settle()
         val text = ScreenDriver.under("category_Food").first { ScreenDriver.showsText(it, "Food") }
-        val layouts = mutableListOf<TextLayoutResult>()
-        text.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-        val color = layouts.single().layoutInput.style.color.toArgb()
+        val color = ScreenDriver.textColor(text).toArgb()
         val contrast = androidx.core.graphics.ColorUtils.calculateContrast(color, lightColorScheme().surface.toArgb())
         assertTrue("contrast $contrast", contrast >= 4.5)
     }

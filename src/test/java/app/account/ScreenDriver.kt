@@ -156,6 +156,13 @@ class ScreenDriver(content: @Composable () -> Unit) {
         fun showsText(node: SemanticsNode, text: String) =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
 
+        /** The colour node's text is drawn in. */
+        fun textColor(node: SemanticsNode): androidx.compose.ui.graphics.Color {
+            val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            return layouts.single().layoutInput.style.color
+        }
+
         /** Stores an account "Cash" in the started app's database (the editor closes at once without one). */
         fun saveAccount(activity: RootActivity): AccountEntity =
             AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()).also {

@@ -149,10 +149,7 @@ class ReportsFromStartTest {
         ScreenDriver.clickText("Add account")
         ScreenDriver.settle { "Wallet" in ScreenDriver.texts() }
         open("overview") { "Wallet" in it }
-        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
-        ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Wallet") }
-            .config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-        assertEquals(1f, layouts.single().layoutInput.style.color.alpha)
+        assertEquals(1f, ScreenDriver.textColor(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Wallet") }).alpha)
     }
 
     /** The buffer modal saved unchanged keeps a buffer typed finer than a cent: 0.006 of a balance of 1.003 left 1.00 above it (Save stored the shown 0.01, and 0.99 was left). */

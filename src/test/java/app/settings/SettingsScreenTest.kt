@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.R
@@ -158,10 +157,8 @@ class SettingsScreenTest {
         assertEquals(AppTheme.AMOLED_DARK, ThemeRepository.get())
         assertEquals(false, lightBars())
         // the toggle rows' titles (in the app's own text colour) are light on the black screen
-        val title = mutableListOf<TextLayoutResult>()
-        ScreenDriver.nodes().first { "Hide income" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .config[SemanticsActions.GetTextLayoutResult].action!!(title)
-        assertTrue(title.single().layoutInput.style.color.luminance() > 0.5f)
+        val title = ScreenDriver.nodes().first { "Hide income" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(ScreenDriver.textColor(title).luminance() > 0.5f)
         ThemeRepository.set(AppTheme.AUTO)
 
         fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
