@@ -156,6 +156,15 @@ class AccountPageTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 50.00 USD", "Income: 107.00 USD", "Expenses: 57.00 USD")))
     }
 
+    /** The page shows its period's transactions: an income of 40 days ago (an earlier month, whatever the date) is neither listed nor counted. */
+    @Test
+    fun anEarlierMonthsTransactionIsNotOnThePage() {
+        runBlocking { db.pageLoader().save(TransactionEntity(cash.id, TransactionType.INCOME, 7.0, null, null, "Old", null,
+            Instant.now().minus(40, ChronoUnit.DAYS), null, null, null, null, null, null, null, false, false, UUID.randomUUID())) }
+        openCash()
+        assertTrue(texts().toString(), "Income: 100.00 USD" in texts() && "Old  7.00" !in texts())
+    }
+
     @Test
     fun showsAForeignAccountsBalanceInItsOwnCurrency() {
         val euro = AccountEntity("Euro", "EUR", 3, null, 0.0, true, false, false, UUID.randomUUID())

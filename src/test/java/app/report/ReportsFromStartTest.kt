@@ -182,6 +182,14 @@ class ReportsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Balance: 0.13 USD", "Buffer: 0.10 USD", "Above the buffer: 0.03 USD")))
     }
 
+    /** The balance is that of the accounts included in it: an account left out of it adds nothing. */
+    @Test
+    fun anAccountLeftOutOfTheBalanceAddsNothing() {
+        val savings = AccountEntity("Savings", "EUR", 0, null, 1.0, false, false, false, UUID.randomUUID())
+        store("EUR", ExchangeRateEntity("EUR", "USD", 1.1, false), TransactionType.INCOME, null, cash to 10.0, savings to 5.0)
+        assertShown("balance" to "Balance: 10.00 EUR")
+    }
+
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
     @Test
     fun anAmountWithoutARateCountsAsNothing() {
