@@ -25,8 +25,8 @@ class ConvertAmountTest {
         assertEquals(Present(BigDecimal("125.0000")), convert("100.00", "EUR", "USD"))
         // USD → EUR → GBP: 100 / 1.25 * 0.8
         assertEquals(Present(BigDecimal("64.000")), convert("100.00", "USD", "GBP"))
-        // the division keeps the amount's scale, rounding half-even: 10.00 over 3 is 3.33
-        assertEquals(Present(BigDecimal("3.33")), convert("10.00", "USD", "EUR") { _, _ -> Rate(3.0) })
+        // the division keeps the amount's scale, rounding half-even: 0.05 over 2 is 0.02
+        assertEquals(Present(BigDecimal("0.02")), convert("0.05", "USD", "EUR") { _, _ -> Rate(2.0) })
         // no stored rate from EUR to JPY; a rate that is not positive
         assertEquals(Absent, convert("100.00", "USD", "JPY"))
         assertEquals(Absent, convert("10.00", "USD", "EUR") { _, _ -> Rate(0.0) })
