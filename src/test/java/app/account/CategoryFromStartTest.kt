@@ -44,7 +44,7 @@ class CategoryFromStartTest {
         ScreenDriver.settle { "Books" in ScreenDriver.texts() }
         assertEquals(listOf("Food", "Salary", "Books"), ScreenDriver.texts().filter { it in setOf("Food", "Salary", "Books") })
         val books = runBlocking { db.categoryDao().findAll() }.single { it.name == "Books" }
-        assertEquals(listOf<Any?>("Books", r6.a_2.q, "education"), listOf(books.name, books.color, books.icon))
+        assertEquals(listOf<Any?>("Books", r6.a_2.q, "education", 2.0), listOf(books.name, books.color, books.icon, books.orderNum))
 
         ScreenDriver.click("category_Books")
         ScreenDriver.settle { "[Books]" in ScreenDriver.texts() }

@@ -89,7 +89,7 @@ class BudgetJobsTest {
         assertEquals(200.0, state.categoryBudgetsTotal, 0.0)
         assertEquals("Budget exceeded by 342.50 EUR", state.totalRemainingBudgetText)
         // with app budgets (no categories) the largest is measured against all that was spent
-        for (amount in listOf(1000.0, 600.0)) {
+        for (amount in listOf(600.0, 1000.0, 800.0)) {
             val count = shown(vm.state.value).size
             vm.onEvent(OnCreateBudget(BudgetData("All", amount, "", "")))
             settle(vm) { shown(it).size == count + 1 }

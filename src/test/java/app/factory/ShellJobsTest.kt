@@ -81,9 +81,11 @@ class ShellJobsTest {
         // half a second of real time for the store's threads, the looper's clock standing: not yet recorded
         repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(false, preferences.getBoolean("migration_disable_github_auto_backups", false))
+        // two seconds in, the looper's clock then standing: recorded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val deadline = System.currentTimeMillis() + 10_000
         while (!preferences.getBoolean("migration_disable_github_auto_backups", false) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertTrue(preferences.getBoolean("migration_disable_github_auto_backups", false))

@@ -150,6 +150,8 @@ class ReportsJobsTest {
     fun transfersCountOnlyWhenIncluded() = runBlocking<Unit> {
         setUp()
         val vm = statistics()
+        vm.load(input(listOf(cash.id), false))
+        assertEquals(10.0, vm.expenseTotal.value, 1e-9)
         vm.load(input(listOf(cash.id), true))
         assertEquals(100.0, vm.incomeTotal.value, 1e-9)
         assertEquals(15.0, vm.expenseTotal.value, 1e-9)

@@ -98,7 +98,7 @@ class BackupFromStartTest {
 
         click(activity.getString(R.string.restore_backup))
         pick(Intent.ACTION_GET_CONTENT, Uri.fromFile(file))
-        // The tables come back one after the other; the exchange rates last.
+        // The tables come back in one database transaction: the exchange rates with the rest.
         ScreenDriver.settle { runBlocking { db.exchangeRateDao().findAll() }.isNotEmpty() }
         assertEquals(listOf(account), accounts())
         runBlocking {

@@ -64,9 +64,16 @@ class SettingsViewModelTest {
     fun togglesStartDayAndCurrencyAreStoredAndReadBack() {
         val vm = viewModel()
         val keys = listOf("lock_app", "show_notifications", "transfers_as_inc_exp", "hide_current_balance", "hide_income")
+        // the store outlives a test: each key starts at its default
+        keys.forEach { Preferences(context).putBoolean(it, it == "show_notifications") }
         // SettingsEventMapper indices 0..4, each flipped from its default.
         for ((index, key) in keys.withIndex()) {
             SettingsEventMapper(vm, index).invoke(key != "show_notifications")
+            settle(vm)
+            // under its own key: the keys after it still hold their defaults
+            for ((other, name) in keys.withIndex()) {
+                assertEquals(name, (other <= index) == (name != "show_notifications"), Preferences(context).getBoolean(name, name == "show_notifications"))
+            }
         }
         SettingsEventMapper(vm, 5).invoke(15)
         SettingsEventMapper(vm, 6).invoke("EUR")

@@ -71,7 +71,7 @@ class ImportFromStartTest {
         pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n", turn = true, missingFirst = true)
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
-        assertEquals(listOf("Card", "Savings"), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name })
+        assertEquals(listOf("Card" to 2.0, "Savings" to 3.0), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name to it.orderNum })
     }
 
     /** Import opened again after an import starts anew: it showed the last file's columns and result, and its Import stored the file's rows a second time. */

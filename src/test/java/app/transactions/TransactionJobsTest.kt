@@ -126,7 +126,7 @@ class TransactionJobsTest {
         assertEquals("Lunch", runBlocking { stored() }.single().title)
     }
 
-    /** D1: without accounts the editor closes and says so; without an account nothing is saved. */
+    /** D1: without accounts the editor closes and says so. */
     @Test
     fun editorWithoutAccounts() = runBlocking<Unit> {
         val vm = AccountViewModel(context, db)
