@@ -80,6 +80,8 @@ class LoansFromStartTest {
         ScreenDriver.settle { "Left: 850.00" in texts() }
         assertTrue(texts().containsAll(listOf("Account: Cash", "Total: 1050.00", "Paid: 200.00 (19%)", "Left: 850.00")))
         assertTrue(texts().containsAll(listOf("INCOME 1000.00", "EXPENSE 200.00", "INCOME 50.00")))
+        // the records oldest first: the payment, then the increase
+        assertTrue(texts().toString(), texts().indexOf("DECREASE 200.00") in 0 until texts().indexOf("INCREASE 50.00"))
         activity.openRoute("loans")
         ScreenDriver.settle { "Paid: 200.00 / 1050.00 (19%)" in texts() }
         assertTrue("Paid: 0.00 / 300.00 (0%)" in texts())

@@ -97,6 +97,8 @@ class TransferFromStartTest {
         ScreenDriver.settle { "To" in ScreenDriver.texts() }
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Cash") })
         ScreenDriver.type("amount", "5")
+        // one currency on both sides: no rate is shown
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().none { " -> " in it })
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().isNotEmpty() }
         assertEquals(cash.id, stored().single().toAccountId)

@@ -13,6 +13,8 @@ import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,8 +40,8 @@ class BudgetJobsTest {
     @After
     fun tearDown() = db.close()
 
-    private fun expense(category: CategoryEntity, amount: Double, type: TransactionType = TransactionType.EXPENSE) = TransactionEntity(
-        cash.id, type, amount, null, null, "", null, Instant.now(), category.id,
+    private fun expense(category: CategoryEntity, amount: Double, type: TransactionType = TransactionType.EXPENSE, at: Instant = Instant.now()) = TransactionEntity(
+        cash.id, type, amount, null, null, "", null, at, category.id,
         null, null, null, null, null, null, false, false, UUID.randomUUID(),
     )
 
@@ -57,6 +59,8 @@ class BudgetJobsTest {
             // an income in a budget's category spends nothing of it
             save(expense(food, 7.0, TransactionType.INCOME))
             save(expense(rent, 500.0))
+            // the next month's first moment is past this month's budgets
+            save(expense(food, 1000.0, at = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant()))
         }
         return BudgetViewModel(app.prefs.Preferences(RuntimeEnvironment.getApplication()), BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
     }

@@ -155,8 +155,10 @@ class ReportsJobsTest {
         vm.load(input(listOf(cash.id), true))
         assertEquals(100.0, vm.incomeTotal.value, 1e-9)
         assertEquals(15.0, vm.expenseTotal.value, 1e-9)
+        // a transfer received at a rate of its own (12 USD for 5 EUR) brings in what it received: 6 EUR, not 5
+        db.pageLoader().save(tx(cash, TransactionType.TRANSFER, 5.0, null, to = bank, toAmount = 12.0))
         vm.load(input(listOf(bank.id), true))
-        assertEquals(5.0, vm.incomeTotal.value, 1e-9)
+        assertEquals(11.0, vm.incomeTotal.value, 1e-9)
         assertEquals(15.0, vm.expenseTotal.value, 1e-9)
     }
 
