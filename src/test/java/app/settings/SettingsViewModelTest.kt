@@ -64,22 +64,24 @@ class SettingsViewModelTest {
     fun togglesStartDayAndCurrencyAreStoredAndReadBack() {
         val vm = viewModel()
         val keys = listOf("lock_app", "show_notifications", "transfers_as_inc_exp", "hide_current_balance", "hide_income")
+        fun default(key: String) = key == "show_notifications"
+        fun stored(key: String) = Preferences(context).getBoolean(key, default(key))
         // the store outlives a test: each key starts at its default
-        keys.forEach { Preferences(context).putBoolean(it, it == "show_notifications") }
+        keys.forEach { Preferences(context).putBoolean(it, default(it)) }
         // SettingsEventMapper indices 0..4, each flipped from its default.
         for ((index, key) in keys.withIndex()) {
-            SettingsEventMapper(vm, index).invoke(key != "show_notifications")
+            SettingsEventMapper(vm, index).invoke(!default(key))
             settle(vm)
             // under its own key: the keys after it still hold their defaults
             for ((other, name) in keys.withIndex()) {
-                assertEquals(name, (other <= index) == (name != "show_notifications"), Preferences(context).getBoolean(name, name == "show_notifications"))
+                assertEquals(name, (other <= index) != default(name), stored(name))
             }
         }
         SettingsEventMapper(vm, 5).invoke(15)
         SettingsEventMapper(vm, 6).invoke("EUR")
         settle(vm)
         for (key in keys) {
-            assertEquals(key, key != "show_notifications", Preferences(context).getBoolean(key, key == "show_notifications"))
+            assertEquals(key, !default(key), stored(key))
         }
         val reloaded = viewModel()
         assertEquals(true, reloaded.lockAppState.value)
