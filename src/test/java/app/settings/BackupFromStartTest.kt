@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.R
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
+import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.BudgetEntity
@@ -81,10 +82,13 @@ class BackupFromStartTest {
         ScreenDriver.settle { "Buffer: 0.00 EUR" in ScreenDriver.texts() }
         activity.openRoute("settings")
 
+        Preferences(activity).putBoolean("hide_income", true)
         click(activity.getString(R.string.delete_all_data))
         click(tag = "confirm")
         ScreenDriver.settle { accounts().isEmpty() }
         assertTrue(accounts().isEmpty())
+        // it keeps the preferences (resetting the app removes them too)
+        assertEquals(true, Preferences(activity).getBoolean("hide_income", false))
         // with no settings row left, a buffer set on the balance screen is kept in a new one, in the device's currency
         // as home shows (not the deleted row's); the backup's take its place
         activity.openRoute("balance")

@@ -6,6 +6,7 @@ import androidx.room.Room
 import app.account.QueryGate
 import app.account.runningJobs
 import app.data.serializer.AccountEntitySerializer
+import app.data.serializer.SettingsEntitySerializer
 import app.data2.PageSorter
 import app.locale.LocalePicker
 import app.prefs.Preferences
@@ -14,6 +15,7 @@ import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.BudgetEntity
 import com.ivy.data.db.entity.CategoryEntity
+import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import function.ContentFunction
 import kotlinx.coroutines.runBlocking
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import theme.AppTheme
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Instant
@@ -142,14 +145,15 @@ class BackupTest {
     @Test
     fun restoreRefusesAnUnsafeZipAndAFileThatIsNoBackup() {
         ZipOutputStream(FileOutputStream(File(folder, "evil.zip"))).use {
-            it.putNextEntry(ZipEntry("../evil.json"))
+            // outside the folder "restore", though its name starts with the folder's
+            it.putNextEntry(ZipEntry("../restore-evil.json"))
             it.write("[]".toByteArray())
         }
         val vm = viewModel()
         vm.importBackup(root)
         settle(vm)
         assertEquals("Zip entry is outside of the target directory", vm.errorState.value)
-        assertFalse(File(context.cacheDir, "evil.json").exists())
+        assertFalse(File(context.cacheDir, "restore-evil.json").exists())
         assertEquals(false, vm.progressState.value)
         // a file that is no backup (no table in it) says so
         File(folder, "evil.zip").writeText("accountId,type,amount\n")
@@ -169,7 +173,10 @@ class BackupTest {
         assertEquals(emptyList<AccountEntity>(), runBlocking { db.accountDao().findAll() })
     }
 
-    /** A backup whose loan row reads but can't be stored (a date past what epoch milliseconds hold): nothing of it is stored. */
+    /**
+     * A backup whose loan row reads but can't be stored (a date past what epoch milliseconds hold): nothing of it is stored.
+     * Without the loan it restores (two tables of the eleven), the error goes and the screen shows the restored row's name.
+     */
     @Test
     fun aRowThatCantBeStoredRestoresNoTable() {
         ZipOutputStream(FileOutputStream(File(folder, "bad.zip"))).use {
@@ -183,5 +190,16 @@ class BackupTest {
         settle(vm)
         assertTrue(vm.errorState.value != null)
         assertEquals(emptyList<AccountEntity>(), runBlocking { db.accountDao().findAll() })
+        ZipOutputStream(FileOutputStream(File(folder, "bad.zip"))).use {
+            it.putNextEntry(ZipEntry("accounts.json"))
+            it.write(Json.encodeToString(ListSerializer(AccountEntitySerializer.INSTANCE), listOf(account)).toByteArray())
+            it.putNextEntry(ZipEntry("settings.json"))
+            val settings = SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())
+            it.write(Json.encodeToString(ListSerializer(SettingsEntitySerializer.INSTANCE), listOf(settings)).toByteArray())
+        }
+        vm.importBackup(root)
+        settle(vm)
+        assertEquals(listOf(null, false, "Ana"), listOf(vm.errorState.value, vm.progressState.value, vm.nameState.value))
+        assertEquals(listOf(account), runBlocking { db.accountDao().findAll() })
     }
 }
