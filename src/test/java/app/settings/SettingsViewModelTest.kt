@@ -10,8 +10,10 @@ import app.data2.PageSorter
 import app.client.plugins.PluginHost
 import app.locale.LocalePicker
 import app.prefs.Preferences
+import app.theme.ThemeRepository
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.SettingsEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
+import theme.AppTheme
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,22 +118,31 @@ class SettingsViewModelTest {
 
     @Test
     fun clearDataEmptiesTheTablesAndResetAlsoThePreferences() {
+        // a settings row with a theme, a currency and a buffer (set on the balance screen) of its own
+        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.DARK, "EUR", 5.0, "", false, false, UUID.randomUUID())) }
         val vm = viewModel()
         runBlocking { db.accountDao().save(AccountEntity("Cash", "USD", 0, null, 0.0, true, false, false, UUID.randomUUID())) }
         SettingsEventMapper(vm, 7).invoke("Ana")
         SettingsEventMapper(vm, 4).invoke(true)
         settle(vm)
+        // a new name keeps the buffer
+        assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
         vm.clearData()
         settle(vm)
         assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
         assertNull(runBlocking { db.settingsDao().findFirst() })
-        // the screen no longer shows the deleted row's name
-        assertEquals("", vm.nameState.value)
+        // the screen no longer shows the deleted row's name, currency or theme; a new name keeps none of its buffer
+        assertEquals(listOf("", "USD", AppTheme.AUTO), listOf(vm.nameState.value, vm.currencyState.value, ThemeRepository.get()))
+        SettingsEventMapper(vm, 7).invoke("Bo")
+        settle(vm)
+        assertEquals(0.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
         // Clear keeps the preferences; reset removes them too.
         assertEquals(true, Preferences(context).getBoolean("hide_income", false))
         vm.resetData()
         settle(vm)
         assertEquals(false, Preferences(context).getBoolean("hide_income", false))
-        assertEquals(false, vm.hideIncomeState.value)
+        // every toggle and the start day are back at their defaults
+        assertEquals(listOf(false, true, false, false, false, 1), listOf(vm.lockAppState.value, vm.showNotificationsState.value,
+            vm.transfersState.value, vm.hideCurrentBalanceState.value, vm.hideIncomeState.value, vm.startDateOfMonthState.e()))
     }
 }
