@@ -77,6 +77,18 @@ class SettingsScreenTest {
         assertEquals(false, Preferences(activity).getBoolean("hide_income", true))
         assertEquals(false, vm.hideIncomeState.value)
         assertTrue(home().any { it.startsWith("Income ") })
+        // each other switch row stores its own setting, flipped from what the row shows
+        show()
+        for ((row, key) in listOf(R.string.hide_current_balance to "hide_current_balance", R.string.lock_app to "lock_app",
+                R.string.show_notifications to "show_notifications", R.string.transfers_as_income_expense to "transfers_as_inc_exp")) {
+            fun stored() = Preferences(activity).getBoolean(key, key == "show_notifications")
+            val before = stored()
+            ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+                it.config.getOrNull(SemanticsProperties.TestTag) == activity.getString(row)
+            }
+            ScreenDriver.settle { stored() != before }
+            assertEquals(key, !before, stored())
+        }
     }
 
     @Test
@@ -93,8 +105,21 @@ class SettingsScreenTest {
         assertEquals(SyncCallback.COMMUNITY_URL, shadowOf(activity).nextStartedActivity.dataString)
     }
 
+    /** A click on the version row shows the app's package and version name at the list's foot. */
     @Test
-    fun exchangeRatesReleaseNotesAndImportRowsOpenTheirScreens() {
+    fun theVersionRowShowsTheVersionName() {
+        show()
+        val foot = activity.packageName + " " + activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
+        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Version ") }
+        }
+        node("settings").config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+        ScreenDriver.settle { foot in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), foot in ScreenDriver.texts())
+    }
+
+    @Test
+    fun exchangeRatesReleaseNotesImportAndLanguageRowsOpenTheirScreens() {
         show()
         click("Exchange rates")
         assertEquals("exchange_rates", activity.navigator.e)
@@ -109,6 +134,12 @@ class SettingsScreenTest {
             it.config.getOrNull(SemanticsProperties.TestTag) == "Import"
         }
         assertEquals("import", activity.navigator.e)
+        activity.navigator.back()
+        // the language row (shown where the system has a per-app language) opens the system's picker
+        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == activity.getString(R.string.language)
+        }
+        assertEquals(android.provider.Settings.ACTION_APP_LOCALE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
@@ -159,6 +190,10 @@ class SettingsScreenTest {
         // the toggle rows' titles (in the app's own text colour) are light on the black screen
         val title = ScreenDriver.nodes().first { "Hide income" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(ScreenDriver.textColor(title).luminance() > 0.5f)
+        // past the last theme the row steps to the first
+        ScreenDriver.clickText(activity.getString(R.string.theme_amoled_dark))
+        ScreenDriver.settle { runBlocking { settings.findFirst() }?.theme == AppTheme.LIGHT }
+        assertEquals(AppTheme.LIGHT, ThemeRepository.get())
         ThemeRepository.set(AppTheme.AUTO)
 
         fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
