@@ -7,16 +7,24 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.R
 import app.account.ScreenDriver
+import app.dao.LoanRecordAdapterFactory
 import app.factory.ActivityComponent
 import app.prefs.Preferences
+import com.ivy.base.model.LoanRecordType
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.BudgetEntity
 import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.ExchangeRateEntity
+import com.ivy.data.db.entity.LoanEntity
+import com.ivy.data.db.entity.LoanRecordEntity
+import com.ivy.data.db.entity.PlannedPaymentRuleEntity
 import com.ivy.data.db.entity.SettingsEntity
+import com.ivy.data.db.entity.TagAssociationEntity
 import com.ivy.data.db.entity.TagEntity
 import com.ivy.data.db.entity.TransactionEntity
+import com.ivy.data.model.IntervalType
+import com.ivy.data.model.LoanType
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
 import java.io.File
 import java.time.Instant
+import java.time.LocalDateTime
 import java.util.UUID
 
 /** A user backs up, deletes all data and restores from the settings screen of the started app. */
@@ -62,6 +71,12 @@ class BackupFromStartTest {
         val settings = SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())
         val tag = TagEntity(UUID.randomUUID(), "Trip", null, 1, null, 0.0, transaction.dateTime, false, transaction.dateTime)
         val rate = ExchangeRateEntity("EUR", "USD", 1.1, true)
+        val link = TagAssociationEntity(tag.id, transaction.id, transaction.dateTime, false)
+        val rule = PlannedPaymentRuleEntity(transaction.dateTime, 1, IntervalType.MONTH, false, TransactionType.EXPENSE, account.id, 40.0,
+            category.id, "Gym", null, false, false, UUID.randomUUID())
+        val loan = LoanEntity("Car", 900.0, LoanType.LEND, 1, null, 0.0, null, null, false, false, LocalDateTime.of(2024, 1, 2, 3, 4), UUID.randomUUID())
+        val record = LoanRecordEntity(loan.id, 50.0, null, transaction.dateTime, false, null, null, LoanRecordType.DECREASE, false, false, UUID.randomUUID())
+        val records = db.loanRecordDao() as LoanRecordAdapterFactory
         runBlocking {
             db.settingsDao().save(settings)
             db.accountDao().save(account)
@@ -70,6 +85,10 @@ class BackupFromStartTest {
             db.budgetDao().save(budget)
             db.tagDao().save(tag)
             db.exchangeRateDao().save(rate)
+            db.tagAssociationDao().save(link)
+            db.plannedPaymentRuleDao().save(rule)
+            db.loanDao().save(loan)
+            records.save(record)
         }
         val file = File(activity.filesDir, "backup.zip")
         activity.openRoute("settings")
@@ -112,6 +131,10 @@ class BackupFromStartTest {
             assertEquals(listOf(budget), db.budgetDao().findAll())
             assertEquals(listOf(tag), db.tagDao().findAll())
             assertEquals(listOf(rate), db.exchangeRateDao().findAll())
+            assertEquals(listOf(link), db.tagAssociationDao().findAll())
+            assertEquals(listOf(rule), db.plannedPaymentRuleDao().findAll())
+            assertEquals(listOf(loan), db.loanDao().findAll())
+            assertEquals(listOf(record), records.findAll())
         }
     }
 
