@@ -125,8 +125,9 @@ class SettingsViewModelTest {
         SettingsEventMapper(vm, 7).invoke("Ana")
         SettingsEventMapper(vm, 4).invoke(true)
         settle(vm)
-        // a new name keeps the buffer
-        assertEquals(5.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
+        // the row's theme is the app's; a new name is stored in the row and keeps its buffer
+        assertEquals(AppTheme.DARK, ThemeRepository.get())
+        assertEquals("Ana" to 5.0, runBlocking { db.settingsDao().findFirst() }!!.let { it.name to it.bufferAmount })
         vm.clearData()
         settle(vm)
         assertTrue(runBlocking { db.accountDao().findAll() }.isEmpty())
