@@ -120,6 +120,7 @@ class SettingsScreenTest {
 
     @Test
     fun exchangeRatesReleaseNotesImportAndLanguageRowsOpenTheirScreens() {
+        val from = activity.navigator.e
         show()
         click("Exchange rates")
         assertEquals("exchange_rates", activity.navigator.e)
@@ -140,6 +141,11 @@ class SettingsScreenTest {
             it.config.getOrNull(SemanticsProperties.TestTag) == activity.getString(R.string.language)
         }
         assertEquals(android.provider.Settings.ACTION_APP_LOCALE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // the toolbar's title goes back to the screen the settings were opened from
+        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "settings_toolbar"
+        }
+        assertEquals(from, activity.navigator.e)
     }
 
     @Test
@@ -190,10 +196,14 @@ class SettingsScreenTest {
         // the toggle rows' titles (in the app's own text colour) are light on the black screen
         val title = ScreenDriver.nodes().first { "Hide income" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(ScreenDriver.textColor(title).luminance() > 0.5f)
-        // past the last theme the row steps to the first
+        // past the last theme the row steps to the first, then on to dark
         ScreenDriver.clickText(activity.getString(R.string.theme_amoled_dark))
-        ScreenDriver.settle { runBlocking { settings.findFirst() }?.theme == AppTheme.LIGHT }
-        assertEquals(AppTheme.LIGHT, ThemeRepository.get())
+        ScreenDriver.settle { activity.getString(R.string.theme_light) in ScreenDriver.texts() }
+        ScreenDriver.clickText(activity.getString(R.string.theme_light))
+        ScreenDriver.settle {
+            activity.getString(R.string.theme_dark) in ScreenDriver.texts() && runBlocking { settings.findFirst() }?.theme == AppTheme.DARK
+        }
+        assertEquals(AppTheme.DARK, ThemeRepository.get())
         ThemeRepository.set(AppTheme.AUTO)
 
         fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
