@@ -123,6 +123,8 @@ class BackupTest {
         gate.hold = true
         DataRequestDispatcher(vm, twoFiles, 0).invoke()
         gate.awaitHeld()
+        // the status line asks to keep the app open while a backup is written
+        assertEquals(true, vm.progressState.value)
         gate.hold = false
         DataRequestDispatcher(vm, twoFiles, 0).invoke()
         run { repeat(500) { if (File(folder, "2.zip").length() > 0) return@run; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
@@ -197,7 +199,12 @@ class BackupTest {
             val settings = SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())
             it.write(Json.encodeToString(ListSerializer(SettingsEntitySerializer.INSTANCE), listOf(settings)).toByteArray())
         }
+        gate.hold = true
         vm.importBackup(root)
+        gate.awaitHeld()
+        // the status line asks to keep the app open while the rows are stored
+        assertEquals(true, vm.progressState.value)
+        gate.release()
         settle(vm)
         assertEquals(listOf(null, false, "Ana"), listOf(vm.errorState.value, vm.progressState.value, vm.nameState.value))
         assertEquals(listOf(account), runBlocking { db.accountDao().findAll() })
