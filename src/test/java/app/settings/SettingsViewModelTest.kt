@@ -139,11 +139,19 @@ class SettingsViewModelTest {
         assertEquals(0.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
         // Clear keeps the preferences; reset removes them too.
         assertEquals(true, Preferences(context).getBoolean("hide_income", false))
+        // a buffer set on the balance screen meanwhile, the settings opened again
+        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 7.0, "Bo", false, false, vm.settings!!.id)) }
+        vm.start()
+        settle(vm)
         vm.resetData()
         settle(vm)
         assertEquals(false, Preferences(context).getBoolean("hide_income", false))
         // every toggle and the start day are back at their defaults
         assertEquals(listOf(false, true, false, false, false, 1), listOf(vm.lockAppState.value, vm.showNotificationsState.value,
             vm.transfersState.value, vm.hideCurrentBalanceState.value, vm.hideIncomeState.value, vm.startDateOfMonthState.e()))
+        // and a new name keeps none of the reset row's buffer
+        SettingsEventMapper(vm, 7).invoke("Cy")
+        settle(vm)
+        assertEquals(0.0, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
     }
 }
