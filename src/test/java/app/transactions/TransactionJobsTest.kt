@@ -192,13 +192,14 @@ class TransactionJobsTest {
         return home
     }
 
-    /** D4 and D6: a monthly planned payment saves its year of payments; paying the upcoming one moves it to the period's history. */
+    /** D4 and D6: a planned payment every two months saves its year of payments; paying the upcoming one moves it to the period's history. */
     @Test
     fun paidPlannedPaymentMovesToTheHistory() = runBlocking<Unit> {
         setUp()
-        saveRepeatedExpense(30.0, "Rent", 1, IntervalType.MONTH)
+        saveRepeatedExpense(30.0, "Rent", 2, IntervalType.MONTH)
         val rule = db.plannedPaymentRuleDao().findAll().single()
-        assertEquals(13, stored().filter { it.recurringRuleId == rule.id }.size)
+        // months 0, 2, ..., 12
+        assertEquals(7, stored().filter { it.recurringRuleId == rule.id }.size)
 
         val home = homeOfTomorrowsMonth()
         EventHandler(ItemAction(home.itemsState.value.items.single().value), home).handle()
@@ -225,7 +226,7 @@ class TransactionJobsTest {
         assertTrue(stored().all { it.dateTime == null })
     }
 
-    /** D4: a transfer or a zero amount saves no planned payment. */
+    /** D4: a transfer, a zero amount, a repeat count not above 0 or no date saves no planned payment. */
     @Test
     fun plannedPaymentRules() = runBlocking<Unit> {
         setUp()
@@ -243,7 +244,36 @@ class TransactionJobsTest {
         vm.amountState.doubleValue = 5.0
         vm.repeatState.value = false
         assertFalse(SaveSteps.launched(vm))
+        vm.intervalTypeState.value = IntervalType.MONTH
+        vm.repeatCountState.value = 0
+        assertFalse(SaveSteps.launched(vm))
+        vm.repeatCountState.value = 1
+        vm.dateState.value = null
+        assertFalse(SaveSteps.launched(vm))
+        vm.repeatState.value = true
+        assertFalse(SaveSteps.launched(vm))
         assertTrue(db.plannedPaymentRuleDao().findAll().isEmpty())
+    }
+
+    /** D4 and D6: rules every three days and every year save their payments from the first day to the same day a year on; home lists the upcoming and the overdue payments by due date. */
+    @Test
+    fun dailyAndYearlyPlannedPayments() = runBlocking<Unit> {
+        setUp()
+        saveRepeatedExpense(1.0, "Walk", 3, IntervalType.DAY)
+        saveRepeatedExpense(1.0, "Insurance", 1, IntervalType.YEAR)
+        val first = LocalDateTime.now().plusDays(1)
+        val days = java.time.temporal.ChronoUnit.DAYS.between(first, first.plusYears(1)).toInt()
+        assertEquals(mapOf("Walk" to days / 3 + 1, "Insurance" to 2), stored().groupingBy { it.title }.eachCount())
+        // Insurance's first payment, saved last, falls between Walk's first two; of two overdue payments the later one is saved first
+        val now = java.time.Instant.now()
+        db.pageLoader().saveMany(listOf(3600L, 7200L).map {
+            com.ivy.data.db.entity.TransactionEntity(cash.id, TransactionType.EXPENSE, 1.0, null, null, "Late", null, null, null,
+                now.minusSeconds(it), null, null, null, null, null, false, false, UUID.randomUUID())
+        })
+        val home = SyncViewModel(db)
+        home.selectPeriod(common.Period(now.minusSeconds(86400), now.plus(java.time.Duration.ofDays(400))))
+        val dues = (home.secondaryState.value.items + home.itemsState.value.items).map { it.value.dueDate!! }
+        assertEquals(dues.sorted(), dues)
     }
 
     /** D6: "<" then ">" pressed before the first period's load has ended: the totals shown are the current period's. */
