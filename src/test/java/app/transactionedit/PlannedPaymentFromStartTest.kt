@@ -23,27 +23,37 @@ class PlannedPaymentFromStartTest {
     private val activity: RootActivity get() = controller.get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
+    private fun payments() = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
+
     @Test
     fun monthlyPlannedPaymentIsSavedAndShownOnTheHomeScreen() {
         val cash = ScreenDriver.saveAccount(activity)
+        val housing = com.ivy.data.db.entity.CategoryEntity("Housing", 0, null, 0.0, false, false, UUID.randomUUID())
+        runBlocking { db.categoryDao().save(housing) }
         activity.openRoute("planned")
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
-        ScreenDriver.type("planned_amount", "30.005")
+        // a decimal comma reads as the point
+        ScreenDriver.type("planned_amount", "30,005")
         ScreenDriver.type("planned_title", "Rent")
+        // the category picked, taken off again and picked again
+        ScreenDriver.clickText("Housing")
+        ScreenDriver.clickText("[Housing]")
+        ScreenDriver.clickText("Housing")
         // first due tomorrow at noon, so it is still to come whatever the time of day
         ScreenDriver.type("planned_days", "1")
-        // the interval steps forward from the monthly default and back again
-        ScreenDriver.click("planned_interval_next")
-        assertTrue(ScreenDriver.texts().contains("YEAR"))
+        // the interval steps forward from the monthly default and back again, through each interval, wrapping at both ends
+        listOf("YEAR", "DAY", "WEEK", "MONTH", "YEAR").forEach { ScreenDriver.click("planned_interval_next"); assertTrue(it, it in ScreenDriver.texts()) }
         // the form outlives the device turning (it was set back to a monthly rule of no amount, and Save stored nothing)
         controller.recreate()
         ScreenDriver.settle { "YEAR" in ScreenDriver.texts() }
-        ScreenDriver.click("planned_interval_prev")
+        listOf("MONTH", "WEEK", "DAY", "YEAR", "MONTH").forEach { ScreenDriver.click("planned_interval_prev"); assertTrue(it, it in ScreenDriver.texts()) }
         ScreenDriver.click("planned_save")
         ScreenDriver.settle { runBlocking { db.plannedPaymentRuleDao().findAll() }.isNotEmpty() && activity.navigator.e != "planned" }
         val rule = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
         assertEquals(IntervalType.MONTH, rule.intervalType)
         assertEquals(30.005, rule.amount, 0.0)
+        // the rule and each of its payments are of the category
+        assertEquals(setOf(housing.id), (payments().map { it.categoryId } + rule.categoryId).toSet())
         // saved, the editor closed
         assertTrue(activity.navigator.e != "planned")
         // a planned income due with the first rent: the card shows the income and the expense apart
@@ -63,10 +73,16 @@ class PlannedPaymentFromStartTest {
         // its third decimal rounds half up, as on the other screens (the card showed 30.00: the double's binary value, half even)
         ScreenDriver.settle { upcoming().any { it.startsWith("30.01") } }
         assertTrue(upcoming().toString(), upcoming().any { it.startsWith("30.01") } && upcoming().any { it.startsWith("100.00") })
+        // the expense as the card's expense, the income as its income
+        assertTrue(upcoming().toString(), ScreenDriver.showsText(ScreenDriver.tagged("upcoming_expense"), "30.01 USD"))
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
-        // the row's amount as money, as the card's (it showed 30.005)
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("Rent 30.01 ") })
+        // the row's amount as money, as the card's (it showed 30.005), and its due date and time
+        assertTrue(ScreenDriver.texts().toString(), "Rent 30.01 ${LocalDate.now().plusDays(1)}T12:00" in ScreenDriver.texts())
+        // a skipped payment is dropped unpaid
+        ScreenDriver.clickText("Skip")
+        ScreenDriver.settle { payments().size == 13 }
+        assertTrue(payments().toString(), payments().size == 13 && payments().all { it.dateTime == null })
     }
 
     @Test
@@ -76,12 +92,22 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.settle { "Save" in ScreenDriver.texts() }
         // with no account there is no rule to put a category on (a click on one threw)
         assertTrue(ScreenDriver.texts().toString(), "Food" !in ScreenDriver.texts())
+        // nor an account to book a one-time payment on: Save does nothing (and doesn't crash the app)
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        ScreenDriver.type("planned_amount", "5")
+        ScreenDriver.click("planned_one_time")
+        ScreenDriver.click("planned_save")
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 saves no planned payment. */
+    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 saves no planned payment; a one-time one saves one payment, on the account picked. */
     @Test
     fun negativeAmountSavesNoPlannedPayment() {
         ScreenDriver.saveAccount(activity)
+        val bank = com.ivy.data.db.entity.AccountEntity("Bank", "USD", 2, null, 0.0, true, false, false, UUID.randomUUID())
+        runBlocking { db.accountDao().save(bank) }
         activity.openRoute("planned")
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
         ScreenDriver.type("planned_amount", "-30")
@@ -91,6 +117,13 @@ class PlannedPaymentFromStartTest {
         // it was stored: home's card showed 30.00 of expenses, and paying it raised the balance by 30
         assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
         assertEquals("planned", activity.navigator.e)
+        // one time, on the other account
+        ScreenDriver.clickText("Bank")
+        ScreenDriver.type("planned_amount", "30")
+        ScreenDriver.click("planned_one_time")
+        ScreenDriver.click("planned_save")
+        ScreenDriver.settle { activity.navigator.e != "planned" }
+        assertEquals(listOf(bank.id), payments().map { it.accountId })
     }
 
     /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue. */
@@ -105,12 +138,26 @@ class PlannedPaymentFromStartTest {
         activity.openRoute("home")
         fun overdue() = ScreenDriver.texts().run { subList(indexOf("Overdue") + 1, size) }
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("7.00") } }
-        assertTrue(ScreenDriver.texts().toString(), overdue().none { it.startsWith("7.00") })
+        // not due yet: the overdue card shows no amount (not even 0.00)
+        assertTrue(ScreenDriver.texts().toString(), overdue().none { it.endsWith(" USD") })
         while (java.time.Instant.now().isBefore(due.plusMillis(500))) Thread.sleep(50)
         // the user leaves the app and comes back to it (it still showed the payment as upcoming)
         controller.pause().stop()
         controller.start().resume()
         ScreenDriver.settle { overdue().any { it.startsWith("7.00") } }
-        assertTrue(ScreenDriver.texts().toString(), overdue().any { it.startsWith("7.00") })
+        // overdue, no longer upcoming
+        assertTrue(ScreenDriver.texts().toString(), overdue().any { it.startsWith("7.00") } &&
+            ScreenDriver.texts().run { subList(indexOf("Upcoming"), indexOf("Overdue")) }.none { it.startsWith("7.00") })
+        // the month before doesn't show it: it fell due after that month's end
+        ScreenDriver.clickText("<")
+        val before = java.time.YearMonth.now().minusMonths(1).toString()
+        ScreenDriver.settle { before in ScreenDriver.texts() && overdue().none { it.startsWith("7.00") } }
+        assertTrue(ScreenDriver.texts().toString(), before in ScreenDriver.texts() && overdue().none { it.startsWith("7.00") })
+        ScreenDriver.clickText(">")
+        ScreenDriver.settle { overdue().any { it.startsWith("7.00") } }
+        // paid from its row, it is dated
+        ScreenDriver.clickText("Overdue")
+        ScreenDriver.clickScrolled(10, until = { payments().single().dateTime != null }) { ScreenDriver.showsText(it, "Pay") }
+        assertTrue(payments().single().dateTime != null)
     }
 }
