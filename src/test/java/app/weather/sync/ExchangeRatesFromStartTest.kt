@@ -1,7 +1,9 @@
 package app.weather.sync
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.factory.ActivityComponent
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import theme.AppTheme
 import java.util.UUID
@@ -46,14 +49,22 @@ class ExchangeRatesFromStartTest {
         assertTrue("1 USD = JPY" !in ScreenDriver.texts())
 
         ScreenDriver.type("rate_currency", "gbp")
+        // a rate that is no number is refused (as 0), in the form and in a rate's own field
+        ScreenDriver.type("rate_value", "x")
+        ScreenDriver.clickText("Add")
+        ScreenDriver.settle { ShadowToast.shownToastCount() == 1 }
+        assertEquals("0.0 is not > 0", ShadowToast.getTextOfLatestToast())
         ScreenDriver.type("rate_value", "0.00001")
         ScreenDriver.clickText("Add")
         ScreenDriver.settle { "1 USD = GBP (manual)" in ScreenDriver.texts() }
         assertTrue(gbp().manualOverride)
-        assertEquals(0.00001, gbp().rate, 0.0)
         // the rate's own field shows it as typed, beside the form's (the double's text was "1.0E-5")
-        val fields = ScreenDriver.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-        assertEquals(fields.toString(), 2, fields.count { it == "0.00001" })
+        val fields = ScreenDriver.nodes().filter { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.00001" }
+        assertEquals(2, fields.size)
+        fields.last().config[SemanticsActions.SetText].action!!(AnnotatedString("x"))
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { ShadowToast.shownToastCount() == 2 }
+        assertEquals(0.00001, gbp().rate, 0.0)
     }
 
     /** With no settings row (as "Delete all data" leaves it) the base is the device's currency, as on the other screens: its rates sync. */

@@ -8,6 +8,7 @@ import app.currency.CurrencyConverter
 import app.dao.LoanAdapterFactory
 import app.data2.AppContainer
 import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.ExchangeRateEntity
 import com.ivy.data.db.entity.SettingsEntity
 import domain.ExchangeRate
 import kotlinx.coroutines.Dispatchers
@@ -59,17 +60,20 @@ class ExchangeRatesTest {
         db.exchangeRateDao().findAll().associate { "${it.baseCurrency}>${it.currency}" to ExchangeRate(it.baseCurrency, it.currency, it.rate, it.manualOverride) }
     }
 
-    /** Waits for the sync the screen starts in the background. */
+    /** Waits for the sync the screen starts in the background (the stand-in serves seven rates). */
     private fun awaitRates(vm: SyncRepository) {
-        repeat(200) { if (vm.rates.value.isNotEmpty()) return; Thread.sleep(25) }
+        repeat(200) { if (vm.rates.value.size >= 7) return; Thread.sleep(25) }
     }
 
     /** A sync stores only the pairs not stored yet, so a manual rate stays; resetting its pair drops it for the served one; an edited rate is manual. */
     @Test
     fun aManualRateStaysThroughASyncUntilItsPairIsReset() = runBlocking {
         val vm = viewModel("USD")
+        // a rate of an earlier base currency is not listed; the base's rates are listed by currency
+        db.exchangeRateDao().save(ExchangeRateEntity("EUR", "GBP", 0.8541, false))
         vm.start().join()
         awaitRates(vm)
+        assertEquals(listOf("BGN", "CAD", "CHF", "EUR", "GBP", "JPY", "USD"), vm.visibleRates().map { it.to })
         vm.onEvent(LocationQuery(RateEntry("usd", " gbp ", 0.9))).join()
         CurrencyConverter(vm.loanFactory).convert("USD")
         assertEquals(ExchangeRate("USD", "GBP", 0.9, true), stored()["USD>GBP"])
