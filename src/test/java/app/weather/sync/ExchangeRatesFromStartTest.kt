@@ -57,6 +57,7 @@ class ExchangeRatesFromStartTest {
         ScreenDriver.type("rate_value", "0.00001")
         ScreenDriver.clickText("Add")
         ScreenDriver.settle { "1 USD = GBP (manual)" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "1 USD = GBP (manual)" in ScreenDriver.texts())
         assertTrue(gbp().manualOverride)
         // the rate's own field shows it as typed, beside the form's (the double's text was "1.0E-5")
         val fields = ScreenDriver.nodes().filter { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.00001" }
