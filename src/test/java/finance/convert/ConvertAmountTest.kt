@@ -1,14 +1,21 @@
 package finance.convert
 
+import app.ui4.PriceInput
+import app.ui4.ratesFrom
+import app.ui4.strategyOver
+import app.ui4.totalNow
 import kotlinx.coroutines.runBlocking
+import model.Account
 import model.Rate
 import optional.Absent
 import optional.Maybe
 import optional.Present
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import records.RecordF
 import tasks.TaskScope
 import java.math.BigDecimal
+import java.util.UUID
 
 /** Amount conversion (G3): convertAmount over the rates stored from the base currency, EUR. */
 class ConvertAmountTest {
@@ -30,5 +37,16 @@ class ConvertAmountTest {
         // no stored rate from EUR to JPY; a rate that is not positive
         assertEquals(Absent, convert("100.00", "USD", "JPY"))
         assertEquals(Absent, convert("10.00", "USD", "EUR") { _, _ -> Rate(0.0) })
+    }
+
+    /** The totals' form (home, statistics, budgets): each record from its account's currency into the base, a record without a rate counting 0. */
+    @Test
+    fun totalsConvertEachRecordFromItsAccountsCurrencyAndCountNoneWithoutARate() {
+        val bank = Account(UUID.randomUUID(), "Bank", "USD", 0, null, 0.0, true)
+        val card = Account(UUID.randomUUID(), "Card", "JPY", 0, null, 0.0, true)
+        val prices = PriceInput("EUR", listOf(bank, card), strategyOver(ratesFrom("EUR", mapOf("USD" to 3.0))))
+        // 10.0 USD (a stored amount's scale) is 3.333... EUR, not 3.3; with no EUR to JPY rate the 500 JPY count 0
+        val total = prices.totalNow(listOf(RecordF(UUID.randomUUID(), bank.id, BigDecimal.valueOf(10.0)), RecordF(UUID.randomUUID(), card.id, BigDecimal(500))))
+        assertEquals(BigDecimal("3.33"), total.setScale(2, java.math.RoundingMode.HALF_EVEN))
     }
 }
