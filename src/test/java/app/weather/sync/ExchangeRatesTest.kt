@@ -7,6 +7,7 @@ import app.client.plugins.PluginHost
 import app.currency.CurrencyConverter
 import app.dao.LoanAdapterFactory
 import app.data2.AppContainer
+import app.rates.ExchangeRateRepository
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.db.entity.ExchangeRateEntity
 import com.ivy.data.db.entity.SettingsEntity
@@ -69,11 +70,15 @@ class ExchangeRatesTest {
     @Test
     fun aManualRateStaysThroughASyncUntilItsPairIsReset() = runBlocking {
         val vm = viewModel("USD")
-        // a rate of an earlier base currency is not listed; the base's rates are listed by currency
-        db.exchangeRateDao().save(ExchangeRateEntity("EUR", "GBP", 0.8541, false))
+        // a rate of an earlier base currency (1 EUR = 1.25 USD) is not listed; until the sync, conversions take it inverted
+        db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.25, true))
+        val converter = ExchangeRateRepository(db.exchangeRateDao())
+        assertEquals(12.5, converter.convert("USD", 10.0, "USD", "EUR"), 1e-9)
         vm.start().join()
         awaitRates(vm)
+        // the base's rates are listed by currency; a synced rate wins over the earlier one inverted
         assertEquals(listOf("BGN", "CAD", "CHF", "EUR", "GBP", "JPY", "USD"), vm.visibleRates().map { it.to })
+        assertEquals(1 / 1.0862, converter.ratesOf("USD").getValue("EUR"), 1e-9)
         vm.onEvent(LocationQuery(RateEntry("usd", " gbp ", 0.9))).join()
         CurrencyConverter(vm.loanFactory).convert("USD")
         assertEquals(ExchangeRate("USD", "GBP", 0.9, true), stored()["USD>GBP"])
