@@ -14,11 +14,13 @@ import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +63,8 @@ class BudgetJobsTest {
             save(expense(rent, 500.0))
             // the next month's first moment is past this month's budgets
             save(expense(food, 1000.0, at = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant()))
+            // and the last moment of the month before is before them
+            save(expense(food, 2000.0, at = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().minusMillis(1)))
         }
         return BudgetViewModel(app.prefs.Preferences(RuntimeEnvironment.getApplication()), BudgetAdapterFactory(db), null, null, null, null, null, null, null, null, null, null)
     }
@@ -87,6 +91,8 @@ class BudgetJobsTest {
     @Test
     fun eachBudgetShowsWhatItsCategoriesSpentAgainstItsLimit() {
         val vm = viewModel()
+        // no budgets: nothing is left or exceeded
+        assertEquals(null, settle(vm) { it.timeRange != null }.totalRemainingBudgetText)
         create(vm, "Groceries" to food, "Home" to rent)
         val state = settle(vm) { s -> shown(s).size == 2 }
         assertEquals(listOf("Groceries" to 42.5, "Home" to 500.0), shown(state).map { it.budget.name to it.spentAmount })
@@ -99,5 +105,19 @@ class BudgetJobsTest {
             settle(vm) { shown(it).size == count + 1 }
         }
         assertEquals("457.50 EUR left to spend", vm.state.value.totalRemainingBudgetText)
+    }
+
+    /** The budgets' month starts on the settings' start day of the month and holds today. */
+    @Test
+    fun theMonthStartsOnTheStartDayOfTheMonth() {
+        val preferences = app.prefs.Preferences(RuntimeEnvironment.getApplication())
+        try {
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 15)
+            val range = settle(viewModel()) { it.timeRange != null }.timeRange!!
+            assertEquals(15 to 14, range.from.dayOfMonth to range.to.dayOfMonth)
+            assertTrue(range.toString(), range.from <= LocalDateTime.now() && LocalDateTime.now() <= range.to)
+        } finally {
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 1)
+        }
     }
 }
