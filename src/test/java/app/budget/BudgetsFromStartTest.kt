@@ -1,5 +1,7 @@
 package app.budget
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
@@ -58,6 +60,12 @@ class BudgetsFromStartTest {
         activity.openRoute("budgets")
         // loaded: the summary (with its Reorder button) shows
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        // a new budget's Set waits for a name
+        ScreenDriver.clickText("Add budget")
+        val set = generateSequence(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Set") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        assertTrue(SemanticsProperties.Disabled in set.config)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { "Set" !in ScreenDriver.texts() }
         add("Groceries", "100")
         add("Dining", "50")
         assertEquals(food.id.toString(), budgets().first { it.name == "Groceries" }.categoryIdsSerialized)
@@ -67,9 +75,11 @@ class BudgetsFromStartTest {
 
         ScreenDriver.clickText("Dining")
         keypad(2, "75")
+        // the modal opens with the budget's category picked: a click takes it off
+        ScreenDriver.clickText("Food")
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().first { it.name == "Dining" }.amount == 75.0 }
-        assertEquals(75.0, budgets().first { it.name == "Dining" }.amount, 0.0)
+        assertEquals(75.0 to "", budgets().first { it.name == "Dining" }.let { it.amount to it.categoryIdsSerialized })
 
         // the reorder modal's drag list: Dining (second) is dragged above Groceries, then Done
         ScreenDriver.clickText("Reorder")
@@ -104,15 +114,15 @@ class BudgetsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "20.00 / 75.00 EUR" in ScreenDriver.texts() && "Delete budget" !in ScreenDriver.texts())
     }
 
-    /** 1.02 EUR at 0.80 EUR a dollar is 1.275 USD spent, shown as 1.28: against a budget of 1.28, nothing is left. */
+    /** 1.012 EUR at 0.80 EUR a dollar is 1.265 USD spent, shown as 1.27 (half up, not half even): against a budget of 1.27, nothing is left. */
     @Test
-    fun whatIsLeftFollowsTheSpentAmountAsShown() = leftOf1Point28("Groceries", "Food")
+    fun whatIsLeftFollowsTheSpentAmountAsShown() = leftOf1Point27("Groceries", "Food")
 
     /** The same for an app budget (one of no category). */
     @Test
-    fun whatIsLeftOfAnAppBudgetFollowsTheSpentAmountAsShown() = leftOf1Point28("Total", null)
+    fun whatIsLeftOfAnAppBudgetFollowsTheSpentAmountAsShown() = leftOf1Point27("Total", null)
 
-    private fun leftOf1Point28(name: String, category: String?) {
+    private fun leftOf1Point27(name: String, category: String?) {
         val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
         val food = CategoryEntity("Food", 0, null, 0.0, false, false, UUID.randomUUID())
         runBlocking {
@@ -120,14 +130,14 @@ class BudgetsFromStartTest {
             db.exchangeRateDao().save(com.ivy.data.db.entity.ExchangeRateEntity("USD", "EUR", 0.8, false))
             db.accountDao().save(cash)
             db.categoryDao().save(food)
-            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 1.02, null, null, null, null, Instant.now(),
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 1.012, null, null, null, null, Instant.now(),
                 food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         activity.openRoute("budgets")
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
-        add(name, "1.28", category)
-        ScreenDriver.settle { "1.28 / 1.28 USD" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "1.28 / 1.28 USD" in ScreenDriver.texts() && "0.00 USD left to spend" in ScreenDriver.texts())
+        add(name, "1.27", category)
+        ScreenDriver.settle { "1.27 / 1.27 USD" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "1.27 / 1.27 USD" in ScreenDriver.texts() && "0.00 USD left to spend" in ScreenDriver.texts())
     }
 
     @Test
