@@ -4,9 +4,11 @@ import account.sync.SessionState
 import androidx.room.Room
 import app.core.SyncService
 import com.ivy.base.model.LoanRecordType
+import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.model.LoanType
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import model.Loan
@@ -40,10 +42,15 @@ class LoansTest {
             operations.saveRecord(Loan(UUID.randomUUID(), loan.id, 20.0, LoanRecordType.INCREASE, null, Instant.now(), true, cash), null, null, false)
             assertEquals(500.0, operations.calculateBalance(loan.id, null, null, false)!!, 0.0)
             assertEquals(520.0, operations.calculateBalance(loan.id, null, null, true)!!, 0.0)
+            // a planned payment and a payment of all take what is left after a part paid, not the loan's amount
+            operations.makePayment(loan.id, 100.0, null)
             val planned = operations.buildSchedule(loan.id, null)!!
             assertNull(planned.dateTime)
-            assertEquals(500.0, planned.amount, 0.0)
-            assertEquals(500.0, service.balance(cash).toDouble(), 0.0)
+            assertEquals(400.0, planned.amount, 0.0)
+            // a borrowed loan's planned payment goes out of the account, due in 30 days
+            assertEquals(TransactionType.EXPENSE, planned.type)
+            assertEquals(30, ChronoUnit.DAYS.between(Instant.now(), planned.dueDate!!.plusSeconds(60)))
+            assertEquals(400.0, service.balance(cash).toDouble(), 0.0)
             operations.makePayment(loan.id, null, null)
             assertEquals(0.0, operations.calculateBalance(loan.id, null, null, false)!!, 0.0)
             assertNull(operations.calculateBalance(UUID.randomUUID(), null, null, false))
