@@ -2,6 +2,7 @@ package loan
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.account.QueryGate
 import app.account.ScreenDriver
 import app.core.SyncService
@@ -35,12 +36,14 @@ class LoansFromStartTest {
     private fun texts() = ScreenDriver.texts()
     private fun transactions() = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
     private fun loanId(name: String) = runBlocking { operations.allLoans() }.first { it.name == name }.id
+    private fun field(tag: String) = ScreenDriver.tagged(tag).config[SemanticsProperties.EditableText].text
 
     private fun addLoan(name: String, amount: String, type: LoanType, turn: Boolean = false) {
         ScreenDriver.click("loan_type_$type")
         ScreenDriver.click("loan_account_Cash")
         // the picks outlive the device turning (a borrowed loan with no account was stored)
         if (turn) controller.recreate().also { ScreenDriver.settle { "● Cash" in texts() } }
+        assertTrue(texts().toString(), texts().containsAll(listOf("● $type", "● Cash")))
         ScreenDriver.type("loan_name", name)
         ScreenDriver.type("loan_amount", amount)
         // tapped twice before the loan is stored: one loan
@@ -59,6 +62,18 @@ class LoansFromStartTest {
         // six accounts run past the screen's width: the row scrolls, the last one is not squeezed away
         ScreenDriver.settle()
         assertTrue(ScreenDriver.tagged("loan_account_Savings5").size.width > 0)
+        // a loan of nothing with no account: its name trimmed, the form cleared, 0% paid (0 / 0 is no number, which the
+        // percent threw on), no transaction, and its details name the base currency where the account would be
+        ScreenDriver.type("loan_name", "Gift ")
+        ScreenDriver.type("loan_amount", "0")
+        ScreenDriver.click("add_loan")
+        ScreenDriver.settle { "Paid: 0.00 / 0.00 (0%)" in texts() }
+        assertEquals("", field("loan_name"))
+        ScreenDriver.click("loan_Gift")
+        ScreenDriver.settle { "Account: USD" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Account: USD", "Paid: 0.00 (0%)")))
+        activity.openRoute("loans")
+        ScreenDriver.settle { "Paid: 0.00 / 0.00 (0%)" in texts() }
         addLoan("From Ann", "1000", LoanType.BORROW)
         addLoan("To Bob", "300", LoanType.LEND, turn = true)
         ScreenDriver.settle { texts().containsAll(listOf("From Ann  BORROW  1000.00", "To Bob  LEND  300.00")) }
@@ -69,21 +84,29 @@ class LoansFromStartTest {
         // an amount that reads as none stays in the field (it was cleared) and adds nothing
         ScreenDriver.type("record_amount", "1,000.50")
         ScreenDriver.click("add_payment")
-        assertEquals("1,000.50", ScreenDriver.tagged("record_amount").config[SemanticsProperties.EditableText].text)
+        assertEquals("1,000.50", field("record_amount"))
         ScreenDriver.type("record_amount", "200")
         // the typed amount outlives the device turning
         controller.recreate().also { ScreenDriver.settle { "Left: 1000.00" in texts() } }
         ScreenDriver.click("add_payment")
         ScreenDriver.settle { "Left: 800.00" in texts() }
-        ScreenDriver.type("record_amount", "50")
+        assertEquals("", field("record_amount"))
+        ScreenDriver.type("record_amount", "25")
         ScreenDriver.click("add_increase")
-        ScreenDriver.settle { "Left: 850.00" in texts() }
-        assertTrue(texts().containsAll(listOf("Account: Cash", "Total: 1050.00", "Paid: 200.00 (19%)", "Left: 850.00")))
-        assertTrue(texts().containsAll(listOf("INCOME 1000.00", "EXPENSE 200.00", "INCOME 50.00")))
+        ScreenDriver.settle { "Left: 825.00" in texts() }
+        assertEquals("", field("record_amount"))
+        // 200 of 1025 is 19.5% paid: the whole percent is cut, not rounded up
+        assertTrue(texts().containsAll(listOf("Account: Cash", "Total: 1025.00", "Paid: 200.00 (19%)", "Left: 825.00")))
+        // its own transactions alone (not the other loan's), newest first
+        assertEquals(
+            listOf("INCOME 25.00", "EXPENSE 200.00", "INCOME 1000.00"),
+            ScreenDriver.nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == "loan_transaction" }
+                .map { it.config[SemanticsProperties.Text].single().text },
+        )
         // the records oldest first: the payment, then the increase
-        assertTrue(texts().toString(), texts().indexOf("DECREASE 200.00") in 0 until texts().indexOf("INCREASE 50.00"))
+        assertTrue(texts().toString(), texts().indexOf("DECREASE 200.00") in 0 until texts().indexOf("INCREASE 25.00"))
         activity.openRoute("loans")
-        ScreenDriver.settle { "Paid: 200.00 / 1050.00 (19%)" in texts() }
+        ScreenDriver.settle { "Paid: 200.00 / 1025.00 (19%)" in texts() }
         assertTrue("Paid: 0.00 / 300.00 (0%)" in texts())
 
         runBlocking { operations.makePayment(loanId("To Bob"), 87.0, null) }
@@ -92,8 +115,8 @@ class LoansFromStartTest {
         ScreenDriver.click("loan_To Bob")
         ScreenDriver.settle { "Left: 213.00" in texts() }
         assertTrue(texts().toString(), "Paid: 87.00 (29%)" in texts())
-        // Cash: +1000 borrowed, -300 lent, -200 paid back, +50 more borrowed, +87 paid back to us.
-        assertEquals(637.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
+        // Cash: +1000 borrowed, -300 lent, -200 paid back, +25 more borrowed, +87 paid back to us.
+        assertEquals(612.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
         assertEquals(
             listOf(TransactionType.INCOME, TransactionType.INCOME, TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.EXPENSE),
             transactions().map { it.type }.sorted(),
