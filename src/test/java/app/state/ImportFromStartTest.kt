@@ -5,9 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.account.ScreenDriver
+import app.export.ExportViewModel
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
+import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -20,10 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Instant
 import java.util.TimeZone
 import java.util.UUID
 
-/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the row whose amount can't be read and a transfer's row are skipped; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
+/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the rows whose date, amount or account can't be read and a transfer's row are skipped; the CSV export imports back; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -40,27 +43,36 @@ class ImportFromStartTest {
         pick("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
-            "2024-01-07,10000000,Cash,,Salary\r\n" +
-            "2024-01-08,50,Cash,,To the bank,TRANSFER\r\n" +
-            "2024-01-09,NaN,Cash,,No number\r\n")
-        ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
-        assertTrue(ScreenDriver.texts().contains("Column 1"))
-        ScreenDriver.click("import_header")
+            "2024-01-07T09:30,10000000,Cash,,Salary\r\n" +
+            "2024-01-08,50,Cash,,To the bank,Transfer\r\n" +
+            "2024-01-09,NaN,Cash,,No number\r\n" +
+            // a UTC instant, a decimal comma, the type from its column (not from the sign)
+            "2024-01-10T03:00:00Z,\"4,5\",Cash,,Refund, Expense\r\n" +
+            "someday,1,Cash,,No date\r\n" +
+            "2024-01-11,1,,,No account\r\n\r\n")
+        ScreenDriver.click("map_amount_4") // the Note column gives no amount
+        assertTrue(ScreenDriver.texts().toString(), listOf("account (required)", "type", "(no readable values)").all { it in ScreenDriver.texts() })
+        ScreenDriver.click("map_amount_4") // a second click takes the column off
+        assertEquals(0, ScreenDriver.texts().count { it.startsWith("[") })
         listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Column 1", "Column 6")) && ScreenDriver.texts().any { it.startsWith("Category, Food") })
+        ScreenDriver.click("import_header")
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("-12.5, 10000000") })
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("2024-01-05T00:00, 2024-01-06T00:00") })
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("2024-01-05T00:00, 2024-01-06T00:00, 2024-01-07T09:30") })
+        assertTrue(ScreenDriver.texts().toString(), "EXPENSE" in ScreenDriver.texts()) // the types the column gives: no transfer
         import()
 
-        // the transfer's row is skipped too (the import makes no transfers), and NaN is no amount
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Imported 2, skipped 3 (100%)"))
+        // the transfer's row is skipped too (the import makes no transfers), and NaN is no amount; a blank line is no row
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Imported 3, skipped 5 (100%)"))
         val account = runBlocking { db.accountDao().findAll() }.single()
         val category = runBlocking { db.categoryDao().findAll() }.single()
         assertEquals("Cash" to "Food", account.name to category.name)
         @Suppress("UNCHECKED_CAST")
         val rows = (runBlocking { db.pageLoader().findAll() } as List<TransactionEntity>).sortedBy { it.dateTime }
-        assertEquals(listOf("Lunch, with \"Bob\"" to TransactionType.EXPENSE, "Salary" to TransactionType.INCOME), rows.map { it.title to it.type })
-        assertEquals(listOf(12.5, 1e7), rows.map { it.amount })
-        assertEquals(listOf(category.id, null), rows.map { it.categoryId })
+        assertEquals(listOf("Lunch, with \"Bob\"" to TransactionType.EXPENSE, "Salary" to TransactionType.INCOME, "Refund" to TransactionType.EXPENSE), rows.map { it.title to it.type })
+        assertEquals(listOf(12.5, 1e7, 4.5), rows.map { it.amount })
+        assertEquals(listOf(category.id, null, null), rows.map { it.categoryId })
         assertTrue(rows.all { it.accountId == account.id })
     }
 
@@ -68,7 +80,7 @@ class ImportFromStartTest {
     fun anAccountTheImportMakesComesAfterTheStoredOnes() {
         // Cash and Bank (0 and 1) were deleted: the stored Card keeps its number 2
         runBlocking { db.accountDao().save(AccountEntity("Card", null, 0, null, 2.0, true, false, false, UUID.randomUUID())) }
-        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Savings\r\n", turn = true, missingFirst = true)
+        pick("Date,Amount,Account,Note\r\n2024-01-05,-12.50,Savings,", turn = true, missingFirst = true) // its last line ends the file in an empty field, no line break
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
         assertEquals(listOf("Card" to 2.0, "Savings" to 3.0), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name to it.orderNum })
@@ -80,13 +92,20 @@ class ImportFromStartTest {
         pick("Date,Amount,Account\r\n2024-01-05,-12.50,Cash\r\n")
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
+        // a second file picked on the screen starts with no column mapped, and its result counts its own rows
+        pick("When,Sum,Wallet\r\n2024-01-06,3,Cash\r\n2024-01-07,x,Cash\r\n", open = false)
+        assertEquals(0, ScreenDriver.texts().count { it.startsWith("[") })
+        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        import()
+        ScreenDriver.settle { "Imported 1, skipped 1 (100%)" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Imported 1, skipped 1 (100%)" in ScreenDriver.texts())
         activity.navigator.back()
         ScreenDriver.settle { "Choose file" !in ScreenDriver.texts() }
         activity.openRoute("import")
         ScreenDriver.settle { "Choose file" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Amount" !in ScreenDriver.texts() && "Imported 0, skipped 0 (0%)" in ScreenDriver.texts())
         ScreenDriver.click("import_btn")
-        assertEquals(1, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
+        assertEquals(2, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
     }
 
     /** A file writes the name of an account made (or renamed) on the accounts screen with a combining accent (Cafe + U+0301): its row goes to that account, not a second one shown alike. */
@@ -116,11 +135,40 @@ class ImportFromStartTest {
         assertEquals(listOf(account.id), (runBlocking { db.pageLoader().findAll() } as List<*>).map { (it as TransactionEntity).accountId })
     }
 
-    private fun pick(csv: String, turn: Boolean = false, missingFirst: Boolean = false) {
+    /** The app's own CSV export imports back to the same account and category: it names them by id, writes a date in milliseconds, the type in a column of its own beside an amount without a sign, and quotes a title's line breaks and quotes. */
+    @Test
+    fun theCsvExportImportsBackToItsAccountAndCategory() {
+        val account = AccountEntity("Cash", null, 0, null, 0.0, true, false, false, UUID.randomUUID())
+        val category = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
+        val stored = listOf(
+            TransactionEntity(account.id, TransactionType.EXPENSE, 12.5, null, null, "Lunch\nwith Bob", null, Instant.parse("2024-01-05T10:15:30.123Z"),
+                category.id, null, null, null, null, null, null, false, false, UUID.randomUUID()),
+            TransactionEntity(account.id, TransactionType.INCOME, 1e7, null, null, "The \"bonus\"", null, Instant.parse("2024-01-07T09:30:00Z"),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        val export = File(activity.filesDir, "export.csv")
+        runBlocking {
+            db.accountDao().save(account)
+            db.categoryDao().save(category)
+            stored.forEach { db.pageLoader().save(it) }
+            ExportViewModel(db, activity).writeCsv(Uri.fromFile(export))
+        }
+        pick(export.readText())
+        listOf("account" to 0, "type" to 1, "amount" to 2, "title" to 5, "date" to 7, "category" to 8).forEach { (field, column) -> ScreenDriver.click("map_${field}_$column") }
+        import()
+        assertEquals(listOf(account.id) to listOf(category.id), runBlocking { db.accountDao().findAll().map { it.id } to db.categoryDao().findAll().map { it.id } })
+        @Suppress("UNCHECKED_CAST")
+        val imported = (runBlocking { db.pageLoader().findAll() } as List<TransactionEntity>).filter { row -> stored.none { it.id == row.id } }.sortedBy { it.dateTime }
+        assertEquals(stored.map { listOf(it.accountId, it.type, it.amount, it.title, it.dateTime, it.categoryId) },
+            imported.map { listOf(it.accountId, it.type, it.amount, it.title, it.dateTime, it.categoryId) })
+    }
+
+    private fun pick(csv: String, turn: Boolean = false, missingFirst: Boolean = false, open: Boolean = true) {
         val file = File(activity.filesDir, "bank.csv")
         file.writeText(csv)
-        activity.openRoute("import")
-        ScreenDriver.settle()
+        if (open) {
+            activity.openRoute("import")
+            ScreenDriver.settle()
+        }
         if (missingFirst) {
             // a picked file that can't be opened changes nothing (it crashed the app)
             val crashes = mutableListOf<Throwable>()
@@ -137,7 +185,7 @@ class ImportFromStartTest {
         // the device turns while the picker is open: the picked file reaches the activity made anew
         if (turn) controller.recreate().also { ScreenDriver.settle() }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        ScreenDriver.settle { ScreenDriver.texts().contains("Amount") }
+        ScreenDriver.settle { ScreenDriver.texts().contains(csv.substringBefore(',')) }
     }
 
     private fun import() {
