@@ -49,6 +49,11 @@ class SettingsScreenTest {
 
     private fun click(tag: String) = ScreenDriver.clickNode(node(tag))
 
+    /** Scrolls the settings list until the row tagged [tag] shows, and clicks it. */
+    private fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+        it.config.getOrNull(SemanticsProperties.TestTag) == tag
+    }
+
     /** Opens the settings screen; its view model is the one the app graph built for it. */
     private fun show(): EventSink {
         activity.openRoute("settings")
@@ -83,9 +88,7 @@ class SettingsScreenTest {
                 R.string.show_notifications to "show_notifications", R.string.transfers_as_income_expense to "transfers_as_inc_exp")) {
             fun stored() = Preferences(activity).getBoolean(key, key == "show_notifications")
             val before = stored()
-            ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-                it.config.getOrNull(SemanticsProperties.TestTag) == activity.getString(row)
-            }
+            scrolledTo(activity.getString(row))
             ScreenDriver.settle { stored() != before }
             assertEquals(key, !before, stored())
         }
@@ -125,35 +128,25 @@ class SettingsScreenTest {
         click("Exchange rates")
         assertEquals("exchange_rates", activity.navigator.e)
         activity.navigator.back()
-        ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == "Release notes"
-        }
+        scrolledTo("Release notes")
         assertEquals("releases", activity.navigator.e)
         activity.navigator.back()
         // the import and export section's Import button (ToolbarContent kind 2) opens the CSV import
-        ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == "Import"
-        }
+        scrolledTo("Import")
         assertEquals("import", activity.navigator.e)
         activity.navigator.back()
         // the language row (shown where the system has a per-app language) opens the system's picker
-        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == activity.getString(R.string.language)
-        }
+        scrolledTo(activity.getString(R.string.language))
         assertEquals(android.provider.Settings.ACTION_APP_LOCALE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         // the toolbar's title goes back to the screen the settings were opened from
-        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == "settings_toolbar"
-        }
+        scrolledTo("settings_toolbar")
         assertEquals(from, activity.navigator.e)
     }
 
     @Test
     fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
         val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
-        ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == "Base currency"
-        }
+        scrolledTo("Base currency")
         ScreenDriver.clickScrolled(300, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "choice_GBP"
         }
@@ -206,9 +199,6 @@ class SettingsScreenTest {
         assertEquals(AppTheme.DARK, ThemeRepository.get())
         ThemeRepository.set(AppTheme.AUTO)
 
-        fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == tag
-        }
         scrolledTo("name")
         ScreenDriver.type("name", "Alex")
         ScreenDriver.settle { runBlocking { settings.findFirst() }?.name == "Alex" }
