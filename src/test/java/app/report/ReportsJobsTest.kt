@@ -66,6 +66,9 @@ class ReportsJobsTest {
             tx(cash, TransactionType.EXPENSE, 10.0, "Lunch with the team", food),
             tx(bank, TransactionType.EXPENSE, 30.0, "March rent", rent),
             tx(cash, TransactionType.TRANSFER, 5.0, null, to = bank, toAmount = 10.0),
+            // deleted in the editor (flagged): no job counts it
+            TransactionEntity(cash.id, TransactionType.EXPENSE, 50.0, null, null, null, "Deleted", Instant.now(), food.id, null, null, null,
+                null, null, null, false, true, UUID.randomUUID()),
         )) loader.save(t)
     }
 
@@ -104,27 +107,33 @@ class ReportsJobsTest {
         db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
         vm.load(input(listOf(cash.id, bank.id), false))
         assertEquals(25.0, vm.expenseTotal.value, 1e-9)
-        // an expense in the month's last second is the month's
+        // an expense in the month's last second is the month's, and one at its first moment (a CSV date without a time) too
         val last = YearMonth.now().atEndOfMonth().atTime(23, 59, 59, 500_000_000).atZone(java.time.ZoneId.systemDefault()).toInstant()
-        db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.0, null, null, null, null, last, null, null, null,
-            null, null, null, null, false, false, UUID.randomUUID()))
+        val first = YearMonth.now().atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+        for ((amount, at) in listOf(7.0 to last, 3.0 to first)) db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE,
+            amount, null, null, null, null, at, null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         vm.load(input(listOf(cash.id, bank.id), false))
-        assertEquals(32.0, vm.expenseTotal.value, 1e-9)
+        assertEquals(35.0, vm.expenseTotal.value, 1e-9)
     }
 
-    /** Two categories of one name (the editor stores both) keep a line each in the expense per category. */
+    /**
+     * Two categories of one name (the editor stores both) keep a line each in the expense per category; one without a
+     * category and one of a category no longer stored (a restored backup's) share the unnamed line. The days run in date order.
+     */
     @Test
     fun statisticsKeepTwoCategoriesOfOneNameApart() = runBlocking<Unit> {
         val otherFood = CategoryEntity("Food", 3, null, 2.0, false, false, UUID.randomUUID())
         db.accountDao().save(cash)
         db.categoryDao().save(food)
         db.categoryDao().save(otherFood)
-        val day = java.time.LocalDate.of(2024, 3, 15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
-        for ((amount, category) in listOf(10.0 to food, 4.0 to otherFood)) db.pageLoader().save(TransactionEntity(cash.id,
-            TransactionType.EXPENSE, amount, null, null, null, null, day, category.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        fun day(n: Int) = java.time.LocalDate.of(2024, 3, n).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+        for ((amount, category, n) in listOf(Triple(10.0, food.id, 15), Triple(4.0, otherFood.id, 16), Triple(1.0, null, 15),
+            Triple(2.0, rent.id, 15))) db.pageLoader().save(TransactionEntity(cash.id,
+            TransactionType.EXPENSE, amount, null, null, null, null, day(n), category, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         val vm = statistics()
         vm.load(ReportInput(q0.d_2.Q(listOf(cash.id)), "EUR", ChartRenderer.month(YearMonth.of(2024, 3)), false))
-        assertEquals(listOf("Food" to 10.0, "Food" to 4.0), vm.categoryTotals.value)
+        assertEquals(listOf("Food" to 10.0, "Food" to 4.0, "" to 3.0), vm.categoryTotals.value)
+        assertEquals(listOf(15, 16), vm.periodSeries.value.map { it.first.dayOfMonth })
     }
 
     /** "Include transfers" ticked while the reload of the screen opened again still reads: the tick and its totals stay. */
@@ -160,15 +169,24 @@ class ReportsJobsTest {
         vm.load(input(listOf(bank.id), true))
         assertEquals(11.0, vm.incomeTotal.value, 1e-9)
         assertEquals(15.0, vm.expenseTotal.value, 1e-9)
+        // one stored without what it brought (an old backup's) brings in what it sent
+        val wallet = AccountEntity("Wallet", "EUR", 0, null, 2.0, true, false, false, UUID.randomUUID())
+        db.accountDao().save(wallet)
+        db.pageLoader().save(tx(cash, TransactionType.TRANSFER, 3.0, null, to = wallet))
+        vm.load(input(listOf(wallet.id), true))
+        assertEquals(3.0, vm.incomeTotal.value, 1e-9)
     }
 
     /** H2: the balance in EUR of the accounts, the USD account's amounts converted at the stored rate. */
     @Test
     fun balanceInTheBaseCurrency() {
         setUp()
+        // an account the CSV import made has no currency: its amounts are in the base currency
+        val imported = AccountEntity("Imported", null, 0, null, 2.0, true, false, false, UUID.randomUUID())
+        runBlocking { db.accountDao().save(imported); db.pageLoader().save(tx(imported, TransactionType.INCOME, 1.0, null)) }
         val vm = BalanceViewModel(null, null, null, db.loanDao() as LoanAdapterFactory, null, null)
-        // cash: 100 - 10 - 5 = 85 EUR; bank: -30 + 10 = -20 USD = -10 EUR
-        waitUntil { vm.balance.value == 75.0 }
+        // cash: 100 - 10 - 5 = 85 EUR; bank: -30 + 10 = -20 USD = -10 EUR; imported: 1 EUR
+        waitUntil { vm.balance.value == 76.0 }
     }
 
     /** H3: a query typed while the search of an earlier one still reads shows its own result, not the earlier one's. */
