@@ -61,7 +61,7 @@ class ReportsFromStartTest {
         }
     }
 
-    /** In the device zone [zone], Cash's expense of 5.00 EUR at [at]; statistics open on this month, then [months] runs. */
+    /** In the device zone [zone], Cash's expense of 5,000.00 EUR (of no category) at [at]; statistics open on this month, then [months] runs. */
     private fun expenseIn(zone: String, at: String, months: (ChartRenderer) -> Unit) {
         val zone0 = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone(zone))
@@ -69,7 +69,7 @@ class ReportsFromStartTest {
             runBlocking {
                 db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
                 db.accountDao().save(cash)
-                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, null, null,
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5000.0, null, null, null, null,
                     OffsetDateTime.parse(at).toInstant(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
             }
             val now = YearMonth.now()
@@ -94,22 +94,25 @@ class ReportsFromStartTest {
             db.accountDao().save(cash)
             val food = CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID())
             db.categoryDao().save(food)
-            for ((amount, title, note) in listOf(Triple(10.0, null, "Lunch with the team"), Triple(2.5, "Coffee", null))) {
-                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, title, note, Instant.now(),
+            // the lunch ten seconds back, the coffee two
+            for ((amount, title, note) in listOf(Triple(10.0, null, "Lunch with the team"), Triple(2.5, "Coffee", "Oat milk"))) {
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, title, note, Instant.now().minusSeconds(amount.toLong()),
                     food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
             }
         }
         open("statistics") { "Food: 12.50 EUR" in it }
         assertTrue("Expense: 12.50 EUR (2)" in ScreenDriver.texts())
 
-        open("search") { "2 found" in it }
+        open("search") { it.containsAll(listOf("2 found", "Coffee", "Lunch with the team")) }
+        // the newest first
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().indexOf("Coffee") < ScreenDriver.texts().indexOf("Lunch with the team"))
         ScreenDriver.type("search_query", " LUNCH ")
         ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
         assertTrue("Lunch with the team" in ScreenDriver.texts())
-        // a title is searched too
+        // a title is searched too, its note shown under it
         ScreenDriver.type("search_query", "coffee")
         ScreenDriver.settle { "Coffee" in ScreenDriver.texts() }
-        assertTrue("1 found" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("1 found", "Oat milk")))
 
         open("balance") { "Balance: -12.50 EUR" in it }
         assertTrue("Buffer: 0.00 EUR" in ScreenDriver.texts())
@@ -182,12 +185,19 @@ class ReportsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Balance: 0.13 USD", "Buffer: 0.10 USD", "Above the buffer: 0.03 USD")))
     }
 
-    /** The balance is that of the accounts included in it: an account left out of it adds nothing. */
+    /**
+     * The balance is that of the accounts included in it: an account left out of it adds nothing, but a transfer from it
+     * does, its amount taken where it was stored without what it brought (as an old backup holds it).
+     */
     @Test
     fun anAccountLeftOutOfTheBalanceAddsNothing() {
         val savings = AccountEntity("Savings", "EUR", 0, null, 1.0, false, false, false, UUID.randomUUID())
         store("EUR", ExchangeRateEntity("EUR", "USD", 1.1, false), TransactionType.INCOME, null, cash to 10.0, savings to 5.0)
-        assertShown("balance" to "Balance: 10.00 EUR")
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(savings.id, TransactionType.TRANSFER, 4.0, cash.id, null, null, null, Instant.now(),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        assertShown("balance" to "Balance: 14.00 EUR")
     }
 
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
@@ -206,7 +216,9 @@ class ReportsFromStartTest {
         runBlocking { db.categoryDao().save(food) }
         store("USD", ExchangeRateEntity("USD", "EUR", 0.8, true), TransactionType.EXPENSE, food.id, dollars to 8.04, cash to 10.02)
         assertShown("home" to "Balance -20.57 USD", "accounts" to "Total balance: -20.57 USD", "balance" to "Balance: -20.57 USD",
-            "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57")
+            "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57",
+            // a found transaction in its account's currency, with its account and category
+            "search" to "EXPENSE 10.02 EUR · Cash · Food")
     }
 
     /** With transfers counted, the income is summed in decimals as its day row is: 8.04 USD and a transfer bringing 10.02 EUR (12.525 USD at 0.8) is 20.565, shown 20.57 (the income showed 20.56 beside the day's +20.57). */
@@ -220,9 +232,15 @@ class ReportsFromStartTest {
                 null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         open("statistics") { "Income: 8.04 USD (1)" in it }
-        ViewModelProvider(activity)[ChartRenderer::class.java].setIncludeTransfersInCalc(true)
+        ScreenDriver.clickNode(ScreenDriver.nodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config })
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Expense: 12.00") } }
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Income: 20.57 USD (1)", "${java.time.LocalDate.now()}: +20.57 -12.00")))
+        val ticked = listOf("Income: 20.57 USD (1)", "${java.time.LocalDate.now()}: +20.57 -12.00")
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(ticked))
+        // opened again, they keep the tick
+        assertShown("balance" to "Buffer: 0.00 USD")
+        open("statistics") { "Statistics" in it }
+        ScreenDriver.settle()
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(ticked))
     }
 
     /** Cairo's clocks go back at the midnight ending 31 Oct 2024: the repeated hour 23:00-24:00 (+02:00) is still October. */
@@ -230,14 +248,14 @@ class ReportsFromStartTest {
     fun octoberStatisticsKeepTheRepeatedLastHour() = expenseIn("Africa/Cairo", "2024-10-31T23:30+02:00") { statistics ->
         statistics.show(YearMonth.of(2024, 10))
         ScreenDriver.settle()
-        assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Expense: 5,000.00 EUR (1)", "Unspecified: 5,000.00 EUR")))
     }
 
     /** Singapore's clocks skipped 23:30-24:00 on 31 Dec 1981: December ends before the gap, so 1 January's first minutes are January's alone. */
     @Test
     fun decemberStatisticsEndBeforeTheSkippedHalfHour() = expenseIn("Asia/Singapore", "1982-01-01T00:15+08:00") { statistics ->
         statistics.show(YearMonth.of(1982, 1))
-        assertTrue(ScreenDriver.texts().toString(), "Expense: 5.00 EUR (1)" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), "Expense: 5,000.00 EUR (1)" in ScreenDriver.texts())
         statistics.show(YearMonth.of(1981, 12))
         ScreenDriver.settle()
         assertTrue(ScreenDriver.texts().toString(), "Expense: 0.00 EUR (0)" in ScreenDriver.texts())
