@@ -109,6 +109,8 @@ class ReportsFromStartTest {
         ScreenDriver.type("search_query", " LUNCH ")
         ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
         assertTrue("Lunch with the team" in ScreenDriver.texts())
+        // the field keeps what was typed
+        assertEquals(" LUNCH ", ScreenDriver.tagged("search_query").config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
         // a title is searched too, its note shown under it
         ScreenDriver.type("search_query", "coffee")
         ScreenDriver.settle { "Coffee" in ScreenDriver.texts() }
@@ -164,6 +166,12 @@ class ReportsFromStartTest {
         ScreenDriver.type("buffer_value", "0.006")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { "Above the buffer: 1.00 EUR" in ScreenDriver.texts() }
+        // back closes the modal (it has no other way out) and leaves what was typed unsaved
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.type("buffer_value", "9")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        ScreenDriver.settle { "Save" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Save" !in ScreenDriver.texts())
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.settle { "Save" in ScreenDriver.texts() }
         ScreenDriver.clickText("Save")
@@ -187,17 +195,18 @@ class ReportsFromStartTest {
 
     /**
      * The balance is that of the accounts included in it: an account left out of it adds nothing, but a transfer from it
-     * does, its amount taken where it was stored without what it brought (as an old backup holds it).
+     * does, its amount taken where it was stored without what it brought (as an old backup holds it). The account has no
+     * currency, as the CSV import makes it: search shows its amounts in the base currency.
      */
     @Test
     fun anAccountLeftOutOfTheBalanceAddsNothing() {
-        val savings = AccountEntity("Savings", "EUR", 0, null, 1.0, false, false, false, UUID.randomUUID())
+        val savings = AccountEntity("Savings", null, 0, null, 1.0, false, false, false, UUID.randomUUID())
         store("EUR", ExchangeRateEntity("EUR", "USD", 1.1, false), TransactionType.INCOME, null, cash to 10.0, savings to 5.0)
         runBlocking {
             db.pageLoader().save(TransactionEntity(savings.id, TransactionType.TRANSFER, 4.0, cash.id, null, null, null, Instant.now(),
                 null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
-        assertShown("balance" to "Balance: 14.00 EUR")
+        assertShown("balance" to "Balance: 14.00 EUR", "search" to "INCOME 5.00 EUR · Savings")
     }
 
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
