@@ -81,10 +81,11 @@ class ReportsFromStartTest {
         }
     }
 
-    /** Statistics of [month], shown. */
+    /** Statistics of [month], shown under its range. */
     private fun ChartRenderer.show(month: YearMonth) {
         start(ChartRenderer.month(month))
         ScreenDriver.settle { "${month.atDay(1)} - ${month.atEndOfMonth()}" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "${month.atDay(1)} - ${month.atEndOfMonth()}" in ScreenDriver.texts())
     }
 
     @Test
@@ -145,7 +146,7 @@ class ReportsFromStartTest {
         assertShown("statistics" to "Expense: 20.00 EUR (3)", "balance" to "Balance: -20.00 EUR", "overview" to "Bank")
     }
 
-    /** An account added on the accounts screen shows its name on the overview: the row draws it in the account's colour, which was 0 (transparent), so the row was blank. */
+    /** An account added on the accounts screen shows its name on the overview in the account's colour, which was 0 (transparent), so the row was blank. */
     @Test
     fun anAddedAccountIsSeenOnTheOverview() {
         ScreenDriver.saveAccount(activity)
@@ -154,7 +155,9 @@ class ReportsFromStartTest {
         ScreenDriver.clickText("Add account")
         ScreenDriver.settle { "Wallet" in ScreenDriver.texts() }
         open("overview") { "Wallet" in it }
-        assertEquals(1f, ScreenDriver.textColor(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Wallet") }).alpha)
+        val shown = ScreenDriver.textColor(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Wallet") })
+        assertEquals(1f, shown.alpha)
+        assertEquals(androidx.compose.ui.graphics.Color(runBlocking { db.accountDao().findAll() }.single { it.name == "Wallet" }.color), shown)
     }
 
     /** The buffer modal saved unchanged keeps a buffer typed finer than a cent: 0.006 of a balance of 1.003 left 1.00 above it (Save stored the shown 0.01, and 0.99 was left). */
