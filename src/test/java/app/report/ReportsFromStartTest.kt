@@ -50,9 +50,9 @@ class ReportsFromStartTest {
         }
     }
 
-    /** The base currency and a rate stored, and a transaction of [type] now for each account and amount. */
+    /** The base currency (in the dark theme) and a rate stored, and a transaction of [type] now for each account and amount. */
     private fun store(base: String, rate: ExchangeRateEntity, type: TransactionType, categoryId: UUID?, vararg rows: Pair<AccountEntity, Double>) = runBlocking {
-        db.settingsDao().save(SettingsEntity(AppTheme.AUTO, base, 0.0, "", false, false, UUID.randomUUID()))
+        db.settingsDao().save(SettingsEntity(AppTheme.DARK, base, 0.0, "", false, false, UUID.randomUUID()))
         db.exchangeRateDao().save(rate)
         for ((account, amount) in rows) {
             db.accountDao().save(account)
@@ -180,7 +180,10 @@ class ReportsFromStartTest {
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { "Save" !in ScreenDriver.texts() }
         ScreenDriver.settle()
-        assertEquals(0.006, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
+        val settings = runBlocking { db.settingsDao().findFirst() }!!
+        assertEquals(0.006, settings.bufferAmount, 0.0)
+        // saved into the settings' row, the buffer keeps their theme
+        assertEquals(AppTheme.DARK, settings.theme)
         assertTrue(ScreenDriver.texts().toString(), "Above the buffer: 1.00 EUR" in ScreenDriver.texts())
     }
 
@@ -267,7 +270,8 @@ class ReportsFromStartTest {
     @Test
     fun decemberStatisticsEndBeforeTheSkippedHalfHour() = expenseIn("Asia/Singapore", "1982-01-01T00:15+08:00") { statistics ->
         statistics.show(YearMonth.of(1982, 1))
-        assertTrue(ScreenDriver.texts().toString(), "Expense: 5,000.00 EUR (1)" in ScreenDriver.texts())
+        // on its day in the device's zone (in UTC it was 31 December)
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Expense: 5,000.00 EUR (1)", "1982-01-01: +0.00 -5,000.00")))
         statistics.show(YearMonth.of(1981, 12))
         ScreenDriver.settle()
         assertTrue(ScreenDriver.texts().toString(), "Expense: 0.00 EUR (0)" in ScreenDriver.texts())
