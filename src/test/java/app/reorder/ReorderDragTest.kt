@@ -1,7 +1,12 @@
 package app.reorder
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.account.ScreenDriver
 import org.junit.Assert.assertEquals
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Dragging a row of the reorder list: the dropped item gets an order number from its new neighbours. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +61,25 @@ class ReorderDragTest {
         val dropped = (reordered.value as List<*>).map { it as Item }
         assertEquals(listOf("a", "c", "b"), dropped.map { it.name })
         assertTrue("${dropped[1]}", dropped[1].order >= 1.0 && dropped[1].order < 2.0)
+    }
+
+    /** A finger on the first row's drag handle, moved down past the other two rows and lifted, drops the row last. */
+    @Test
+    fun aRowPulledByItsHandleIsDroppedWhereTheFingerLeavesIt() {
+        val handle = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("reorder_0") }.boundsInWindow.center
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val row = list.getChildAt(0).height
+        fun touch(action: Int, dy: Int) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, handle.x - at[0], handle.y - at[1] + dy, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..5).forEach { touch(MotionEvent.ACTION_MOVE, it * row / 2) }
+        touch(MotionEvent.ACTION_UP, 5 * row / 2)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf("b", "c", "a"), (reordered.value as List<*>).map { (it as Item).name })
     }
 
     @Test
