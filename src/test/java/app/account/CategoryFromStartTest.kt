@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
+import app.request.AccountRequest
+import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.wallet.RootActivity
@@ -40,6 +42,10 @@ class CategoryFromStartTest {
         // the open form and what it holds outlive the device turning
         controller.recreate()
         ScreenDriver.settle { "New category" in ScreenDriver.texts() }
+        ScreenDriver.settle()
+        // the icon is marked, and the colour row opens scrolled to the picked colour, marked
+        assertTrue(ScreenDriver.texts().toString(), "[education]" in ScreenDriver.texts())
+        assertEquals(true, ScreenDriver.under("category_colors").first { it.config.getOrNull(SemanticsProperties.Selected) != null }.config[SemanticsProperties.Selected])
         ScreenDriver.click("add_category")
         ScreenDriver.settle { "Books" in ScreenDriver.texts() }
         assertEquals(listOf("Food", "Salary", "Books"), ScreenDriver.texts().filter { it in setOf("Food", "Salary", "Books") })
@@ -48,11 +54,20 @@ class CategoryFromStartTest {
 
         ScreenDriver.click("category_Books")
         ScreenDriver.settle { "[Books]" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "[Books]" in ScreenDriver.texts())
         ScreenDriver.type("amount", "12")
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
         val saved = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
         assertEquals(books.id, saved.categoryId)
+
+        // the saved transaction opens again with its category picked, and a click on it takes it off the stored one
+        activity.navigator.navigate(AccountRequest(saved.id, TransactionType.EXPENSE))
+        ScreenDriver.settle { "[Books]" in ScreenDriver.texts() }
+        ScreenDriver.click("category_Books")
+        fun stored() = ((runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity).categoryId
+        ScreenDriver.settle { stored() == null }
+        assertEquals(null, stored())
     }
 
     /** A new category's name is trimmed and not blank (the first commit reads a category's name as a NotBlankTrimmedString, CategoryMapper.toCategory). */
@@ -62,12 +77,27 @@ class CategoryFromStartTest {
         ScreenDriver.settle { "New category" in ScreenDriver.texts() }
         for (typed in listOf("   ", " Books ")) {
             ScreenDriver.click("new_category")
+            // the form opens empty, after a blank name too
+            assertEquals("", ScreenDriver.tagged("category_name").config[SemanticsProperties.EditableText].text)
             ScreenDriver.type("category_name", typed)
             ScreenDriver.click("add_category")
         }
+        // Add closed the form; "New category" opens it and closes it again
+        ScreenDriver.click("new_category")
+        ScreenDriver.click("new_category")
+        assertTrue(ScreenDriver.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "category_name" })
         ScreenDriver.settle { runBlocking { db.categoryDao().findAll() }.isNotEmpty() }
         // a nameless category was stored (an empty button), and " Books " kept its spaces (a CSV import's "Books" made a second one)
         assertEquals(listOf("Books"), runBlocking { db.categoryDao().findAll() }.map { it.name })
+    }
+
+    /** A transfer has no category (the repository drops one), so its editor shows no category row. */
+    @Test
+    fun aTransfersEditorHasNoCategoryRow() {
+        ScreenDriver.saveAccount(activity)
+        activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
+        ScreenDriver.settle { "To" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "To" in ScreenDriver.texts() && "New category" !in ScreenDriver.texts())
     }
 
     @Test
