@@ -2,6 +2,8 @@ package app.tags
 
 import app.account.QueryGate
 import app.account.ScreenDriver
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
 import com.ivy.data.db.entity.TagEntity
 import com.ivy.data.db.entity.TransactionEntity
@@ -46,20 +48,33 @@ class TagsFromStartTest {
         ScreenDriver.click("tag_Trip")
         ScreenDriver.settle { "[Trip]" in ScreenDriver.texts() }
         assertEquals(listOf(trip.id to transaction.id), links())
+        // the editor's button counts the transaction's tags
+        assertTrue(ScreenDriver.texts().toString(), "Tags (1)" in ScreenDriver.texts())
 
         ScreenDriver.click("tag_Trip")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
         assertEquals(emptyList<Any>(), links())
 
-        // a tag is renamed in a field of its own; the sheet opens again unfiltered by the text typed before
-        ScreenDriver.type("tag_name", "Food")
+        // a blank name makes no tag and a new one's is trimmed; the field and the list's filter are then cleared
+        ScreenDriver.type("tag_name", "  ")
+        ScreenDriver.click("add_tag")
+        ScreenDriver.type("tag_name", " Food ")
         ScreenDriver.click("add_tag")
         ScreenDriver.settle { "Food" in ScreenDriver.texts() }
+        fun field(tag: String) = ScreenDriver.tagged(tag).config[SemanticsProperties.EditableText].text
+        assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts() && field("tag_name") == "")
+        // a tag is renamed in a field of its own, which opens with its name and closes on Set (a blank name renames
+        // nothing, a new one is trimmed); the sheet opens again unfiltered by the text typed before
         ScreenDriver.click("rename_Food")
-        ScreenDriver.type("tag_new_name", "Groceries")
+        assertEquals("Food", field("tag_new_name"))
+        ScreenDriver.type("tag_new_name", " ")
+        ScreenDriver.click("tag_rename_set")
+        ScreenDriver.click("rename_Food")
+        ScreenDriver.type("tag_new_name", " Groceries ")
         ScreenDriver.click("tag_rename_set")
         ScreenDriver.settle { runBlocking { db.tagDao().findAll() }.any { it.name == "Groceries" } }
         assertEquals(listOf("Groceries", "Trip"), runBlocking { db.tagDao().findAll() }.map { it.name }.sorted())
+        assertTrue(ScreenDriver.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_new_name" })
         ScreenDriver.click("close_tags")
         ScreenDriver.click("tags")
         ScreenDriver.settle { ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")) }
