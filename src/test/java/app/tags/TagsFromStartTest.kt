@@ -119,5 +119,10 @@ class TagsFromStartTest {
         gate.release()
         ScreenDriver.settle { links().isNotEmpty() }
         assertEquals(listOf(trip.id to transaction.id), links())
+        // on that transaction alone: a new one's editor shows no tags on it
+        ScreenDriver.openEditor(activity)
+        ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
+        ScreenDriver.settle()
+        assertTrue(ScreenDriver.texts().toString(), "Tags" in ScreenDriver.texts())
     }
 }
