@@ -48,8 +48,8 @@ class TagsFromStartTest {
         ScreenDriver.click("tag_Trip")
         ScreenDriver.settle { "[Trip]" in ScreenDriver.texts() }
         assertEquals(listOf(trip.id to transaction.id), links())
-        // the editor's button counts the transaction's tags
-        assertTrue(ScreenDriver.texts().toString(), "Tags (1)" in ScreenDriver.texts())
+        // the sheet marks the tag, and the editor's button counts the transaction's tags
+        assertTrue(ScreenDriver.texts().toString(), "[Trip]" in ScreenDriver.texts() && "Tags (1)" in ScreenDriver.texts())
 
         ScreenDriver.click("tag_Trip")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
