@@ -64,7 +64,7 @@ class TagsFromStartTest {
         fun field(tag: String) = ScreenDriver.tagged(tag).config[SemanticsProperties.EditableText].text
         assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts() && field("tag_name") == "")
         // a tag is renamed in a field of its own, which opens with its name and closes on Set (a blank name renames
-        // nothing, a new one is trimmed); the sheet opens again unfiltered by the text typed before
+        // nothing, a new one is trimmed)
         ScreenDriver.click("rename_Food")
         assertEquals("Food", field("tag_new_name"))
         ScreenDriver.type("tag_new_name", " ")
@@ -83,8 +83,11 @@ class TagsFromStartTest {
         ScreenDriver.type("tag_name", "gro")
         ScreenDriver.settle { "Trip" !in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Groceries" in ScreenDriver.texts() && "Trip" !in ScreenDriver.texts())
-        ScreenDriver.type("tag_name", "")
+        // the sheet opens again unfiltered by the text typed before
+        ScreenDriver.click("close_tags")
+        ScreenDriver.click("tags")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts())
 
         // a tag made after one is deleted is numbered after the stored ones
         ScreenDriver.clickText("Delete") // Trip's, the first row
