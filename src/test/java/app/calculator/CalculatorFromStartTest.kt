@@ -57,9 +57,11 @@ class CalculatorFromStartTest {
         assertEquals(42.0, saved.amount.toDouble(), 0.0)
     }
 
+    /** 1.1*3-1/4: products before the difference, to 15 digits (not the double's 3.0500000000000003); a second separator in a number
+     * is not typed, an operator right after another takes its place, and "<" takes the last key back. */
     @Test
     fun aCalculationIsWorkedOutToItsDecimals() {
-        calculate("1", "separator", "1", "*", "3")
-        assertTrue(ScreenDriver.texts().toString(), "3.3" in ScreenDriver.texts())
+        calculate("1", "separator", "separator", "1", "+", "*", "3", "-", "1", "/", "4", "5", "<")
+        assertTrue(ScreenDriver.texts().toString(), "3.05" in ScreenDriver.texts())
     }
 }
