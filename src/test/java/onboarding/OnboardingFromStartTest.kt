@@ -42,12 +42,26 @@ class OnboardingFromStartTest {
     fun choosingACurrencyAndFinishingStoresTheDefaultsAndOpensTheMainScreen() {
         click(activity.getString(R.string.onboarding_offline_account))
         click(activity.getString(R.string.onboarding_start_fresh))
-        // back on the currency step goes back to the path step (the app stays open)
+        // back on the currency step goes back to the path step, and from there to the login step (the app stays open); there it closes the app
         activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { activity.getString(R.string.onboarding_start_fresh) in ScreenDriver.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { activity.getString(R.string.onboarding_offline_account) in ScreenDriver.texts() }
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        click(activity.getString(R.string.onboarding_offline_account))
         click(activity.getString(R.string.onboarding_start_fresh))
         // the first currency of the list (by code)
         val code = java.util.Currency.getAvailableCurrencies().map { it.currencyCode }.sorted().first()
         click(code)
+        // back on the accounts step goes back to the currency step, back on the categories step to the accounts step
+        ScreenDriver.settle { activity.getString(R.string.onboarding_next) in ScreenDriver.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(code)
+        click(activity.getString(R.string.onboarding_next))
+        ScreenDriver.settle { activity.getString(R.string.quiz_finish) in ScreenDriver.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
         click(activity.getString(R.string.onboarding_next))
         // the device turns on the categories step (the activity is recreated): Finish still has the picked currency
         ScreenDriver.settle { activity.getString(R.string.quiz_finish) in ScreenDriver.texts() }
