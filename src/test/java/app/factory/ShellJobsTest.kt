@@ -47,7 +47,15 @@ class ShellJobsTest {
     fun backFromTheShortcutsEditorLandsOnTheFirstScreen() {
         ScreenDriver.saveAccount(activity)
         val first = activity.navigator.e
-        activity.openRoute("settings")
+        // the main screen's buttons open the editor for their type and the screens of their routes
+        activity.openRoute("main")
+        ScreenDriver.settle { "+ INCOME" in ScreenDriver.texts() }
+        ScreenDriver.click("add_INCOME")
+        assertEquals(AccountRequest(null, TransactionType.INCOME), activity.navigator.e)
+        activity.navigator.back()
+        ScreenDriver.settle { "Settings" in ScreenDriver.texts() }
+        ScreenDriver.click("open_settings")
+        assertEquals("settings", activity.navigator.e)
         activity.openRoute("exchange_rates")
         TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
         val opened = Robolectric.buildActivity(RootActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
