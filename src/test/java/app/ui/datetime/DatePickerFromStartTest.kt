@@ -58,8 +58,9 @@ class DatePickerFromStartTest {
         val label = day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
         ScreenDriver.clickText(ScreenDriver.texts().single { it.endsWith(label) })
         ScreenDriver.clickText("OK")
-        ScreenDriver.settle { ScreenDriver.texts().contains(day.toString()) }
-        assertTrue(ScreenDriver.texts().contains(day.toString()))
+        // the picker closes on the day picked
+        ScreenDriver.settle { ScreenDriver.texts().contains(day.toString()) && !ScreenDriver.texts().contains("OK") }
+        assertTrue(ScreenDriver.texts().contains(day.toString()) && !ScreenDriver.texts().contains("OK"))
         ScreenDriver.click("save")
         ScreenDriver.settle { rows().any { it.amount == 25.0 } }
         ScreenDriver.settle()
