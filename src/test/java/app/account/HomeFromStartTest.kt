@@ -50,21 +50,26 @@ class HomeFromStartTest {
         assertTrue((runBlocking { db.pageLoader().findAll() } as List<*>).isEmpty())
         add(TransactionType.EXPENSE, "12,5") // a decimal comma reads as the point
         add(TransactionType.INCOME, "100")
-        // a transfer to another account is neither income nor expense, and leaves the balance as it is
+        // a transfer to an account left out of the balance is neither income nor expense, and takes its amount out of the balance
         runBlocking {
-            val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+            val bank = AccountEntity("Bank", "USD", 2, null, 1.0, false, false, false, UUID.randomUUID())
             db.accountDao().save(bank)
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 5.0, bank.id, 5.0, null, null, Instant.now(), null,
                 null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         activity.openRoute("home")
         ScreenDriver.settle { "Income 100.00 USD" in ScreenDriver.texts() && "History (3)" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.50 USD" in ScreenDriver.texts() && "Balance 87.50 USD" in ScreenDriver.texts())
-        // the previous period has none of them
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 12.50 USD" in ScreenDriver.texts() && "Balance 82.50 USD" in ScreenDriver.texts())
+        // the previous period has none of them, nor one at this period's first instant
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 3.0, null, null, "First", null,
+                LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant(), null,
+                null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
         ScreenDriver.clickText("<")
         ScreenDriver.settle { "Income 0.00 USD" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Expenses 0.00 USD" in ScreenDriver.texts())
-        // the history shows 50 rows at a time: scrolled to its end, it shows the next ones, down to the oldest
+        assertTrue(ScreenDriver.texts().toString(), "Expenses 0.00 USD" in ScreenDriver.texts() && "History (0)" in ScreenDriver.texts())
+        // the history shows 50 rows at a time, newest first: scrolled to its end, it shows the next ones, down to the oldest
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
         runBlocking {
             db.pageLoader().saveMany((0 until 50).map {
@@ -79,7 +84,7 @@ class HomeFromStartTest {
                 false
             }
         }
-        assertTrue(ScreenDriver.texts().toString(), "EXPENSE Old0 10000000.00" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().indexOf("EXPENSE Old1 10000000.00") in 0 until ScreenDriver.texts().indexOf("EXPENSE Old0 10000000.00"))
     }
 
     /** D6 as the user travels: the device's zone changes while the app runs; home and budgets make their period in the new zone, as the account page does. */
@@ -127,18 +132,45 @@ class HomeFromStartTest {
             ScreenDriver.clickText(">")
             ScreenDriver.settle { month.toString() in ScreenDriver.texts() }
             assertTrue(ScreenDriver.texts().toString(), month.toString() in ScreenDriver.texts())
+            // a start day that a month hasn't: that month's period starts on its last day (of three months in a row, one has 30 days or fewer)
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 31)
+            activity.openRoute("settings")
+            ScreenDriver.settle()
+            activity.navigator.back()
+            val today = LocalDate.now()
+            val before = java.time.YearMonth.from(today).let { if (today.dayOfMonth < it.lengthOfMonth()) it.minusMonths(2) else it.minusMonths(1) }
+            ScreenDriver.settle { before.plusMonths(1).toString() in ScreenDriver.texts() }
+            ScreenDriver.clickText("<")
+            ScreenDriver.settle { before.toString() in ScreenDriver.texts() }
+            assertTrue(ScreenDriver.texts().toString(), before.toString() in ScreenDriver.texts())
         } finally {
             java.util.TimeZone.setDefault(zone)
             preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 1)
         }
     }
 
-    /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page. */
+    /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page, on a device without a store app the store's web page. The settings' hide toggles hide the balance and the income. */
     @Test
     fun rateUsCardOpensTheStorePage() {
-        activity.openRoute("home")
-        ScreenDriver.settle { activity.getString(R.string.review_card_title) in ScreenDriver.texts() }
+        val preferences = app.prefs.Preferences(activity)
+        try {
+            preferences.putBoolean("hide_current_balance", true)
+            preferences.putBoolean("hide_income", true)
+            activity.openRoute("home")
+            fun hidden() = ScreenDriver.texts().none { it.startsWith("Balance") || it.startsWith("Income") }
+            ScreenDriver.settle { activity.getString(R.string.review_card_title) in ScreenDriver.texts() && hidden() }
+            assertTrue(ScreenDriver.texts().toString(), hidden())
+        } finally {
+            preferences.putBoolean("hide_current_balance", false)
+            preferences.putBoolean("hide_income", false)
+        }
         ScreenDriver.clickText(activity.getString(R.string.rate_us))
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
+        // on a device without a store app, the store's web page
+        val web = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(web, android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        shadowOf(activity.application).checkActivities(true)
+        ScreenDriver.clickText(activity.getString(R.string.rate_us))
+        assertEquals(web.dataString, shadowOf(activity).nextStartedActivity.dataString)
     }
 }
