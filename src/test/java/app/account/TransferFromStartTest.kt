@@ -51,6 +51,8 @@ class TransferFromStartTest {
         ScreenDriver.click("key_=")
         ScreenDriver.settle { "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
+        // the type, the account and the target picked are marked; a transfer has no category row
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("[TRANSFER]", "[Cash]", "[Bank]")) && "New category" !in ScreenDriver.texts())
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().isNotEmpty() }
         val saved = stored().single()
@@ -77,7 +79,8 @@ class TransferFromStartTest {
         assertEquals(TransactionType.EXPENSE, stored().single().type)
         ScreenDriver.click("type_TRANSFER")
         ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER && Math.abs(stored().single().toAmount!! - 18.4) < 1e-9 }
-        assertEquals(bank.id, stored().single().toAccountId)
+        // a transfer saved without a title keeps none (not an empty one)
+        assertEquals(bank.id to null, stored().single().let { it.toAccountId to it.title })
 
         // G3: the accounts' total in the base currency converts the bank's 18.40 USD back to 20 EUR against the cash's -20 EUR
         activity.openRoute("accounts")
@@ -95,6 +98,10 @@ class TransferFromStartTest {
         val cash = ScreenDriver.saveAccount(activity)
         activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
         ScreenDriver.settle { "To" in ScreenDriver.texts() }
+        // no target picked yet: Save stores nothing
+        ScreenDriver.type("amount", "5")
+        ScreenDriver.click("save")
+        assertTrue(stored().isEmpty())
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Cash") })
         ScreenDriver.type("amount", "5")
         // one currency on both sides: no rate is shown
@@ -135,6 +142,10 @@ class TransferFromStartTest {
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Card") })
         ScreenDriver.settle { stored().single().toAccountId == card.id }
         assertEquals(40.0, stored().single().toAmount!!, 1e-9)
+        // a new source account converts at its own currency's rate: 80 USD at 0.5 / 1.25 GBP
+        ScreenDriver.clickNode(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Bank") })
+        ScreenDriver.settle { stored().single().accountId == bank.id }
+        assertEquals(32.0, stored().single().toAmount!!, 1e-9)
     }
 
     /** A transfer made at an earlier rate, to an expense and back: it receives what it received (it took the rate stored since). */
