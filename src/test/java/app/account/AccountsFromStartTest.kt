@@ -81,6 +81,22 @@ class AccountsFromStartTest {
         ScreenDriver.clickNode(done)
         ScreenDriver.settle { accounts().first().name == "Acc19" }
         assertEquals(listOf("Acc19") + (0 until 19).map { "Acc$it" }, accounts().map { it.name })
+        // an account added then goes last
+        ScreenDriver.type("new_account_name", "New")
+        ScreenDriver.click("add_account")
+        ScreenDriver.settle { accounts().size == 21 }
+        assertEquals("New", accounts().last().name)
+    }
+
+    /** A new start of the app marks the account selected last, not the first one. */
+    @Test
+    fun aNewStartMarksTheAccountSelectedLast() {
+        val bank = AccountEntity("Bank", "USD", 1, null, 1.0, true, false, false, UUID.randomUUID())
+        runBlocking { db.accountDao().saveMany(listOf(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()), bank)) }
+        Preferences(activity).prefs.edit().putString("last_selected_account_id", bank.id.toString()).commit()
+        activity.openRoute("accounts")
+        ScreenDriver.settle { shown("● ") }
+        assertTrue(ScreenDriver.texts().toString(), "● Bank" in ScreenDriver.texts())
     }
 
     /** A balance that isn't whole cents (a transfer received in another currency) stays as it is when only the name changes. */
@@ -113,7 +129,8 @@ class AccountsFromStartTest {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
         create("  Cash ")
-        assertTrue(ScreenDriver.texts().containsAll(listOf("● Cash", "Balance: 0.00")))
+        // made here, the account has no currency of its own: its row shows the base currency
+        assertTrue(ScreenDriver.texts().containsAll(listOf("● Cash", "USD", "Balance: 0.00")))
         ScreenDriver.type("new_account_name", "   ")
         ScreenDriver.click("add_account")
         assertEquals(listOf("Cash"), accounts().map { it.name })
@@ -137,6 +154,7 @@ class AccountsFromStartTest {
         assertTrue(ScreenDriver.texts().containsAll(listOf("● Wallet", "Balance: 80.00")))
         // the row's Adjust balance sets only the balance
         ScreenDriver.clickText("Adjust balance")
+        assertTrue(ScreenDriver.texts().toString(), "Delete" !in ScreenDriver.texts())
         ScreenDriver.type("edit_balance", "100")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 100.00") }
