@@ -40,7 +40,8 @@ class AccountPageTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
     private val cash = AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID())
-    private val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
+    /** Made on the accounts screen, it has no currency of its own: its page shows the base currency (the device's, USD). */
+    private val bank = AccountEntity("Bank", null, 2, null, 1.0, true, false, false, UUID.randomUUID())
 
     private fun texts() = ScreenDriver.texts()
     private fun rows() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
@@ -100,20 +101,30 @@ class AccountPageTest {
         assertEquals(listOf(100.0), rows().filter { it.title == "Bonus" }.map { it.amount })
     }
 
-    /** A paid planned payment edited from the page keeps the due date it was paid for, as Pay keeps it. */
+    /**
+     * Edited from the page, a transaction keeps what the editor doesn't show: a paid planned payment the due date it was paid
+     * for (as Pay keeps it), its rule and its description; a loan record's payment its record.
+     */
     @Test
-    fun aPaidPlannedPaymentKeepsItsDueDate() {
+    fun anEditedTransactionKeepsWhatTheEditorDoesNotShow() {
         val due = Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MILLIS)
-        val rent = TransactionEntity(cash.id, TransactionType.EXPENSE, 30.0, null, null, "Rent", null, Instant.now(), null,
+        val rent = TransactionEntity(cash.id, TransactionType.EXPENSE, 30.0, null, null, "Rent", "Flat", Instant.now(), null,
             due, UUID.randomUUID(), null, null, null, null, false, false, UUID.randomUUID())
-        runBlocking { db.pageLoader().save(rent) }
+        val repay = TransactionEntity(cash.id, TransactionType.EXPENSE, 10.0, null, null, "Repay", null, Instant.now(), null, null, null, null,
+            null, null, UUID.randomUUID(), false, false, UUID.randomUUID())
+        runBlocking { db.pageLoader().saveMany(listOf(rent, repay)) }
         openCash()
-        ScreenDriver.clickText("Rent  30.00")
-        ScreenDriver.settle { "Calculator" in texts() }
-        ScreenDriver.type("amount", "40")
-        ScreenDriver.click("save")
-        ScreenDriver.settle { rows().single { it.id == rent.id }.amount == 40.0 }
-        assertEquals(40.0 to due, rows().single { it.id == rent.id }.let { it.amount to it.dueDate })
+        for ((edited, row) in listOf(rent to "Rent  30.00", repay to "Repay  10.00")) {
+            ScreenDriver.clickText(row)
+            ScreenDriver.settle { "Calculator" in texts() }
+            ScreenDriver.type("amount", "40")
+            ScreenDriver.click("save")
+            ScreenDriver.settle { rows().single { it.id == edited.id }.amount == 40.0 }
+            activity.navigator.back()
+            ScreenDriver.settle { "${edited.title}  40.00" in texts() }
+        }
+        assertEquals(repay.loanRecordId, rows().single { it.id == repay.id }.loanRecordId)
+        assertEquals(listOf(40.0, due, rent.recurringRuleId, "Flat"), rows().single { it.id == rent.id }.let { listOf(it.amount, it.dueDate, it.recurringRuleId, it.description) })
     }
 
     /** A title cleared at typing speed (its last letter's autosave still waiting) is stored cleared, as the field shows it. */
@@ -146,23 +157,38 @@ class AccountPageTest {
         assertTrue(texts().toString(), "[Accounts]" in texts() && texts().any { it.startsWith("Total balance: ") })
     }
 
-    /** A transfer from Cash to Cash itself, counted with the setting: it is as much income as expense, as its balance stays. */
+    /** A transfer from Cash to Cash itself, counted with the setting: it is as much income as expense, as its balance stays; one from the bank is income alone. */
     @Test
     fun aTransferToTheSameAccountCountsAsMuchIncomeAsExpense() {
         Preferences(activity).putBoolean("transfers_as_inc_exp", true)
-        runBlocking { db.pageLoader().save(transaction(cash, TransactionType.TRANSFER, 7.0, "To itself", cash)) }
+        runBlocking { db.pageLoader().saveMany(listOf(transaction(cash, TransactionType.TRANSFER, 7.0, "To itself", cash),
+            transaction(bank, TransactionType.TRANSFER, 3.0, "From the bank", cash))) }
         openCash()
-        ScreenDriver.settle { texts().contains("Expenses: 57.00 USD") }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 50.00 USD", "Income: 107.00 USD", "Expenses: 57.00 USD")))
+        ScreenDriver.settle { texts().contains("Income: 110.00 USD") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 53.00 USD", "Income: 110.00 USD", "Expenses: 57.00 USD")))
     }
 
-    /** The page shows its period's transactions: an income of 40 days ago (an earlier month, whatever the date) is neither listed nor counted. */
+    /**
+     * The page shows its period's transactions, newest first: with the settings' start day of the month today's, an income of
+     * yesterday (in the month unless today is the 1st) or of 40 days ago (an earlier month, whatever the date), or a planned payment not
+     * paid yet (no date), is neither listed nor counted.
+     */
     @Test
     fun anEarlierMonthsTransactionIsNotOnThePage() {
-        runBlocking { db.pageLoader().save(TransactionEntity(cash.id, TransactionType.INCOME, 7.0, null, null, "Old", null,
-            Instant.now().minus(40, ChronoUnit.DAYS), null, null, null, null, null, null, null, false, false, UUID.randomUUID())) }
-        openCash()
-        assertTrue(texts().toString(), "Income: 100.00 USD" in texts() && "Old  7.00" !in texts())
+        val preferences = Preferences(activity)
+        preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, java.time.LocalDate.now().dayOfMonth)
+        try {
+            runBlocking { db.pageLoader().saveMany(listOf(40L, 1L).map { days -> TransactionEntity(cash.id, TransactionType.INCOME, 7.0, null, null, "Old", null,
+                Instant.now().minus(days, ChronoUnit.DAYS), null, null, null, null, null, null, null, false, false, UUID.randomUUID()) } +
+                TransactionEntity(cash.id, TransactionType.EXPENSE, 2.0, null, null, "Later", null, Instant.now().plusSeconds(60), null, null, null, null,
+                    null, null, null, false, false, UUID.randomUUID()) + TransactionEntity(cash.id, TransactionType.EXPENSE, 9.0, null, null, "Planned",
+                    null, null, null, Instant.now(), null, null, null, null, null, false, false, UUID.randomUUID())) }
+            openCash()
+            assertTrue(texts().toString(), "Income: 100.00 USD" in texts() && "Old  7.00" !in texts() && "Planned  9.00" !in texts())
+            assertEquals("Later  2.00", texts().first { "  " in it })
+        } finally {
+            preferences.putInt(app.settings.SettingsViewModel.START_DATE_OF_MONTH, 1)
+        }
     }
 
     @Test
