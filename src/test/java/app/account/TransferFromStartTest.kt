@@ -76,7 +76,8 @@ class TransferFromStartTest {
         // to an expense and back (each autosaved): the transfer keeps the target the editor shows
         ScreenDriver.click("type_EXPENSE")
         ScreenDriver.settle { stored().single().type == TransactionType.EXPENSE }
-        assertEquals(TransactionType.EXPENSE, stored().single().type)
+        // an expense stores no target (the page of the target listed it)
+        assertEquals(TransactionType.EXPENSE to null, stored().single().let { it.type to it.toAccountId })
         ScreenDriver.click("type_TRANSFER")
         ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER && Math.abs(stored().single().toAmount!! - 18.4) < 1e-9 }
         // a transfer saved without a title keeps none (not an empty one)
@@ -148,7 +149,7 @@ class TransferFromStartTest {
         assertEquals(32.0, stored().single().toAmount!!, 1e-9)
     }
 
-    /** A transfer made at an earlier rate, to an expense and back: it receives what it received (it took the rate stored since). */
+    /** A transfer made at an earlier rate, to an expense and back: it receives what it received (it took the rate stored since), and the expense's category goes. */
     @Test
     fun transferToAnExpenseAndBackKeepsItsOwnRate() {
         val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
@@ -161,15 +162,18 @@ class TransferFromStartTest {
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 10.0, bank.id, 9.2, "Move", null,
                 Instant.now(), null, null, null, null, null, null, null, false, false, id))
             db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 0.95, false))
+            db.categoryDao().save(com.ivy.data.db.entity.CategoryEntity("Food", 1, null, 0.0, false, false, UUID.randomUUID()))
         }
         activity.navigator.navigate(AccountRequest(id, TransactionType.TRANSFER))
         ScreenDriver.settle { "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts() }
         ScreenDriver.click("type_EXPENSE")
         ScreenDriver.settle { stored().single().type == TransactionType.EXPENSE }
+        ScreenDriver.click("category_Food")
+        ScreenDriver.settle { stored().single().categoryId != null }
         ScreenDriver.click("type_TRANSFER")
         ScreenDriver.settle { stored().single().type == TransactionType.TRANSFER }
         ScreenDriver.settle()
         assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
-        assertEquals(9.2, stored().single().toAmount!!, 1e-9)
+        assertEquals(9.2 to null, stored().single().let { it.toAmount!! to it.categoryId })
     }
 }
