@@ -77,13 +77,15 @@ class ImportFromStartTest {
     }
 
     @Test
-    fun anAccountTheImportMakesComesAfterTheStoredOnes() {
-        // Cash and Bank (0 and 1) were deleted: the stored Card keeps its number 2
+    fun anAccountAndACategoryTheImportMakesComeAfterTheStoredOnes() {
+        // Cash and Bank (0 and 1) were deleted: the stored Card and Food keep their number 2
         runBlocking { db.accountDao().save(AccountEntity("Card", null, 0, null, 2.0, true, false, false, UUID.randomUUID())) }
-        pick("Date,Amount,Account,Note\r\n2024-01-05,-12.50,Savings,", turn = true, missingFirst = true) // its last line ends the file in an empty field, no line break
-        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        runBlocking { db.categoryDao().save(CategoryEntity("Food", 0, null, 2.0, false, false, UUID.randomUUID())) }
+        pick("Date,Amount,Account,Category,Note\r\n2024-01-05,-12.50,Savings,Rent,", turn = true, missingFirst = true) // its last line ends the file in an empty field, no line break
+        listOf("date", "amount", "account", "category").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
         assertEquals(listOf("Card" to 2.0, "Savings" to 3.0), runBlocking { db.accountDao().findAll() }.sortedBy { it.orderNum }.map { it.name to it.orderNum })
+        assertEquals(listOf("Food" to 2.0, "Rent" to 3.0), runBlocking { db.categoryDao().findAll() }.sortedBy { it.orderNum }.map { it.name to it.orderNum })
     }
 
     /** Import opened again after an import starts anew: it showed the last file's columns and result, and its Import stored the file's rows a second time. */
