@@ -29,9 +29,11 @@ class PlannedPaymentFromStartTest {
     fun monthlyPlannedPaymentIsSavedAndShownOnTheHomeScreen() {
         val cash = ScreenDriver.saveAccount(activity)
         val housing = com.ivy.data.db.entity.CategoryEntity("Housing", 0, null, 0.0, false, false, UUID.randomUUID())
-        runBlocking { db.categoryDao().save(housing) }
+        // Food, stored first, is listed after Housing by its number
+        runBlocking { db.categoryDao().save(com.ivy.data.db.entity.CategoryEntity("Food", 0, null, 1.0, false, false, UUID.randomUUID())); db.categoryDao().save(housing) }
         activity.openRoute("planned")
         ScreenDriver.settle { ScreenDriver.texts().contains("[Cash]") }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().run { indexOf("Housing") in 0 until indexOf("Food") })
         // a decimal comma reads as the point
         ScreenDriver.type("planned_amount", "30,005")
         ScreenDriver.type("planned_title", "Rent")
@@ -83,6 +85,9 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.clickText("Skip")
         ScreenDriver.settle { payments().size == 13 }
         assertTrue(payments().toString(), payments().size == 13 && payments().all { it.dateTime == null })
+        // the list reloaded without the rent stays open on the income (it closed on each reload)
+        ScreenDriver.settle { ScreenDriver.texts().none { it.startsWith("Rent ") } }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("Salary ") })
     }
 
     @Test
@@ -153,11 +158,18 @@ class PlannedPaymentFromStartTest {
         val before = java.time.YearMonth.now().minusMonths(1).toString()
         ScreenDriver.settle { before in ScreenDriver.texts() && overdue().none { it.startsWith("7.00") } }
         assertTrue(ScreenDriver.texts().toString(), before in ScreenDriver.texts() && overdue().none { it.startsWith("7.00") })
+        // a second payment fell due meanwhile
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 2.0, null, null, "Water", null, null,
+                null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
         ScreenDriver.clickText(">")
-        ScreenDriver.settle { overdue().any { it.startsWith("7.00") } }
-        // paid from its row, it is dated
+        ScreenDriver.settle { overdue().any { it.startsWith("9.00") } }
+        // paid from its row, it is dated; the list reloaded stays open on the other (it closed on each reload)
         ScreenDriver.clickText("Overdue")
-        ScreenDriver.clickScrolled(10, until = { payments().single().dateTime != null }) { ScreenDriver.showsText(it, "Pay") }
-        assertTrue(payments().single().dateTime != null)
+        ScreenDriver.clickScrolled(10, until = { payments().count { it.dateTime != null } == 1 }) { ScreenDriver.showsText(it, "Pay") }
+        assertEquals(1, payments().count { it.dateTime != null })
+        ScreenDriver.settle { overdue().none { it.startsWith("9.00") } }
+        assertEquals(ScreenDriver.texts().toString(), 1, overdue().count { it.startsWith("Gym ") || it.startsWith("Water ") })
     }
 }
