@@ -104,6 +104,12 @@ class TransactionJobsTest {
         edit.onTitleChanged("lun")
         assertEquals(listOf("Lunch"), edit.searchResults.value.toList())
         edit.syncJob?.join()
+        // the title typed in full (any case, "lun" is stored now) or a blank one is suggested nothing
+        edit.onTitleChanged("LUN")
+        assertEquals(emptyList<String>(), edit.searchResults.value.toList())
+        edit.onTitleChanged(" ")
+        assertEquals(emptyList<String>(), edit.searchResults.value.toList())
+        edit.syncJob?.join()
     }
 
     /** D1: two title keystrokes, the first one's suggestions read last: the title autosaved is the one typed last. */
