@@ -36,7 +36,6 @@ class LoansFromStartTest {
     private fun texts() = ScreenDriver.texts()
     private fun transactions() = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
     private fun loanId(name: String) = runBlocking { operations.allLoans() }.first { it.name == name }.id
-    private fun field(tag: String) = ScreenDriver.tagged(tag).config[SemanticsProperties.EditableText].text
 
     private fun addLoan(name: String, amount: String, type: LoanType, turn: Boolean = false) {
         ScreenDriver.click("loan_type_$type")
@@ -68,7 +67,7 @@ class LoansFromStartTest {
         ScreenDriver.type("loan_amount", "0")
         ScreenDriver.click("add_loan")
         ScreenDriver.settle { "Paid: 0.00 / 0.00 (0%)" in texts() }
-        assertEquals("", field("loan_name"))
+        assertEquals("", ScreenDriver.field("loan_name"))
         ScreenDriver.click("loan_Gift")
         ScreenDriver.settle { "Account: USD" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Account: USD", "Paid: 0.00 (0%)")))
@@ -84,17 +83,17 @@ class LoansFromStartTest {
         // an amount that reads as none stays in the field (it was cleared) and adds nothing
         ScreenDriver.type("record_amount", "1,000.50")
         ScreenDriver.click("add_payment")
-        assertEquals("1,000.50", field("record_amount"))
+        assertEquals("1,000.50", ScreenDriver.field("record_amount"))
         ScreenDriver.type("record_amount", "200")
         // the typed amount outlives the device turning
         controller.recreate().also { ScreenDriver.settle { "Left: 1000.00" in texts() } }
         ScreenDriver.click("add_payment")
         ScreenDriver.settle { "Left: 800.00" in texts() }
-        assertEquals("", field("record_amount"))
+        assertEquals("", ScreenDriver.field("record_amount"))
         ScreenDriver.type("record_amount", "25")
         ScreenDriver.click("add_increase")
         ScreenDriver.settle { "Left: 825.00" in texts() }
-        assertEquals("", field("record_amount"))
+        assertEquals("", ScreenDriver.field("record_amount"))
         // 200 of 1025 is 19.5% paid: the whole percent is cut, not rounded up
         assertTrue(texts().containsAll(listOf("Account: Cash", "Total: 1025.00", "Paid: 200.00 (19%)", "Left: 825.00")))
         // its own transactions alone (not the other loan's), newest first

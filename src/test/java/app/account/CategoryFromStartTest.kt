@@ -78,7 +78,7 @@ class CategoryFromStartTest {
         for (typed in listOf("   ", " Books ")) {
             ScreenDriver.click("new_category")
             // the form opens empty, after a blank name too
-            assertEquals("", ScreenDriver.tagged("category_name").config[SemanticsProperties.EditableText].text)
+            assertEquals("", ScreenDriver.field("category_name"))
             ScreenDriver.type("category_name", typed)
             ScreenDriver.click("add_category")
         }

@@ -142,6 +142,9 @@ class ScreenDriver(content: @Composable () -> Unit) {
         fun tagged(tag: String): SemanticsNode =
             nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+        /** The text in the field tagged [tag]. */
+        fun field(tag: String): String = tagged(tag).config[SemanticsProperties.EditableText].text
+
         fun type(tag: String, text: String) {
             tagged(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
             settle()

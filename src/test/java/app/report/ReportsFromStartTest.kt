@@ -111,7 +111,7 @@ class ReportsFromStartTest {
         ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
         assertTrue("Lunch with the team" in ScreenDriver.texts())
         // the field keeps what was typed
-        assertEquals(" LUNCH ", ScreenDriver.tagged("search_query").config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
+        assertEquals(" LUNCH ", ScreenDriver.field("search_query"))
         // a title is searched too, its note shown under it
         ScreenDriver.type("search_query", "coffee")
         ScreenDriver.settle { "Coffee" in ScreenDriver.texts() }

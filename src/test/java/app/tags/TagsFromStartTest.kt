@@ -61,12 +61,11 @@ class TagsFromStartTest {
         ScreenDriver.type("tag_name", " Food ")
         ScreenDriver.click("add_tag")
         ScreenDriver.settle { "Food" in ScreenDriver.texts() }
-        fun field(tag: String) = ScreenDriver.tagged(tag).config[SemanticsProperties.EditableText].text
-        assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts() && field("tag_name") == "")
+        assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts() && ScreenDriver.field("tag_name") == "")
         // a tag is renamed in a field of its own, which opens with its name and closes on Set (a blank name renames
         // nothing, a new one is trimmed)
         ScreenDriver.click("rename_Food")
-        assertEquals("Food", field("tag_new_name"))
+        assertEquals("Food", ScreenDriver.field("tag_new_name"))
         ScreenDriver.type("tag_new_name", " ")
         ScreenDriver.click("tag_rename_set")
         ScreenDriver.click("rename_Food")
