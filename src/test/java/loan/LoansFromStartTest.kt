@@ -84,8 +84,8 @@ class LoansFromStartTest {
         ScreenDriver.type("record_amount", "1,000.50")
         ScreenDriver.click("add_payment")
         assertEquals("1,000.50", ScreenDriver.field("record_amount"))
-        ScreenDriver.type("record_amount", "200")
-        // the typed amount outlives the device turning
+        // a comma is the decimal sign, as the editor reads it; the typed amount outlives the device turning
+        ScreenDriver.type("record_amount", "200,00")
         controller.recreate().also { ScreenDriver.settle { "Left: 1000.00" in texts() } }
         ScreenDriver.click("add_payment")
         ScreenDriver.settle { "Left: 800.00" in texts() }

@@ -147,7 +147,7 @@ class StateHolder(
                     ?: runCatching { Instant.parse(v) }.getOrNull()
                     ?: runCatching { LocalDateTime.parse(v).atZone(ZoneId.systemDefault()).toInstant() }.getOrNull()
                     ?: runCatching { LocalDate.parse(v).atStartOfDay(ZoneId.systemDefault()).toInstant() }.getOrNull()
-                "amount" -> parseAmount(v.replace(',', '.'))
+                "amount" -> parseAmount(v)
                 "type" -> TransactionType.values().find { it != TransactionType.TRANSFER && it.name.equals(v, true) }
                 else -> v.ifEmpty { null }
             }

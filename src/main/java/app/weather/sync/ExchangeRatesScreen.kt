@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.account.parseAmount
 import domain.ExchangeRate
 
 /**
@@ -49,7 +50,7 @@ fun ExchangeRatesScreen(viewModel: SyncRepository) {
             OutlinedTextField(quote, { quote = it }, Modifier.weight(1f).testTag("rate_currency"), label = { Text("Currency") })
             OutlinedTextField(amount, { amount = it }, Modifier.weight(1f).testTag("rate_value"), label = { Text("Rate") })
             Button(onClick = {
-                viewModel.onEvent(LocationQuery(RateEntry(base, quote, amount.toDoubleOrNull() ?: 0.0)))
+                viewModel.onEvent(LocationQuery(RateEntry(base, quote, parseAmount(amount) ?: 0.0)))
             }) { Text("Add") }
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -70,7 +71,7 @@ private fun RateRow(rate: ExchangeRate, viewModel: SyncRepository) {
         )
         OutlinedTextField(edited, { edited = it }, Modifier.weight(1f))
         TextButton(onClick = {
-            viewModel.onEvent(CoordinateSource(entry, edited.toDoubleOrNull() ?: 0.0))
+            viewModel.onEvent(CoordinateSource(entry, parseAmount(edited) ?: 0.0))
         }) { Text("Save") }
         TextButton(onClick = { viewModel.onEvent(CurrentLocation(entry)) }) { Text("Reset") }
     }

@@ -54,18 +54,21 @@ class ExchangeRatesFromStartTest {
         ScreenDriver.clickText("Add")
         ScreenDriver.settle { ShadowToast.shownToastCount() == 1 }
         assertEquals("0.0 is not > 0", ShadowToast.getTextOfLatestToast())
-        ScreenDriver.type("rate_value", "0.00001")
+        ScreenDriver.type("rate_value", "0,00001")
         ScreenDriver.clickText("Add")
         ScreenDriver.settle { "1 USD = GBP (manual)" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "1 USD = GBP (manual)" in ScreenDriver.texts())
         assertTrue(gbp().manualOverride)
-        // the rate's own field shows it as typed, beside the form's (the double's text was "1.0E-5")
-        val fields = ScreenDriver.nodes().filter { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.00001" }
-        assertEquals(2, fields.size)
-        fields.last().config[SemanticsActions.SetText].action!!(AnnotatedString("x"))
+        // the rate's own field shows its digits (the double's text was "1.0E-5"), and takes a comma too
+        val field = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.00001" }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("x"))
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { ShadowToast.shownToastCount() == 2 }
         assertEquals(0.00001, gbp().rate, 0.0)
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("0,00002"))
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { gbp().rate == 0.00002 }
+        assertEquals(0.00002, gbp().rate, 0.0)
     }
 
     /** With no settings row (as "Delete all data" leaves it) the base is the device's currency, as on the other screens: its rates sync. */
