@@ -50,7 +50,7 @@ fun EditorTags(vm: AccountViewModel) {
     TextButton(onClick = { open = !open }, Modifier.testTag("tags")) { Text(if (linked.isEmpty()) "Tags" else "Tags (${linked.size})") }
     Box {
         TagListLayout.TagList(b_2.of(this), object : ca.a_2 { override fun b(): Any? { open = false; return Unit } },
-            q0.d_2.Q(all.filter { it.name.contains(query, ignoreCase = true) }), q0.d_2.Q(linked),
+            q0.d_2.Q(all.filter { it.name.contains(query.trim(), ignoreCase = true) }), q0.d_2.Q(linked),
             object : ca.c_2 {
                 override fun m(p1: Any?): Any? = scope.launch {
                     tagDao.save(TagEntity(UUID.randomUUID(), p1 as String, null, 0, null, (all.maxOfOrNull { it.orderNum } ?: -1.0) + 1, Instant.now(), false, Instant.EPOCH))

@@ -78,8 +78,8 @@ class TagsFromStartTest {
         ScreenDriver.click("tags")
         ScreenDriver.settle { ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")) }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")))
-        // the typed name filters the tags shown, in any case
-        ScreenDriver.type("tag_name", "gro")
+        // the typed name filters the tags shown, in any case and trimmed as Add trims it
+        ScreenDriver.type("tag_name", "gro ")
         ScreenDriver.settle { "Trip" !in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Groceries" in ScreenDriver.texts() && "Trip" !in ScreenDriver.texts())
         // the sheet opens again unfiltered by the text typed before
