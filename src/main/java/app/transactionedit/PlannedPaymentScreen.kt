@@ -21,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.account.parseAmount
 import app.category.Category
 import app.model.Account
 import app.model.Transaction
@@ -55,7 +56,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
         vm.intervalTypeState.value = IntervalType.MONTH
     }
     fun update() {
-        vm.amountState.doubleValue = amount.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 } ?: 0.0
+        vm.amountState.doubleValue = parseAmount(amount)?.takeIf { it > 0.0 } ?: 0.0
         vm.dateState.value = days.toLongOrNull()?.let { LocalDate.now().plusDays(it).atTime(12, 0) }
         vm.repeatCountState.value = every.toIntOrNull()
     }

@@ -107,7 +107,7 @@ class PlannedPaymentFromStartTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 saves no planned payment; a one-time one saves one payment, on the account picked. */
+    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 (or no finite number) saves no planned payment; a one-time one saves one payment, on the account picked. */
     @Test
     fun negativeAmountSavesNoPlannedPayment() {
         ScreenDriver.saveAccount(activity)
@@ -122,6 +122,11 @@ class PlannedPaymentFromStartTest {
         // it was stored: home's card showed 30.00 of expenses, and paying it raised the balance by 30
         assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
         assertEquals("planned", activity.navigator.e)
+        // nor does one that is no finite number, as the other amount fields read it (its Infinity crashed home's load)
+        ScreenDriver.type("planned_amount", "1e400")
+        ScreenDriver.click("planned_save")
+        ScreenDriver.settle()
+        assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
         // one time, on the other account
         ScreenDriver.clickText("Bank")
         ScreenDriver.type("planned_amount", "30")
