@@ -62,7 +62,8 @@ fun ExchangeRatesScreen(viewModel: SyncRepository) {
 @Composable
 private fun RateRow(rate: ExchangeRate, viewModel: SyncRepository) {
     // the rate's digits as typed (0.0000105, 15000), not the double's "1.05E-5"
-    var edited by remember(rate) { mutableStateOf(java.math.BigDecimal.valueOf(rate.rate).stripTrailingZeros().toPlainString()) }
+    val shown = java.math.BigDecimal.valueOf(rate.rate).stripTrailingZeros().toPlainString()
+    var edited by remember(rate) { mutableStateOf(shown) }
     val entry = RateEntry(rate.from, rate.to, rate.rate)
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(
@@ -73,6 +74,7 @@ private fun RateRow(rate: ExchangeRate, viewModel: SyncRepository) {
         TextButton(onClick = {
             viewModel.onEvent(CoordinateSource(entry, parseAmount(edited) ?: 0.0))
         }) { Text("Save") }
-        TextButton(onClick = { viewModel.onEvent(CurrentLocation(entry)) }) { Text("Reset") }
+        // the field shows the stored rate again, also when the reset leaves it as it was (its key, the rate, stays)
+        TextButton(onClick = { edited = shown; viewModel.onEvent(CurrentLocation(entry)) }) { Text("Reset") }
     }
 }

@@ -47,6 +47,13 @@ class ExchangeRatesFromStartTest {
         ScreenDriver.type("rate_search", "gbp")
         ScreenDriver.settle { "1 USD = GBP" in ScreenDriver.texts() }
         assertTrue("1 USD = JPY" !in ScreenDriver.texts())
+        // digits typed in a rate's own field and not saved give way to the synced rate on Reset
+        fun rateField() = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null }
+        val synced = rateField().config[SemanticsProperties.EditableText].text
+        rateField().config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
+        ScreenDriver.clickText("Reset")
+        ScreenDriver.settle { rateField().config[SemanticsProperties.EditableText].text == synced }
+        assertEquals(synced, rateField().config[SemanticsProperties.EditableText].text)
 
         ScreenDriver.type("rate_currency", "gbp")
         // a rate that is no number is refused (as 0), in the form and in a rate's own field
