@@ -102,7 +102,8 @@ object TagListLayout {
                     }
                     if (editable) {
                         TextButton(onClick = { renaming = tag; newName = tag.name }, Modifier.testTag("rename_${tag.name}")) { Text("Rename") }
-                        TextButton(onClick = { onTagDelete.invoke(tag) }) { Text("Delete") }
+                        // a rename field open on the tag goes with it (its Set stored the deleted tag again)
+                        TextButton(onClick = { if (renaming?.id == tag.id) renaming = null; onTagDelete.invoke(tag) }) { Text("Delete") }
                     }
                 }
             }

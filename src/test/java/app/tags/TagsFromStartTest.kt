@@ -88,9 +88,12 @@ class TagsFromStartTest {
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts())
 
-        // a tag made after one is deleted is numbered after the stored ones
+        // a tag made after one is deleted is numbered after the stored ones; a rename field open on the deleted tag closes
+        // with it (its Set stored the tag again under the new name)
+        ScreenDriver.click("rename_Trip")
         ScreenDriver.clickText("Delete") // Trip's, the first row
         ScreenDriver.settle { "Trip" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_new_name" })
         ScreenDriver.type("tag_name", "Bills")
         ScreenDriver.click("add_tag")
         ScreenDriver.settle { runBlocking { db.tagDao().findAll() }.any { it.name == "Bills" } }
