@@ -97,7 +97,7 @@ object TagListLayout {
             tags.forEach { tag ->
                 val on = (tag as TagEntity).id in marked
                 Row {
-                    TextButton(onClick = { if (on) onTagDeselected.invoke(tag) else onTagSelected.invoke(tag) }, Modifier.testTag("tag_${tag.name}")) {
+                    TextButton(onClick = { if (on) onTagDeselected.invoke(tag) else onTagSelected.invoke(tag) }, Modifier.weight(1f).testTag("tag_${tag.name}")) {
                         Text(if (on) "[${tag.name}]" else tag.name)
                     }
                     if (editable) {

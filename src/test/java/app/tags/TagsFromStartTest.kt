@@ -100,6 +100,14 @@ class TagsFromStartTest {
         val (groceries, bills) = runBlocking { db.tagDao().findAll() }.let { all -> listOf("Groceries", "Bills").map { n -> all.single { it.name == n } } }
         assertTrue(bills.orderNum > groceries.orderNum)
 
+        // a long name leaves its row's Rename on screen (the name pushed it to no width)
+        val long = "Trip to the seaside with the whole family ".repeat(7).trim()
+        ScreenDriver.type("tag_name", long)
+        ScreenDriver.click("add_tag")
+        ScreenDriver.settle { long in ScreenDriver.texts() }
+        val rename = ScreenDriver.tagged("rename_$long")
+        assertTrue(rename.size.toString(), rename.size.width > 0 && rename.positionInRoot.x + rename.size.width <= activity.window.decorView.width)
+
         // the system back closes the sheet, as it does the app's other sheets, and leaves the editor open
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "Close" !in ScreenDriver.texts() }
