@@ -86,7 +86,7 @@ private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<T
         val t = item.value
         Row {
             // the due date and time in the device's zone (a payment due today shows today's date)
-            Text("${t.title ?: ""} ${formatAmount(t.amount)} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}")
+            Text("${t.title ?: ""} ${formatAmount(t.amount)} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}", Modifier.weight(1f))
             TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
             if (skip) TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
         }

@@ -139,10 +139,12 @@ class PlannedPaymentFromStartTest {
     /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue. */
     @Test
     fun homeLoadsAgainWhenTheAppComesBack() {
+        // a long title, the row's Pay beside it
+        val gym = "Gym " + "membership for the whole family ".repeat(8).trim()
         val cash = ScreenDriver.saveAccount(activity)
         val due = java.time.Instant.now().plusSeconds(5)
         runBlocking {
-            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.0, null, null, "Gym", null, null,
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 7.0, null, null, gym, null, null,
                 null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         activity.openRoute("home")
@@ -165,14 +167,17 @@ class PlannedPaymentFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), before in ScreenDriver.texts() && overdue().none { it.startsWith("7.00") })
         // a second payment fell due meanwhile
         runBlocking {
-            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 2.0, null, null, "Water", null, null,
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 2.0, null, null, "Water $gym", null, null,
                 null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         ScreenDriver.clickText(">")
         ScreenDriver.settle { overdue().any { it.startsWith("9.00") } }
         // paid from its row, it is dated; the list reloaded stays open on the other (it closed on each reload)
         ScreenDriver.clickText("Overdue")
-        ScreenDriver.clickScrolled(10, until = { payments().count { it.dateTime != null } == 1 }) { ScreenDriver.showsText(it, "Pay") }
+        // each row's Pay is whole on screen beside a long title (the title pushed it to no width)
+        ScreenDriver.clickScrolled(10, until = { payments().count { it.dateTime != null } == 1 }) {
+            ScreenDriver.showsText(it, "Pay") && it.size.width > 0 && it.boundsInWindow.right <= activity.window.decorView.width
+        }
         assertEquals(1, payments().count { it.dateTime != null })
         ScreenDriver.settle { overdue().none { it.startsWith("9.00") } }
         assertEquals(ScreenDriver.texts().toString(), 1, overdue().count { it.startsWith("Gym ") || it.startsWith("Water ") })
