@@ -49,11 +49,12 @@ class ExchangeRatesFromStartTest {
         assertTrue("1 USD = JPY" !in ScreenDriver.texts())
         // digits typed in a rate's own field and not saved give way to the synced rate on Reset
         fun rateField() = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null }
-        val synced = rateField().config[SemanticsProperties.EditableText].text
+        fun rateText() = rateField().config[SemanticsProperties.EditableText].text
+        val synced = rateText()
         rateField().config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
         ScreenDriver.clickText("Reset")
-        ScreenDriver.settle { rateField().config[SemanticsProperties.EditableText].text == synced }
-        assertEquals(synced, rateField().config[SemanticsProperties.EditableText].text)
+        ScreenDriver.settle { rateText() == synced }
+        assertEquals(synced, rateText())
 
         ScreenDriver.type("rate_currency", "gbp")
         // a rate that is no number is refused (as 0), in the form and in a rate's own field
@@ -67,7 +68,8 @@ class ExchangeRatesFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "1 USD = GBP (manual)" in ScreenDriver.texts())
         assertTrue(gbp().manualOverride)
         // the rate's own field shows its digits (the double's text was "1.0E-5"), and takes a comma too
-        val field = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.00001" }
+        assertEquals("0.00001", rateText())
+        val field = rateField()
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("x"))
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { ShadowToast.shownToastCount() == 2 }
