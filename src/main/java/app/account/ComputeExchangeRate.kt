@@ -44,9 +44,10 @@ class ComputeExchangeRate(
                 amount = parsed
             }
             // The converted value is amount times rate. For example, 50.0 at rate 1.2 gives 60.0.
+            // In decimals to 15 digits, as the calculator works (the doubles' 1.14 * 1.25 is 1.4249999999999998, 1.42).
             val rate1 = AccountRateState(
                 true, fCurrency, tCurrency,
-                rate, amount * rate,
+                rate, amount.toBigDecimal().multiply(rate.toBigDecimal(), java.math.MathContext(15)).toDouble(),
             )
             vm.rateState.value = rate1
 

@@ -64,7 +64,7 @@ class TransferFromStartTest {
         // edit: the saved transfer opens again and a new amount converts and replaces it
         activity.navigator.navigate(AccountRequest(saved.id, TransactionType.TRANSFER))
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
-        // the rate worked back from the stored amounts (9.200000000000001 / 10) reads as stored, not 0.9200000000000002
+        // the rate worked back from the stored amounts (9.2 / 10) reads as stored, not 0.9199999999999999
         assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
         // the stored amount shows in its field; a calculation typed there is worked out on Save
         val field = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
@@ -136,6 +136,20 @@ class TransferFromStartTest {
         }
         activity.navigator.navigate(AccountRequest(id, TransactionType.TRANSFER))
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
+        // 1.14 at 1.25 is 1.425, half up 1.43 (the doubles' product, 1.4249999999999998, showed 1.42)
+        ScreenDriver.type("amount", "1.14")
+        ScreenDriver.click("key_=")
+        ScreenDriver.settle { "EUR -> USD 1.25 = 1.43" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 1.25 = 1.43" in ScreenDriver.texts())
+        // 2.14 stored at 2.675 and reopened: the rate worked back from its amounts (1.2499999999999998) gives 2.68 again
+        ScreenDriver.type("amount", "2.14")
+        ScreenDriver.click("save")
+        ScreenDriver.settle { stored().single().amount == 2.14 }
+        activity.openRoute("accounts")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Total balance") } }
+        activity.navigator.navigate(AccountRequest(id, TransactionType.TRANSFER))
+        ScreenDriver.settle { "EUR -> USD 1.25 = 2.68" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 1.25 = 2.68" in ScreenDriver.texts())
         ScreenDriver.type("amount", "80")
         ScreenDriver.click("save")
         ScreenDriver.settle { stored().single().amount == 80.0 }
