@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import app.account.QueryGate
 import app.account.ScreenDriver
 import app.account.runningJobs
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import theme.AppTheme
 
 /** An account's page (C7), opened from its row on the accounts screen of the started app. */
@@ -142,15 +144,17 @@ class AccountPageTest {
         assertEquals("", rows().single { it.amount == 30.0 }.title)
     }
 
-    /** Back from a page opened on the main screen's accounts tab lands on that tab, not on the home tab. */
+    /** Back from a page opened on the main screen's accounts tab lands on that tab, not on the home tab; in a turned window, its row shown by a scroll. */
     @Test
+    @Config(qualifiers = "w470dp-h320dp-land")
     fun backFromThePageLandsOnTheMainScreensAccountsTab() {
         runBlocking { db.accountDao().save(cash) }
         activity.openRoute("main")
         ScreenDriver.settle { "Accounts" in texts() }
         ScreenDriver.click("tab_accounts")
         ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Cash" } }
-        clickAccount("Cash")
+        // the rows had no room under the main screen's buttons and the accounts' form: none could be scrolled into the window
+        ScreenDriver.clickScrolled(4) { n -> ScreenDriver.showsText(n, "● Cash") && n.size.width > 0 && n.boundsInWindow.size == n.size.toSize() }
         ScreenDriver.settle { texts().any { it.startsWith("Income: ") } }
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "[Accounts]" in texts() }
