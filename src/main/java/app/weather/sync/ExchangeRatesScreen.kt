@@ -35,27 +35,30 @@ import domain.ExchangeRate
 fun ExchangeRatesScreen(viewModel: SyncRepository) {
     LaunchedEffect(viewModel) { viewModel.start() }
     val base = viewModel.currentCity.value?.code ?: ""
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Exchange rates", style = MaterialTheme.typography.headlineSmall)
-        Text("Base currency: $base")
-        OutlinedTextField(
-            value = viewModel.cityQuery.value,
-            onValueChange = { viewModel.onEvent(CityNameSource(it)) },
-            label = { Text("Search") },
-            modifier = Modifier.fillMaxWidth().testTag("rate_search"),
-        )
-        var quote by remember { mutableStateOf("") }
-        var amount by remember { mutableStateOf("") }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(quote, { quote = it }, Modifier.weight(1f).testTag("rate_currency"), label = { Text("Currency") })
-            OutlinedTextField(amount, { amount = it }, Modifier.weight(1f).testTag("rate_value"), label = { Text("Rate") })
-            Button(onClick = {
-                viewModel.onEvent(LocationQuery(RateEntry(base, quote, parseAmount(amount) ?: 0.0)))
-            }) { Text("Add") }
+    var quote by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    // the form scrolls with the rates: in a turned (landscape) window it left the rates a strip too low for a row
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Exchange rates", style = MaterialTheme.typography.headlineSmall)
+                Text("Base currency: $base")
+                OutlinedTextField(
+                    value = viewModel.cityQuery.value,
+                    onValueChange = { viewModel.onEvent(CityNameSource(it)) },
+                    label = { Text("Search") },
+                    modifier = Modifier.fillMaxWidth().testTag("rate_search"),
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(quote, { quote = it }, Modifier.weight(1f).testTag("rate_currency"), label = { Text("Currency") })
+                    OutlinedTextField(amount, { amount = it }, Modifier.weight(1f).testTag("rate_value"), label = { Text("Rate") })
+                    Button(onClick = {
+                        viewModel.onEvent(LocationQuery(RateEntry(base, quote, parseAmount(amount) ?: 0.0)))
+                    }) { Text("Add") }
+                }
+            }
         }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            items(viewModel.visibleRates(), key = { it.to }) { rate -> RateRow(rate, viewModel) }
-        }
+        items(viewModel.visibleRates(), key = { it.to }) { rate -> RateRow(rate, viewModel) }
     }
 }
 

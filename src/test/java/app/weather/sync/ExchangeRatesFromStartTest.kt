@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.factory.ActivityComponent
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import theme.AppTheme
@@ -82,11 +84,15 @@ class ExchangeRatesFromStartTest {
 
     /** With no settings row (as "Delete all data" leaves it) the base is the device's currency, as on the other screens: its rates sync. */
     @Test
+    @Config(qualifiers = "w470dp-h320dp-land")
     fun withoutASettingsRowTheBaseIsTheDevicesCurrency() {
         val base = currency.CurrencyProvider.defaultCurrency().currencyCode
         activity.openRoute("exchange_rates")
         ScreenDriver.settle { "Base currency: $base" in ScreenDriver.texts() && runBlocking { db.exchangeRateDao().findAll() }.isNotEmpty() }
         assertTrue(ScreenDriver.texts().toString(), "Base currency: $base" in ScreenDriver.texts())
         assertTrue(runBlocking { db.exchangeRateDao().findAll() }.all { it.baseCurrency == base })
+        // in a turned window a rate's row is scrolled into view whole (the rates had a strip too low for one)
+        ScreenDriver.settle { "Reset" in ScreenDriver.texts() }
+        ScreenDriver.clickScrolled(2) { n -> ScreenDriver.showsText(n, "Reset") && n.size.width > 0 && n.boundsInWindow.size == n.size.toSize() }
     }
 }
