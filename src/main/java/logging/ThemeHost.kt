@@ -6,6 +6,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
+import colors.PositiveAmountColor
 import money.AppColors
 import money.LocalAppColors
 
@@ -25,7 +26,7 @@ object ThemeHost {
             val light = LocalAppColors.current
             val colors = if (!dark) light else AppColors(
                 textColor = scheme.onBackground,
-                incomeColor = light.incomeColor,
+                incomeColor = PositiveAmountColor,
                 background = scheme.background,
                 gradientStart = light.gradientStart,
                 gradientEnd = light.gradientEnd,

@@ -55,7 +55,8 @@ class AppColors(
 val LocalAppColors = staticCompositionLocalOf {
     AppColors(
         textColor = Color(0xFF09090E),
-        incomeColor = Color(0xFF5AE48F),
+        // a dark green that reads on the light background (the dark theme takes the bright PositiveAmountColor)
+        incomeColor = Color(0xFF2E7D32),
         background = Color(0xFFFAFAFA),
         gradientStart = Color(0xFF6B4DFF),
         gradientEnd = Color(0xFFAA99FF),

@@ -1,5 +1,6 @@
 package app.transactionedit
 
+import androidx.compose.ui.graphics.luminance
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
@@ -77,6 +78,9 @@ class PlannedPaymentFromStartTest {
         assertTrue(upcoming().toString(), upcoming().any { it.startsWith("30.01") } && upcoming().any { it.startsWith("100.00") })
         // the expense as the card's expense, the income as its income
         assertTrue(upcoming().toString(), ScreenDriver.showsText(ScreenDriver.tagged("upcoming_expense"), "30.01 USD"))
+        // the income in a green that reads on the light theme's background (the light green read 1.5:1)
+        ScreenDriver.settle { ScreenDriver.tagged("upcoming_income").size.width > 0 }
+        assertTrue(ScreenDriver.textColor(ScreenDriver.tagged("upcoming_income")).luminance() < 0.2f)
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         // the row's amount as money, as the card's (it showed 30.005), and its due date and time
