@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -100,15 +101,16 @@ fun footerButton(onClick: () -> Unit) {
 
 /**
  * A wide button on a [gradient] (its packed start and end colours): an icon ([iconPadding] dp of
- * padding) and [text] in [textColor] (packed; 0 = white); [tag] tags it for tests (default: the text).
+ * padding) and [text] in [textColor] (packed; 0 = white, or black on a light gradient); [tag] tags it for tests (default: the text).
  */
 @Composable
 fun gradientButton(
     icon: Int, text: String, enabled: Boolean = true, gradient: app.ui.theme.Gradient, textColor: Long = 0L,
     iconPadding: Float = 0f, tag: String? = null, onClick: () -> Unit,
 ) {
-    val color = if (textColor == 0L) Color.White else Color(textColor.toULong())
-    val brush = Brush.horizontalGradient(listOf(Color(gradient.startColor.toULong()), Color(gradient.endColor.toULong())))
+    val start = Color(gradient.startColor.toULong())
+    val color = if (textColor != 0L) Color(textColor.toULong()) else if (start.luminance() > 0.3f) Color.Black else Color.White
+    val brush = Brush.horizontalGradient(listOf(start, Color(gradient.endColor.toULong())))
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clip(RoundedCornerShape(16.dp)).background(brush)
             .clickable(enabled, onClick = onClick).testTag(tag ?: text).padding(horizontal = 16.dp, vertical = 14.dp),
