@@ -8,9 +8,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
 
 /**
@@ -21,9 +24,13 @@ fun colorItem(index: Int, item: app.data.IvyColor, selected: Long, onSelect: fun
               changed: Int) {
     composer.startRestartGroup(1351560724)
     N.composeOn(composer) {
-        Box(Modifier.size(48.dp).clip(CircleShape).background(F0.D_2.color(item.color)).clickable { onSelect.invoke(item) },
+        val swatch = F0.D_2.color(item.color)
+        Box(Modifier.size(48.dp).clip(CircleShape).background(swatch).clickable { onSelect.invoke(item) },
             contentAlignment = Alignment.Center) {
-            RadioButton(graphics.Color.equalsValue(item.color, selected), { onSelect.invoke(item) })
+            // black on a light swatch, white on a dark one, as the gradient buttons' texts (the theme's primary hid the mark)
+            val mark = if (swatch.luminance() > 0.3f) Color.Black else Color.White
+            RadioButton(graphics.Color.equalsValue(item.color, selected), { onSelect.invoke(item) },
+                colors = RadioButtonDefaults.colors(selectedColor = mark, unselectedColor = mark))
         }
     }
     composer.endRestartGroup()?.block = app.data.ComposeAction(index, item, selected, onSelect, changed)
