@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.Instant
 import java.util.UUID
 
@@ -124,7 +125,9 @@ class AccountsFromStartTest {
         assertEquals(2, transactions().size)
     }
 
+    /** In large text (font scale 2) and a turned window. */
     @Test
+    @Config(fontScale = 2f, qualifiers = "w470dp-h320dp-land")
     fun createsRebalancesEditsAndDeletesAnAccountAndRefusesABlankName() {
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
@@ -136,6 +139,8 @@ class AccountsFromStartTest {
         assertEquals(listOf("Cash"), accounts().map { it.name })
 
         ScreenDriver.clickText("Edit")
+        // the balance field has the name field's height (it was squeezed to half of it, its text cut, with no scroll to show it)
+        assertEquals(ScreenDriver.tagged("edit_name").size.height, ScreenDriver.tagged("edit_balance").size.height)
         ScreenDriver.type("edit_balance", "150")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 150.00") }
