@@ -42,7 +42,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     var amount by rememberSaveable(t?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             TransactionType.values().forEach { type ->
                 TextButton(onClick = { scope.launch { vm.onTypeChanged(type) } }, Modifier.testTag("type_$type")) {
                     Text(if (t?.type == type) "[$type]" else type.name)
