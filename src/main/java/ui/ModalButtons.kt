@@ -33,9 +33,12 @@ fun CircleIconButton(modifier: Modifier, background: app.ui.theme.Gradient, icon
     ) {
         Icon(painterResource(icon), contentDescription = null, tint = Color(tint.toULong()))
         Text(LocalContext.current.resources.getResourceEntryName(icon).removePrefix("ic_"), fontSize = 11.sp,
-            color = if (Color(background.startColor.toULong()).luminance() > 0.3f) Color.Black else Color.White)
+            color = readableOn(Color(background.startColor.toULong())))
     }
 }
+
+/** Black on a light [background], white on a dark one: a text or mark that reads on it. */
+fun readableOn(background: Color): Color = if (background.luminance() > 0.3f) Color.Black else Color.White
 
 /** A modal's set button: [label] (by default "Set"), enabled while [enabled] (ui.DbUtil.reorderModal). */
 @Composable

@@ -12,8 +12,6 @@ import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,7 +26,7 @@ fun colorItem(index: Int, item: app.data.IvyColor, selected: Long, onSelect: fun
         Box(Modifier.size(48.dp).clip(CircleShape).background(swatch).clickable { onSelect.invoke(item) },
             contentAlignment = Alignment.Center) {
             // black on a light swatch, white on a dark one, as the gradient buttons' texts (the theme's primary hid the mark)
-            val mark = if (swatch.luminance() > 0.3f) Color.Black else Color.White
+            val mark = ui.readableOn(swatch)
             RadioButton(graphics.Color.equalsValue(item.color, selected), { onSelect.invoke(item) },
                 colors = RadioButtonDefaults.colors(selectedColor = mark, unselectedColor = mark))
         }

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -109,7 +108,7 @@ fun gradientButton(
     iconPadding: Float = 0f, tag: String? = null, onClick: () -> Unit,
 ) {
     val start = Color(gradient.startColor.toULong())
-    val color = if (textColor != 0L) Color(textColor.toULong()) else if (start.luminance() > 0.3f) Color.Black else Color.White
+    val color = if (textColor != 0L) Color(textColor.toULong()) else ui.readableOn(start)
     val brush = Brush.horizontalGradient(listOf(start, Color(gradient.endColor.toULong())))
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clip(RoundedCornerShape(16.dp)).background(brush)
