@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -178,8 +179,8 @@ class ScreenDriver(content: @Composable () -> Unit) {
             activity.navigator.navigate(AccountRequest(null, TransactionType.EXPENSE))
         }
 
-        /** Clicks the node that matches, scrolling list (the first list on screen when null) through its first items until one is shown. */
-        fun clickScrolled(items: Int, list: ((SemanticsNode) -> Boolean)? = null, until: () -> Boolean = NEVER, matches: (SemanticsNode) -> Boolean) {
+        /** The node that matches, scrolling list (the first list on screen when null) through its first items until one is shown. */
+        fun scrolledTo(items: Int, list: ((SemanticsNode) -> Boolean)? = null, matches: (SemanticsNode) -> Boolean): SemanticsNode {
             fun shown() = nodes().firstOrNull(matches)
             var index = 0
             settle {
@@ -189,8 +190,15 @@ class ScreenDriver(content: @Composable () -> Unit) {
                     false
                 }
             }
-            clickNode(shown() ?: throw AssertionError("not on screen"), until)
+            return shown() ?: throw AssertionError("not on screen")
         }
+
+        /** Clicks the node that matches, scrolling list (the first list on screen when null) through its first items until one is shown. */
+        fun clickScrolled(items: Int, list: ((SemanticsNode) -> Boolean)? = null, until: () -> Boolean = NEVER, matches: (SemanticsNode) -> Boolean) =
+            clickNode(scrolledTo(items, list, matches), until)
+
+        /** Whether node has a width and lies whole inside the window. */
+        fun shownWhole(node: SemanticsNode) = node.size.width > 0 && node.boundsInWindow.size == node.size.toSize()
     }
 
     fun texts() = Companion.texts()

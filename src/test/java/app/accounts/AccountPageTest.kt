@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.unit.toSize
 import app.account.QueryGate
 import app.account.ScreenDriver
 import app.account.runningJobs
@@ -154,7 +153,7 @@ class AccountPageTest {
         ScreenDriver.click("tab_accounts")
         ScreenDriver.settle { texts().any { it.removePrefix("● ") == "Cash" } }
         // the rows had no room under the main screen's buttons and the accounts' form: none could be scrolled into the window
-        ScreenDriver.clickScrolled(4) { n -> ScreenDriver.showsText(n, "● Cash") && n.size.width > 0 && n.boundsInWindow.size == n.size.toSize() }
+        ScreenDriver.clickScrolled(4) { n -> ScreenDriver.showsText(n, "● Cash") && ScreenDriver.shownWhole(n) }
         ScreenDriver.settle { texts().any { it.startsWith("Income: ") } }
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "[Accounts]" in texts() }

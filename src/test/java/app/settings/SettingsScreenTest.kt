@@ -136,10 +136,8 @@ class SettingsScreenTest {
         assertEquals("import", activity.navigator.e)
         activity.navigator.back()
         // its text is dark on the button's light mint gradient (white read 1.9:1 there)
-        fun import() = ScreenDriver.nodes().firstOrNull { ScreenDriver.showsText(it, "Import") }
-        var index = 0
-        ScreenDriver.settle { import() != null || run { node("settings").config[SemanticsActions.ScrollToIndex].action!!(index++ % 12); false } }
-        assertTrue(ScreenDriver.textColor(import()!!).luminance() < 0.1f)
+        val import = ScreenDriver.scrolledTo(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { ScreenDriver.showsText(it, "Import") }
+        assertTrue(ScreenDriver.textColor(import).luminance() < 0.1f)
         // the language row (shown where the system has a per-app language) opens the system's picker
         scrolledTo(activity.getString(R.string.language))
         assertEquals(android.provider.Settings.ACTION_APP_LOCALE_SETTINGS, shadowOf(activity).nextStartedActivity.action)

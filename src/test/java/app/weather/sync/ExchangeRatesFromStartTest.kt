@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.unit.toSize
 import app.account.ScreenDriver
 import app.client.plugins.PluginHost
 import app.factory.ActivityComponent
@@ -93,6 +92,6 @@ class ExchangeRatesFromStartTest {
         assertTrue(runBlocking { db.exchangeRateDao().findAll() }.all { it.baseCurrency == base })
         // in a turned window a rate's row is scrolled into view whole (the rates had a strip too low for one)
         ScreenDriver.settle { "Reset" in ScreenDriver.texts() }
-        ScreenDriver.clickScrolled(2) { n -> ScreenDriver.showsText(n, "Reset") && n.size.width > 0 && n.boundsInWindow.size == n.size.toSize() }
+        ScreenDriver.clickScrolled(2) { n -> ScreenDriver.showsText(n, "Reset") && ScreenDriver.shownWhole(n) }
     }
 }
