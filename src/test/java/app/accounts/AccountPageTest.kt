@@ -157,6 +157,8 @@ class AccountPageTest {
         ScreenDriver.settle { texts().any { it.startsWith("Income: ") } }
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "[Accounts]" in texts() }
+        // the list comes back where it was scrolled to, maybe past its total: scrolled back to it
+        ScreenDriver.scrolledTo(4) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Total balance: ") } }
         assertTrue(texts().toString(), "[Accounts]" in texts() && texts().any { it.startsWith("Total balance: ") })
     }
 
