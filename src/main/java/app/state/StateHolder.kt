@@ -79,7 +79,8 @@ class StateHolder(
         // a file that can't be read (gone, or not to be opened) changes nothing, as a cancelled pick does
         rows.value = withContext(Dispatchers.IO) {
             try {
-                context.contentResolver.openInputStream(uri)?.use { readCsv(it.reader().readText()) }
+                // a byte-order mark (as Excel saves a UTF-8 file) is no part of the first field
+                context.contentResolver.openInputStream(uri)?.use { readCsv(it.reader().readText().removePrefix("\uFEFF")) }
             } catch (e: java.io.IOException) {
                 null
             }

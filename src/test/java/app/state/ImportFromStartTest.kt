@@ -110,7 +110,7 @@ class ImportFromStartTest {
         assertEquals(2, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
     }
 
-    /** A file writes the name of an account made (or renamed) on the accounts screen with a combining accent (Cafe + U+0301): its row goes to that account, not a second one shown alike. */
+    /** A file writes the name of an account made (or renamed) on the accounts screen with a combining accent (Cafe + U+0301), or begins with a byte-order mark: its row goes to that account, not a second one shown alike. */
     @Test
     fun anAccountNameIsFoundWhateverFormItsAccentIsWrittenIn() = importToAccountNamedWithAnAccent(renamed = false)
 
@@ -130,8 +130,10 @@ class ImportFromStartTest {
             ScreenDriver.clickText("Save")
             ScreenDriver.settle { runBlocking { db.accountDao().findAll() }.none { it.name == "Cash" } }
         }
-        pick("Date,Amount,Account\r\n2024-01-05,-12.50,Cafe\u0301\r\n")
-        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        // a file without a header, saved with a byte-order mark (as Excel saves UTF-8) before the first row's account
+        pick("\uFEFFCafe\u0301,2024-01-05,-12.50\r\n")
+        ScreenDriver.click("import_header")
+        listOf("account", "date", "amount").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
         val account = runBlocking { db.accountDao().findAll() }.single()
         assertEquals(listOf(account.id), (runBlocking { db.pageLoader().findAll() } as List<*>).map { (it as TransactionEntity).accountId })
@@ -187,7 +189,7 @@ class ImportFromStartTest {
         // the device turns while the picker is open: the picked file reaches the activity made anew
         if (turn) controller.recreate().also { ScreenDriver.settle() }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        ScreenDriver.settle { ScreenDriver.texts().contains(csv.substringBefore(',')) }
+        ScreenDriver.settle { ScreenDriver.texts().contains(csv.removePrefix("\uFEFF").substringBefore(',')) }
     }
 
     private fun import() {
