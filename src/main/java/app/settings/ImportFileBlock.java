@@ -34,7 +34,8 @@ public final class ImportFileBlock extends V9.i implements ca.e_2 {
             throw (java.util.concurrent.CancellationException) e;
         }
         viewModel.progressState.setValue(false);
-        viewModel.errorState.setValue(String.valueOf(e.getMessage()));
+        // an exception without a message (a file cut short) is named, not shown as "null"
+        viewModel.errorState.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
         return P9.y_2.a;
     }
 

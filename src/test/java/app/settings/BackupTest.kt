@@ -162,6 +162,12 @@ class BackupTest {
         vm.importBackup(root)
         settle(vm)
         assertTrue("error: " + vm.errorState.value, vm.errorState.value != null && vm.errorState.value != "Zip entry is outside of the target directory")
+        // a backup cut short inside an entry's name says so (the error read "null")
+        val whole = java.io.ByteArrayOutputStream().also { out -> ZipOutputStream(out).use { it.putNextEntry(ZipEntry("accounts.json")); it.write("[]".toByteArray()) } }
+        File(folder, "evil.zip").writeBytes(whole.toByteArray().copyOf(35))
+        vm.importBackup(root)
+        settle(vm)
+        assertEquals("java.io.EOFException", vm.errorState.value)
         // a backup with one table that can't be read stores none of the others
         ZipOutputStream(FileOutputStream(File(folder, "evil.zip"))).use {
             it.putNextEntry(ZipEntry("accounts.json"))
