@@ -5,6 +5,8 @@ package app.balance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -44,7 +46,7 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
             onDismissRequest = { viewModel.hideBufferModal() },
             title = { Text("Buffer") },
             text = {
-                Column {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
                     Text("Balance: ${formatAmount(data.balance)} ${data.currency}")
                     OutlinedTextField(text, { text = it }, Modifier.testTag("buffer_value"), label = { Text("Buffer (${data.currency})") })
                 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import theme.AppTheme
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -162,10 +163,13 @@ class ReportsFromStartTest {
 
     /** The buffer modal saved unchanged keeps a buffer typed finer than a cent: 0.006 of a balance of 1.003 left 1.00 above it (Save stored the shown 0.01, and 0.99 was left). */
     @Test
+    @Config(qualifiers = "w320dp-h250dp")
     fun anUnchangedBufferIsKept() {
         store("EUR", ExchangeRateEntity("EUR", "USD", 1.1, false), TransactionType.INCOME, null, cash to 1.003)
         open("balance") { "Balance: 1.00 EUR" in it }
         ScreenDriver.clickText("Set buffer")
+        // in a short window (split screen, or the keyboard up) the field keeps a field's height (it was squeezed to 38 of 78 px, its text cut)
+        assertTrue(ScreenDriver.tagged("buffer_value").size.height >= 56 * activity.resources.displayMetrics.density)
         ScreenDriver.type("buffer_value", "0.006")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { "Above the buffer: 1.00 EUR" in ScreenDriver.texts() }
