@@ -28,7 +28,7 @@ public final class ExportFileBlock extends V9.i implements ca.e_2 {
         return new ExportFileBlock(viewModel, fileUri, scope, continuation);
     }
 
-    /** A failed file (unreadable, not a backup, an entry outside its folder): the error is shown, nothing else happens. */
+    /** A backup that can't be written (the picked file, or the tables' files in the cache): the error is shown, nothing else happens. */
     private Object failed(Exception e) {
         if (e instanceof java.util.concurrent.CancellationException) {
             throw (java.util.concurrent.CancellationException) e;
