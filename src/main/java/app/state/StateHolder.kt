@@ -28,6 +28,7 @@ import lifecycle.ObservableValue
 import lifecycle.ViewModel
 import navigation.RootScreen
 import onboarding.ConversionRateAction
+import state.PercentState
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -86,6 +87,10 @@ class StateHolder(
             }
         } ?: return@launch
         mapping.clear()
+        // the last file's result is no part of this one's
+        imported.intValue = 0
+        skipped.intValue = 0
+        percentState.value = PercentState(0)
     }
 
     /** The values the field's column gives, through kind 18; null when the field has no column. */

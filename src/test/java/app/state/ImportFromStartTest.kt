@@ -94,9 +94,11 @@ class ImportFromStartTest {
         pick("Date,Amount,Account\r\n2024-01-05,-12.50,Cash\r\n")
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
-        // a second file picked on the screen starts with no column mapped, and its result counts its own rows
+        // a second file picked on the screen starts with no column mapped and no result (it showed the first file's), and its
+        // result counts its own rows
         pick("When,Sum,Wallet\r\n2024-01-06,3,Cash\r\n2024-01-07,x,Cash\r\n", open = false)
         assertEquals(0, ScreenDriver.texts().count { it.startsWith("[") })
+        assertTrue(ScreenDriver.texts().toString(), "Imported 0, skipped 0 (0%)" in ScreenDriver.texts())
         listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         import()
         ScreenDriver.settle { "Imported 1, skipped 1 (100%)" in ScreenDriver.texts() }
