@@ -50,7 +50,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
             }
         }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
-            OutlinedTextField(amount, { amount = it }, Modifier.testTag("amount"), label = { Text("Amount") })
+            OutlinedTextField(amount, { amount = it }, Modifier.testTag("amount"), label = { Text("Amount") }, singleLine = true)
             Button(onClick = {
                 val result = AmountKeyAction.calculate(amount.replace(',', '.'), ".")
                 if (result != null) {

@@ -1,5 +1,6 @@
 package app.account
 
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.R
@@ -34,6 +35,8 @@ class HomeFromStartTest {
         activity.navigator.navigate(AccountRequest(null, type))
         ScreenDriver.settle { ScreenDriver.texts().any { it == "[Cash]" } }
         ScreenDriver.type("amount", amount)
+        // a hardware keyboard's Enter after the amount leaves it as typed (it put a line break after it, and Save stored nothing)
+        ScreenDriver.pressKey("amount", KeyEvent.KEYCODE_ENTER)
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).any { (it as com.ivy.data.db.entity.TransactionEntity).type == type } }
     }

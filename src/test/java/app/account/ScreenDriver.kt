@@ -1,6 +1,7 @@
 package app.account
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -148,6 +149,15 @@ class ScreenDriver(content: @Composable () -> Unit) {
 
         fun type(tag: String, text: String) {
             tagged(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            settle()
+        }
+
+        /** Presses a hardware keyboard's key (KeyEvent.KEYCODE_ENTER, _TAB) in the field tagged tag, focused first. */
+        fun pressKey(tag: String, code: Int) {
+            tagged(tag).config[SemanticsActions.RequestFocus].action!!()
+            settle()
+            val view = allViews().last { it.isFocused }
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { view.dispatchKeyEvent(KeyEvent(it, code)) }
             settle()
         }
 
