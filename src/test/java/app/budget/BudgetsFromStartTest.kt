@@ -1,5 +1,6 @@
 package app.budget
 
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.account.ScreenDriver
@@ -40,6 +41,8 @@ class BudgetsFromStartTest {
     private fun add(name: String, amount: String, category: String? = "Food") {
         ScreenDriver.clickText("Add budget")
         ScreenDriver.type("modal_name_input", name)
+        // a hardware keyboard's Enter after the name adds no line break to it (the budget was stored and listed as "Groceries\n")
+        ScreenDriver.pressKey("modal_name_input", KeyEvent.KEYCODE_ENTER)
         keypad(0, amount)
         category?.let { ScreenDriver.clickText(it) }
         ScreenDriver.clickText("Set")
