@@ -83,13 +83,13 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
             }
         }
         OutlinedTextField(vm.labelState.value ?: "", { vm.labelState.value = it }, Modifier.testTag("planned_title"), label = { Text("Title") })
-        OutlinedTextField(days, { days = it }, Modifier.testTag("planned_days"), label = { Text("First payment in days") })
+        OutlinedTextField(days, { days = it }, Modifier.testTag("planned_days"), label = { Text("First payment in days") }, singleLine = true)
         Row {
             Checkbox(vm.repeatState.value, { vm.repeatState.value = it }, Modifier.testTag("planned_one_time"))
             Text("One time")
         }
         if (!vm.repeatState.value) {
-            OutlinedTextField(every, { every = it }, Modifier.testTag("planned_every"), label = { Text("Every") })
+            OutlinedTextField(every, { every = it }, Modifier.testTag("planned_every"), label = { Text("Every") }, singleLine = true)
             // the first-commit interval stepper: "<" and ">" step through DAY, WEEK, MONTH, YEAR, wrapping at both ends
             Row {
                 val type = vm.intervalTypeState.value ?: IntervalType.MONTH

@@ -1,5 +1,6 @@
 package app.transactionedit
 
+import android.view.KeyEvent
 import androidx.compose.ui.graphics.luminance
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
@@ -44,6 +45,9 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.clickText("Housing")
         // first due tomorrow at noon, so it is still to come whatever the time of day
         ScreenDriver.type("planned_days", "1")
+        // a hardware keyboard's Enter in the days and the interval adds no line break ("1\n" read as no number, and Save stored nothing)
+        ScreenDriver.pressKey("planned_days", KeyEvent.KEYCODE_ENTER)
+        ScreenDriver.pressKey("planned_every", KeyEvent.KEYCODE_ENTER)
         // the interval steps forward from the monthly default and back again, through each interval, wrapping at both ends
         listOf("YEAR", "DAY", "WEEK", "MONTH", "YEAR").forEach { ScreenDriver.click("planned_interval_next"); assertTrue(it, it in ScreenDriver.texts()) }
         // the form outlives the device turning (it was set back to a monthly rule of no amount, and Save stored nothing)
