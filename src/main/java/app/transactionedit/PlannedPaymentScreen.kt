@@ -82,7 +82,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
                 }
             }
         }
-        OutlinedTextField(vm.labelState.value ?: "", { vm.labelState.value = it }, Modifier.testTag("planned_title"), label = { Text("Title") })
+        OutlinedTextField(vm.labelState.value ?: "", { vm.labelState.value = it }, Modifier.testTag("planned_title"), label = { Text("Title") }, singleLine = true)
         OutlinedTextField(days, { days = it }, Modifier.testTag("planned_days"), label = { Text("First payment in days") }, singleLine = true)
         Row {
             Checkbox(vm.repeatState.value, { vm.repeatState.value = it }, Modifier.testTag("planned_one_time"))

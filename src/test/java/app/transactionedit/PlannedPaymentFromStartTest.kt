@@ -39,6 +39,8 @@ class PlannedPaymentFromStartTest {
         // a decimal comma reads as the point
         ScreenDriver.type("planned_amount", "30,005")
         ScreenDriver.type("planned_title", "Rent")
+        // Enter after the title adds no line break (the home screen's row broke after "Rent")
+        ScreenDriver.pressKey("planned_title", KeyEvent.KEYCODE_ENTER)
         // the category picked, taken off again and picked again
         ScreenDriver.clickText("Housing")
         ScreenDriver.clickText("[Housing]")
