@@ -94,7 +94,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
             if (rate.isActive) Text("${rate.fromCurrency} -> ${rate.toCurrency} ${AmountKeyAction.format(rate.rate, ".")} = ${rate.convertedAmount?.let { formatAmount(it) }}", Modifier.testTag("rate"))
         }
         EditorDate(vm)
-        OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") })
+        OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") }, singleLine = true)
         vm.searchResults.value.forEach { s -> TextButton(onClick = { scope.launch { vm.onTitleChanged(s) } }) { Text(s) } }
         EditorTags(vm)
         // Save stores at once, not after the autosave's wait; an amount typed that can't be worked out ("1,000.50", "+5")

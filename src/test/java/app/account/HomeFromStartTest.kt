@@ -37,6 +37,9 @@ class HomeFromStartTest {
         ScreenDriver.type("amount", amount)
         // a hardware keyboard's Enter after the amount leaves it as typed (it put a line break after it, and Save stored nothing)
         ScreenDriver.pressKey("amount", KeyEvent.KEYCODE_ENTER)
+        // and after the title (it was stored as "Lunch\n", and home's row broke after it)
+        ScreenDriver.type("title", "Lunch")
+        ScreenDriver.pressKey("title", KeyEvent.KEYCODE_ENTER)
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).any { (it as com.ivy.data.db.entity.TransactionEntity).type == type } }
     }
@@ -88,6 +91,8 @@ class HomeFromStartTest {
             }
         }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().indexOf("EXPENSE Old1 10000000.00") in 0 until ScreenDriver.texts().indexOf("EXPENSE Old0 10000000.00"))
+        // the expense's row on one line, its title as typed
+        ScreenDriver.scrolledTo(9) { ScreenDriver.showsText(it, "EXPENSE Lunch 12.50") }
     }
 
     /** D6 as the user travels: the device's zone changes while the app runs; home and budgets make their period in the new zone, as the account page does. */
