@@ -91,7 +91,7 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                 }
             }
             val rate = vm.rateState.value
-            if (rate.isActive) Text("${rate.fromCurrency} -> ${rate.toCurrency} ${AmountKeyAction.format(rate.rate, ".")} = ${rate.convertedAmount?.let { formatAmount(it) }}", Modifier.testTag("rate"))
+            if (rate.isActive) Text("${rate.fromCurrency} -> ${rate.toCurrency} ${AmountKeyAction.format(rate.rate, ".")} = ${rate.convertedAmount?.let { formatAmount(it, rate.toCurrency) }}", Modifier.testTag("rate"))
         }
         EditorDate(vm)
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") }, singleLine = true)

@@ -31,15 +31,15 @@ fun AccountPageScreen(viewModel: PageServices, screen: Screen) {
         // left, the page shows nothing until the next opening's load ends (it showed the last page opened)
         if (page.source == null) return@Column
         page.account?.let { Text(it.name) }
-        page.balance?.let { Text("Balance: ${formatAmount(it)} ${page.account?.currency ?: viewModel.baseCurrency.value}") }
-        Text("Income: ${formatAmount(page.income)} ${viewModel.baseCurrency.value}")
-        Text("Expenses: ${formatAmount(page.expenses)} ${viewModel.baseCurrency.value}")
+        page.balance?.let { val code = page.account?.currency ?: viewModel.baseCurrency.value; Text("Balance: ${formatAmount(it, code)} $code") }
+        Text("Income: ${formatAmount(page.income, viewModel.baseCurrency.value)} ${viewModel.baseCurrency.value}")
+        Text("Expenses: ${formatAmount(page.expenses, viewModel.baseCurrency.value)} ${viewModel.baseCurrency.value}")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             items(page.rows, key = { it.transaction.id }) { row ->
                 val t = row.transaction
                 // a transfer into this account shows the amount it received
                 Text(
-                    "${t.title ?: t.type.name}  ${formatAmount(if (t.toAccountId == page.account?.id) t.toAmount ?: t.amount else t.amount)}",
+                    "${t.title ?: t.type.name}  ${formatAmount(if (t.toAccountId == page.account?.id) t.toAmount ?: t.amount else t.amount, page.account?.let { it.currency ?: viewModel.baseCurrency.value })}",
                     Modifier.clickable { navigator.navigate(AccountRequest(t.id, t.type)) },
                 )
             }

@@ -34,27 +34,27 @@ fun BalanceScreen(viewModel: BalanceViewModel) {
     val modal by viewModel.bufferModalData.collectAsState()
     LaunchedEffect(viewModel) { viewModel.reload() }
     Column(Modifier.fillMaxSize().padding(24.dp)) {
-        Text("Balance: ${formatAmount(balance)} $currency")
-        Text("Buffer: ${formatAmount(buffer)} $currency")
-        Text("Above the buffer: ${formatAmount(app.core.addInDecimals(balance, -buffer))} $currency")
+        Text("Balance: ${formatAmount(balance, currency)} $currency")
+        Text("Buffer: ${formatAmount(buffer, currency)} $currency")
+        Text("Above the buffer: ${formatAmount(app.core.addInDecimals(balance, -buffer), currency)} $currency")
         Button(onClick = { viewModel.showBufferModal() }, Modifier.padding(top = 16.dp)) { Text("Set buffer") }
     }
     modal?.let { data ->
-        val shown = formatAmount(data.buffer).replace(",", "")
+        val shown = app.account.flexibleField(data.buffer, data.currency) ?: formatAmount(data.buffer).replace(",", "")
         var text by rememberSaveable(data.id) { mutableStateOf(shown) }
         AlertDialog(
             onDismissRequest = { viewModel.hideBufferModal() },
             title = { Text("Buffer") },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
-                    Text("Balance: ${formatAmount(data.balance)} ${data.currency}")
+                    Text("Balance: ${formatAmount(data.balance, data.currency)} ${data.currency}")
                     OutlinedTextField(text, { text = it }, Modifier.testTag("buffer_value"), label = { Text("Buffer (${data.currency})") })
                 }
             },
             confirmButton = {
                 TextButton(onClick = {
                     // a text that reads as no amount keeps the modal open, as the accounts' balance dialog does; the buffer
-                    // as shown (in cents) left as it was keeps the stored one
+                    // as shown (in cents, or a crypto currency's decimals) left as it was keeps the stored one
                     (if (text == shown) data.buffer else parseAmount(text))?.let {
                         viewModel.setBuffer(it)
                         viewModel.hideBufferModal()

@@ -190,18 +190,18 @@ fun StatisticsScreen(viewModel: ChartRenderer) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Statistics", fontWeight = FontWeight.Bold)
         input?.let { Text("${(it.range as AccountKey).from.toLocalDate()} - ${(it.range as AccountKey).to.toLocalDate()}") }
-        Text("Income: ${amount(income)} $currency (${counts.first})")
-        Text("Expense: ${amount(expense)} $currency (${counts.second})")
-        Text("Transfers: ${amount(transfer)} $currency (${counts.third})")
+        Text("Income: ${amount(income, currency)} $currency (${counts.first})")
+        Text("Expense: ${amount(expense, currency)} $currency (${counts.second})")
+        Text("Transfers: ${amount(transfer, currency)} $currency (${counts.third})")
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(input?.includeTransfersInCalc ?: false, { viewModel.setIncludeTransfersInCalc(it) })
             Text("Include transfers in income and expense")
         }
         Text("Expense by category", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
-        for ((name, total) in categories) Text("${name.ifEmpty { "Unspecified" }}: ${amount(total)} $currency")
+        for ((name, total) in categories) Text("${name.ifEmpty { "Unspecified" }}: ${amount(total, currency)} $currency")
         Text("By day", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
-        for ((day, dayIncome, dayExpense) in series) Text("$day: +${amount(dayIncome)} -${amount(dayExpense)}")
+        for ((day, dayIncome, dayExpense) in series) Text("$day: +${amount(dayIncome, currency)} -${amount(dayExpense, currency)}")
     }
 }
 
-private fun amount(value: Double) = String.format(Locale.ROOT, "%,.2f", value)
+private fun amount(value: Double, currency: String? = null) = app.account.flexibleAmount(value, currency) ?: String.format(Locale.ROOT, "%,.2f", value)

@@ -53,6 +53,9 @@ fun BudgetInfoBody(
     }
 }
 
-/** Two decimals, grouped; a sum's float noise below zero (-2.8e-17) shows as 0.00, not "-0.00". */
-fun formatAmount(amount: Double): String =
-    String.format(java.util.Locale.US, "%,.2f", amount).let { if (it == "-0.00") "0.00" else it }
+/**
+ * Two decimals, grouped; a sum's float noise below zero (-2.8e-17) shows as 0.00, not "-0.00". An amount in a
+ * flexible-decimal (crypto) [currency] as formatCurrency prints it.
+ */
+fun formatAmount(amount: Double, currency: String? = null): String = app.account.flexibleAmount(amount, currency)
+    ?: String.format(java.util.Locale.US, "%,.2f", amount).let { if (it == "-0.00") "0.00" else it }

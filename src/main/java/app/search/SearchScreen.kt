@@ -47,7 +47,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                     Text(transaction.title ?: transaction.description ?: "", fontWeight = FontWeight.Bold)
                     transaction.description?.takeIf { transaction.title != null }?.let { Text(it) }
                     Text(
-                        "${transaction.type} ${formatAmount(transaction.amount)} ${account?.currency ?: baseCurrency}" +
+                        "${transaction.type} ${formatAmount(transaction.amount, account?.currency ?: baseCurrency)} ${account?.currency ?: baseCurrency}" +
                             " · ${account?.name ?: ""}" + (categories[transaction.categoryId]?.let { " · ${it.name}" } ?: ""),
                     )
                 }

@@ -53,9 +53,9 @@ fun HomeScreen(vm: AppViewModel) {
                 OnAmountChange { vm.onEvent(NextPeriod) }, ContentFunction { }).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         item {
-            if (vm.visible.value) Text("Balance ${formatAmount(vm.balance.value)} $currency", Modifier.testTag("balance"))
-            if (!vm.hideIncome.value) Text("Income ${formatAmount(vm.income.value)} $currency", Modifier.testTag("income"))
-            Text("Expenses ${formatAmount(vm.expense.value)} $currency", Modifier.testTag("expense"))
+            if (vm.visible.value) Text("Balance ${formatAmount(vm.balance.value, currency)} $currency", Modifier.testTag("balance"))
+            if (!vm.hideIncome.value) Text("Income ${formatAmount(vm.income.value, currency)} $currency", Modifier.testTag("income"))
+            Text("Expenses ${formatAmount(vm.expense.value, currency)} $currency", Modifier.testTag("expense"))
         }
         // the customer-journey cards; the rate-us card's button asks for the store's review
         items(cards) { card ->
@@ -67,7 +67,7 @@ fun HomeScreen(vm: AppViewModel) {
         paymentsSection(vm, vm.itemsState.value, 1, currency, skip = true) { vm.onEvent(SetExpanded(it as Boolean)) }
         paymentsSection(vm, vm.secondaryState.value, 0, currency, skip = false) { vm.onEvent(SetSecondaryExpanded(it as Boolean)) }
         item { Text("History (${vm.historyCount.value})") }
-        items(vm.history.value) { t -> Text("${t.type} ${t.title ?: ""} ${formatAmount(t.amount)}") }
+        items(vm.history.value) { t -> Text("${t.type} ${t.title ?: ""} ${formatAmount(t.amount, vm.currencyOf(t, currency))}") }
         // the history shows a page at a time: its end, once scrolled to, loads the next page while rows are left
         val shownRows = vm.history.value.size
         if (shownRows < (vm.historyCount.value.toIntOrNull() ?: 0)) item { LaunchedEffect(shownRows) { vm.onEvent(LoadMore) } }
@@ -86,9 +86,12 @@ private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<T
         val t = item.value
         Row {
             // the due date and time in the device's zone (a payment due today shows today's date)
-            Text("${t.title ?: ""} ${formatAmount(t.amount)} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}", Modifier.weight(1f))
+            Text("${t.title ?: ""} ${formatAmount(t.amount, vm.currencyOf(t, currency))} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}", Modifier.weight(1f))
             TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
             if (skip) TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
         }
     }
 }
+
+/** The currency of [t]'s account, the base [currency] for an account without one. */
+private fun AppViewModel.currencyOf(t: Transaction, currency: String) = accounts.value.firstOrNull { it.id == t.accountId }?.currency ?: currency

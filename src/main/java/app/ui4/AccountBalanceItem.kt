@@ -40,8 +40,9 @@ fun AccountBalanceItem(
         limit?.let { Text("Spent ${formatAmount(spent)} of ${formatAmount(it)}") }
         if (commission != 0.0) Text("Commission: ${formatAmount(commission)}")
         Row(verticalAlignment = Alignment.CenterVertically) {
+            // the subtitle is the account's currency (as the accounts screen passes it)
             subtitle?.let { Text(it, Modifier.padding(end = 8.dp)) }
-            Text("Balance: ${formatAmount(balance)}", Modifier.weight(1f).clickable(enabled, onClick = onBalanceClick))
+            Text("Balance: ${formatAmount(balance, subtitle)}", Modifier.weight(1f).clickable(enabled, onClick = onBalanceClick))
             if (account != null) TextButton(onAdjust, enabled = enabled) { Text("Adjust balance") }
         }
     }

@@ -1,5 +1,7 @@
 package app.report
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.account.ScreenDriver
 import app.chart.ChartRenderer
@@ -238,6 +240,73 @@ class ReportsFromStartTest {
             "statistics" to "Food: 20.57 USD", "statistics" to "${java.time.LocalDate.now()}: +0.00 -20.57",
             // a found transaction in its account's currency, with its account and category
             "search" to "EXPENSE 10.02 EUR · Cash · Food")
+    }
+
+    /**
+     * A crypto currency's amounts show its decimals, as formatCurrency prints them (0.00012345 BTC showed 0.00 on every
+     * screen, home's rows, the account page's and the editor's rate line too); the accounts' Edit dialog and the buffer
+     * modal open on the amount so shown, saved unchanged they store nothing new, and a typed balance adjusts.
+     */
+    @Test
+    fun aCryptoCurrencysAmountsShowTheirDecimals() {
+        val coin = AccountEntity("Coin", "BTC", 0, null, 1.0, true, false, false, UUID.randomUUID())
+        store("BTC", ExchangeRateEntity("BTC", "USD", 1.0, false), TransactionType.INCOME, null, coin to 0.00012845)
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(coin.id, TransactionType.EXPENSE, 0.000005, null, null, "Fee", null, Instant.now(),
+                null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        assertShown("home" to "Balance 0.00012345 BTC", "home" to "Expenses 0.000005 BTC", "statistics" to "Expense: 0.000005 BTC (1)",
+            "search" to "EXPENSE 0.000005 BTC · Coin", "balance" to "Balance: 0.00012345 BTC", "accounts" to "Balance: 0.00012345")
+        ScreenDriver.clickText("Edit")
+        assertEquals("0.00012345", ScreenDriver.field("edit_balance"))
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Save" !in ScreenDriver.texts() }
+        ScreenDriver.settle()
+        assertEquals(2, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
+        ScreenDriver.clickText("Edit")
+        ScreenDriver.type("edit_balance", "0.0002")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Balance: 0.0002" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.0002 BTC" in ScreenDriver.texts())
+        // the buffer too: its modal opens on the buffer as shown
+        open("balance") { "Set buffer" in it }
+        ScreenDriver.clickText("Set buffer")
+        ScreenDriver.type("buffer_value", "0.00001")
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Buffer: 0.00001 BTC" in ScreenDriver.texts() }
+        ScreenDriver.clickText("Set buffer")
+        assertEquals("0.00001", ScreenDriver.field("buffer_value"))
+        ScreenDriver.clickText("Save")
+        ScreenDriver.settle { "Save" !in ScreenDriver.texts() }
+        assertEquals(0.00001, runBlocking { db.settingsDao().findFirst() }!!.bufferAmount, 0.0)
+        activity.navigator.navigate(app.account.accountScreen(model.Account.from(coin)))
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Fee  ") } }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Balance: 0.0002 BTC", "Expenses: 0.000005 BTC", "Fee  0.000005")))
+        // a transfer of 10 USD that brought the coin 0.0001 BTC, opened in the editor: its rate line ends in what it brought
+        val dollars = AccountEntity("Dollars", "USD", 0, null, 2.0, true, false, false, UUID.randomUUID())
+        val transfer = TransactionEntity(dollars.id, TransactionType.TRANSFER, 10.0, coin.id, 0.0001, null, null, Instant.now(),
+            null, null, null, null, null, null, null, false, false, UUID.randomUUID())
+        runBlocking { db.accountDao().save(dollars); db.pageLoader().save(transfer) }
+        activity.navigator.navigate(app.request.AccountRequest(transfer.id, TransactionType.TRANSFER))
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("USD -> BTC") } }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("USD -> BTC") && it.endsWith(" = 0.0001") })
+        // a payment of the coin's overdue, in home's list under its card, and the fee in its history
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(coin.id, TransactionType.EXPENSE, 0.000005, null, null, "Due", null, null,
+                null, Instant.now().minusSeconds(3600), null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        open("home") { "Overdue" in it }
+        ScreenDriver.clickText("Overdue")
+        fun scrolledTo(shown: (String) -> Boolean) = ScreenDriver.settle {
+            ScreenDriver.texts().any(shown) || run {
+                ScreenDriver.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 100f)
+                false
+            }
+        }
+        scrolledTo { it.startsWith("Due ") }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().any { it.startsWith("Due 0.000005 ") })
+        scrolledTo { it.startsWith("EXPENSE Fee") }
+        assertTrue(ScreenDriver.texts().toString(), "EXPENSE Fee 0.000005" in ScreenDriver.texts())
     }
 
     /** With transfers counted, the income is summed in decimals as its day row is: 8.04 USD and a transfer bringing 10.02 EUR (12.525 USD at 0.8) is 20.565, shown 20.57 (the income showed 20.56 beside the day's +20.57). */
