@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -84,8 +86,8 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
         }
         OutlinedTextField(vm.labelState.value ?: "", { vm.labelState.value = it }, Modifier.testTag("planned_title"), label = { Text("Title") }, singleLine = true)
         OutlinedTextField(days, { days = it }, Modifier.testTag("planned_days"), label = { Text("First payment in days") }, singleLine = true)
-        Row {
-            Checkbox(vm.repeatState.value, { vm.repeatState.value = it }, Modifier.testTag("planned_one_time"))
+        Row(Modifier.toggleable(vm.repeatState.value, onValueChange = { vm.repeatState.value = it }).testTag("planned_one_time")) {
+            Checkbox(vm.repeatState.value, null, Modifier.minimumInteractiveComponentSize())
             Text("One time")
         }
         if (!vm.repeatState.value) {

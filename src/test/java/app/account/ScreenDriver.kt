@@ -126,6 +126,10 @@ class ScreenDriver(content: @Composable () -> Unit) {
         /** The semantics nodes of every window's compose root. */
         fun nodes(): List<SemanticsNode> = roots().flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
 
+        /** The words a screen reader reads for the one node that matches: its own and those of the parts it merges. */
+        fun reads(matches: (SemanticsNode) -> Boolean): List<String> = roots().flatMap { subtree(it.semanticsOwner.rootSemanticsNode) }
+            .single(matches).config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text)
+
         /** The node tagged tag and every node below it. */
         fun under(tag: String): List<SemanticsNode> = subtree(tagged(tag))
 

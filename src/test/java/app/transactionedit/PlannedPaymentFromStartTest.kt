@@ -2,6 +2,8 @@ package app.transactionedit
 
 import android.view.KeyEvent
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
@@ -111,6 +113,8 @@ class PlannedPaymentFromStartTest {
         val crashes = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         ScreenDriver.type("planned_amount", "5")
+        // a screen reader reads the check box with its words (it read an unnamed "check box")
+        assertEquals(listOf("One time"), ScreenDriver.reads { it.config.getOrNull(SemanticsProperties.TestTag) == "planned_one_time" })
         ScreenDriver.click("planned_one_time")
         ScreenDriver.click("planned_save")
         Thread.currentThread().uncaughtExceptionHandler = null
