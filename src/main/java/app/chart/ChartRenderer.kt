@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -193,8 +195,9 @@ fun StatisticsScreen(viewModel: ChartRenderer) {
         Text("Income: ${amount(income, currency)} $currency (${counts.first})")
         Text("Expense: ${amount(expense, currency)} $currency (${counts.second})")
         Text("Transfers: ${amount(transfer, currency)} $currency (${counts.third})")
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(input?.includeTransfersInCalc ?: false, { viewModel.setIncludeTransfersInCalc(it) })
+        Row(Modifier.toggleable(input?.includeTransfersInCalc ?: false, onValueChange = { viewModel.setIncludeTransfersInCalc(it) }),
+            verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(input?.includeTransfersInCalc ?: false, null, Modifier.minimumInteractiveComponentSize())
             Text("Include transfers in income and expense")
         }
         Text("Expense by category", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)

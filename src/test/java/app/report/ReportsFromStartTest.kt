@@ -320,6 +320,9 @@ class ReportsFromStartTest {
                 null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         open("statistics") { "Income: 8.04 USD (1)" in it }
+        // a screen reader reads the check box with its words (it read an unnamed "check box")
+        assertEquals(listOf("Include transfers in income and expense"),
+            ScreenDriver.reads { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config })
         ScreenDriver.clickNode(ScreenDriver.nodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config })
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Expense: 12.00") } }
         val ticked = listOf("Income: 20.57 USD (1)", "${java.time.LocalDate.now()}: +20.57 -12.00")
