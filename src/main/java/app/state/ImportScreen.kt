@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,10 +43,10 @@ fun ImportScreen(vm: StateHolder) {
     }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Button(onClick = { vm.pick(root) }, Modifier.testTag("import_file")) { Text("Choose file") }
-        Row {
-            Checkbox(vm.hasHeader.value, {
-                ViewModelActionLambda(vm, ToggleItem(vm.hasHeader.value), ToggleTarget("header"), 14).invoke()
-            }, Modifier.testTag("import_header"))
+        Row(Modifier.toggleable(vm.hasHeader.value, onValueChange = {
+            ViewModelActionLambda(vm, ToggleItem(vm.hasHeader.value), ToggleTarget("header"), 14).invoke()
+        }).testTag("import_header")) {
+            Checkbox(vm.hasHeader.value, null, Modifier.minimumInteractiveComponentSize())
             Text("First row is the header")
         }
         val columns = vm.columns()
