@@ -36,6 +36,7 @@ private fun NameField(name: MutableState<TextFieldValue>) {
         value = name.value,
         onValueChange = { name.value = it },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("modal_name_input"),
+        label = { Text("Name") },
         singleLine = true,
     )
 }
