@@ -73,7 +73,7 @@ private fun RateRow(rate: ExchangeRate, viewModel: SyncRepository) {
             "1 ${rate.from} = ${rate.to}" + if (rate.manualOverride) " (manual)" else "",
             Modifier.weight(1f),
         )
-        OutlinedTextField(edited, { edited = it }, Modifier.weight(1f))
+        OutlinedTextField(edited, { edited = it }, Modifier.weight(1f), label = { Text("Rate") })
         TextButton(onClick = {
             viewModel.onEvent(CoordinateSource(entry, parseAmount(edited) ?: 0.0))
         }) { Text("Save") }

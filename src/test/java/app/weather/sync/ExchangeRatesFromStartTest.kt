@@ -52,6 +52,8 @@ class ExchangeRatesFromStartTest {
         fun rateField() = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null }
         fun rateText() = rateField().config[SemanticsProperties.EditableText].text
         val synced = rateText()
+        // a screen reader names a rate's own field as the form's (it read only the digits)
+        assertEquals(listOf("Rate"), ScreenDriver.reads { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null })
         rateField().config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
         ScreenDriver.clickText("Reset")
         ScreenDriver.settle { rateText() == synced }
