@@ -3,14 +3,10 @@
 package app.chart
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import ui.CheckboxRow
 import viewmodel.BaseViewModel
 
 /**
@@ -195,11 +192,8 @@ fun StatisticsScreen(viewModel: ChartRenderer) {
         Text("Income: ${amount(income, currency)} $currency (${counts.first})")
         Text("Expense: ${amount(expense, currency)} $currency (${counts.second})")
         Text("Transfers: ${amount(transfer, currency)} $currency (${counts.third})")
-        Row(Modifier.toggleable(input?.includeTransfersInCalc ?: false, onValueChange = { viewModel.setIncludeTransfersInCalc(it) }),
-            verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(input?.includeTransfersInCalc ?: false, null, Modifier.minimumInteractiveComponentSize())
-            Text("Include transfers in income and expense")
-        }
+        CheckboxRow(input?.includeTransfersInCalc ?: false, "Include transfers in income and expense",
+            verticalAlignment = Alignment.CenterVertically) { viewModel.setIncludeTransfersInCalc(it) }
         Text("Expense by category", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)
         for ((name, total) in categories) Text("${name.ifEmpty { "Unspecified" }}: ${amount(total, currency)} $currency")
         Text("By day", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold)

@@ -5,11 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,6 +24,7 @@ import app.viewmodel.ViewModelActionLambda
 import data.RootScreens
 import items.ToggleItem
 import state.PercentState
+import ui.CheckboxRow
 
 /**
  * The CSV import in its plainest form, over the graph's StateHolder (CF#4): choose the file, then
@@ -43,11 +41,8 @@ fun ImportScreen(vm: StateHolder) {
     }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Button(onClick = { vm.pick(root) }, Modifier.testTag("import_file")) { Text("Choose file") }
-        Row(Modifier.toggleable(vm.hasHeader.value, onValueChange = {
+        CheckboxRow(vm.hasHeader.value, "First row is the header", Modifier.testTag("import_header")) {
             ViewModelActionLambda(vm, ToggleItem(vm.hasHeader.value), ToggleTarget("header"), 14).invoke()
-        }).testTag("import_header")) {
-            Checkbox(vm.hasHeader.value, null, Modifier.minimumInteractiveComponentSize())
-            Text("First row is the header")
         }
         val columns = vm.columns()
         StateHolder.FIELDS.forEachIndexed { i, field ->

@@ -5,11 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,6 +30,7 @@ import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.model.IntervalType
 import functions.ContentFunction
 import java.time.LocalDate
+import ui.CheckboxRow
 
 /**
  * The planned-payment editor in its plainest form, over the graph's TransactionEditViewModel (CF#8):
@@ -86,10 +84,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
         }
         OutlinedTextField(vm.labelState.value ?: "", { vm.labelState.value = it }, Modifier.testTag("planned_title"), label = { Text("Title") }, singleLine = true)
         OutlinedTextField(days, { days = it }, Modifier.testTag("planned_days"), label = { Text("First payment in days") }, singleLine = true)
-        Row(Modifier.toggleable(vm.repeatState.value, onValueChange = { vm.repeatState.value = it }).testTag("planned_one_time")) {
-            Checkbox(vm.repeatState.value, null, Modifier.minimumInteractiveComponentSize())
-            Text("One time")
-        }
+        CheckboxRow(vm.repeatState.value, "One time", Modifier.testTag("planned_one_time")) { vm.repeatState.value = it }
         if (!vm.repeatState.value) {
             OutlinedTextField(every, { every = it }, Modifier.testTag("planned_every"), label = { Text("Every") }, singleLine = true)
             // the first-commit interval stepper: "<" and ">" step through DAY, WEEK, MONTH, YEAR, wrapping at both ends
