@@ -304,7 +304,7 @@ class TransactionJobsTest {
         assertEquals(100.0, home.income.value, 1e-9)
     }
 
-    /** D5: the report of a filter: income, expenses, net, upcoming and overdue. */
+    /** D5: the report of a filter: income, expenses, net, upcoming (due in two hours: the report compares local times, so one hour ahead is "now" in the hour before clocks go back) and overdue. */
     @Test
     fun reportSummary() = runBlocking<Unit> {
         setUp()
@@ -312,7 +312,7 @@ class TransactionJobsTest {
         val now = java.time.Instant.now()
         repo.save(Transaction(cash.id, TransactionType.INCOME, 100.toBigDecimal(), dateTime = now.minusSeconds(60)))
         repo.save(Transaction(cash.id, TransactionType.EXPENSE, 40.toBigDecimal(), dateTime = now.minusSeconds(30)))
-        repo.save(Transaction(cash.id, TransactionType.EXPENSE, 10.toBigDecimal(), dueDate = now.plusSeconds(3600)))
+        repo.save(Transaction(cash.id, TransactionType.EXPENSE, 10.toBigDecimal(), dueDate = now.plusSeconds(7200)))
         repo.save(Transaction(cash.id, TransactionType.INCOME, 20.toBigDecimal(), dueDate = now.minusSeconds(3600)))
         val vm = MainViewModel(db)
         vm.loadInitialData()
