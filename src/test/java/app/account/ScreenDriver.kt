@@ -130,6 +130,9 @@ class ScreenDriver(content: @Composable () -> Unit) {
         fun reads(matches: (SemanticsNode) -> Boolean): List<String> = roots().flatMap { subtree(it.semanticsOwner.rootSemanticsNode) }
             .single(matches).config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text)
 
+        /** The words a screen reader reads for the node tagged [tag]. */
+        fun reads(tag: String): List<String> = reads { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
         /** The node tagged tag and every node below it. */
         fun under(tag: String): List<SemanticsNode> = subtree(tagged(tag))
 

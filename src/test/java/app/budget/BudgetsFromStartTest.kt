@@ -3,7 +3,6 @@ package app.budget
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
@@ -42,7 +41,7 @@ class BudgetsFromStartTest {
     private fun add(name: String, amount: String, category: String? = "Food") {
         ScreenDriver.clickText("Add budget")
         // a screen reader names the name field (it read only "edit box")
-        assertEquals(listOf("Name"), ScreenDriver.reads { it.config.getOrNull(SemanticsProperties.TestTag) == "modal_name_input" })
+        assertEquals(listOf("Name"), ScreenDriver.reads("modal_name_input"))
         ScreenDriver.type("modal_name_input", name)
         // a hardware keyboard's Enter after the name adds no line break to it (the budget was stored and listed as "Groceries\n")
         ScreenDriver.pressKey("modal_name_input", KeyEvent.KEYCODE_ENTER)

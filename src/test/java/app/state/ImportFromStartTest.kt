@@ -1,8 +1,6 @@
 package app.state
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -58,7 +56,7 @@ class ImportFromStartTest {
         assertEquals(0, ScreenDriver.texts().count { it.startsWith("[") })
         listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
         // a screen reader reads the check box with its words (it read an unnamed "check box")
-        assertEquals(listOf("First row is the header"), ScreenDriver.reads { it.config.getOrNull(SemanticsProperties.TestTag) == "import_header" })
+        assertEquals(listOf("First row is the header"), ScreenDriver.reads("import_header"))
         ScreenDriver.click("import_header") // the check box (kind 14): the first row is data, the columns go by number
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Column 1", "Column 6")) && ScreenDriver.texts().any { it.startsWith("Category, Food") })
         ScreenDriver.click("import_header")

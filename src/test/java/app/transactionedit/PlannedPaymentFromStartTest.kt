@@ -2,8 +2,6 @@ package app.transactionedit
 
 import android.view.KeyEvent
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.account.ScreenDriver
 import app.factory.ActivityComponent
 import com.ivy.base.model.TransactionType
@@ -114,7 +112,7 @@ class PlannedPaymentFromStartTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         ScreenDriver.type("planned_amount", "5")
         // a screen reader reads the check box with its words (it read an unnamed "check box")
-        assertEquals(listOf("One time"), ScreenDriver.reads { it.config.getOrNull(SemanticsProperties.TestTag) == "planned_one_time" })
+        assertEquals(listOf("One time"), ScreenDriver.reads("planned_one_time"))
         ScreenDriver.click("planned_one_time")
         ScreenDriver.click("planned_save")
         Thread.currentThread().uncaughtExceptionHandler = null

@@ -1,6 +1,7 @@
 package app.weather.sync
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -49,11 +50,12 @@ class ExchangeRatesFromStartTest {
         ScreenDriver.settle { "1 USD = GBP" in ScreenDriver.texts() }
         assertTrue("1 USD = JPY" !in ScreenDriver.texts())
         // digits typed in a rate's own field and not saved give way to the synced rate on Reset
-        fun rateField() = ScreenDriver.nodes().single { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null }
+        val isRateField = { it: SemanticsNode -> it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null }
+        fun rateField() = ScreenDriver.nodes().single(isRateField)
         fun rateText() = rateField().config[SemanticsProperties.EditableText].text
         val synced = rateText()
         // a screen reader names a rate's own field as the form's (it read only the digits)
-        assertEquals(listOf("Rate"), ScreenDriver.reads { it.config.getOrNull(SemanticsProperties.EditableText) != null && it.config.getOrNull(SemanticsProperties.TestTag) == null })
+        assertEquals(listOf("Rate"), ScreenDriver.reads(isRateField))
         rateField().config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
         ScreenDriver.clickText("Reset")
         ScreenDriver.settle { rateText() == synced }
