@@ -186,7 +186,9 @@ class AccountViewModel(
         val local = date.atTime((t.dateTime ?: Instant.now()).atZone(zone).toLocalTime())
         // a time the clocks skip up to the day's end goes back by the skip, so it stays on the day picked (not past midnight)
         val gap = zone.rules.getTransition(local)?.takeIf { it.isGap && it.dateTimeAfter.toLocalDate() != date }
-        change(t.copy(dateTime = (gap?.let { local.minus(it.duration) } ?: local).atZone(zone).toInstant()))
+        // in an hour the clocks repeat, the offset the transaction had (it took the first, so the day picked again moved it)
+        val offset = (t.dateTime ?: Instant.now()).atZone(zone).offset
+        change(t.copy(dateTime = java.time.ZonedDateTime.ofLocal(gap?.let { local.minus(it.duration) } ?: local, zone, offset).toInstant()))
     }
 
     /** The title: suggestions from earlier titles follow it. */

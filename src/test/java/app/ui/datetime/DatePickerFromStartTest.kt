@@ -99,4 +99,27 @@ class DatePickerFromStartTest {
         ScreenDriver.settle { rows().single().dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate() != LocalDate.of(1981, 12, 30) }
         assertEquals(LocalDate.of(1981, 12, 31), rows().single().dateTime!!.atZone(ZoneId.systemDefault()).toLocalDate())
     }
+
+    /** New York's clocks went back at 02:00 on 1 Nov 2026, so 01:30 came twice: the day picked again keeps the later 01:30. */
+    @Test
+    fun dayPickedKeepsTheTimeOfARepeatedHour() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val cash = ScreenDriver.saveAccount(activity)
+        val at = OffsetDateTime.parse("2026-11-01T01:30-05:00").toInstant()
+        val id = UUID.randomUUID()
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null, at, null, null,
+                null, null, null, null, null, false, false, id))
+        }
+        activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
+        ScreenDriver.settle { ScreenDriver.texts().contains("2026-11-01") }
+        ScreenDriver.click("date")
+        ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
+        ScreenDriver.clickText("OK")
+        ScreenDriver.settle { !ScreenDriver.texts().contains("OK") }
+        ScreenDriver.click("save")
+        ScreenDriver.settle()
+        // (it moved to the first 01:30, an hour earlier)
+        assertEquals(at, rows().single().dateTime)
+    }
 }
