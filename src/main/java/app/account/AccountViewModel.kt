@@ -20,6 +20,7 @@ import com.ivy.data.db.entity.CategoryEntity
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.collections.immutable.ImmutableList
@@ -189,6 +190,13 @@ class AccountViewModel(
         // in an hour the clocks repeat, the offset the transaction had (it took the first, so the day picked again moved it)
         val offset = (t.dateTime ?: Instant.now()).atZone(zone).offset
         change(t.copy(dateTime = java.time.ZonedDateTime.ofLocal(gap?.let { local.minus(it.duration) } ?: local, zone, offset).toInstant()))
+    }
+
+    /** A time picked for the transaction, on its day (today, for a new one). */
+    suspend fun onTimeChanged(time: LocalTime) {
+        val t = transaction ?: return
+        val zone = ZoneId.systemDefault()
+        change(t.copy(dateTime = (t.dateTime ?: Instant.now()).atZone(zone).toLocalDate().atTime(time).atZone(zone).toInstant()))
     }
 
     /** The title: suggestions from earlier titles follow it. */

@@ -14,12 +14,14 @@ import com.ivy.wallet.graphViewModel
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 
 /**
  * The transaction's date in the editor: a click opens the app's date picker (the DateTimePicker the
- * graph holds for the main screen, CF#20), and the date picked there goes to the transaction.
+ * graph holds for the main screen, CF#20), and the date picked there goes to the transaction; its time
+ * opens the same picker's time dialog.
  */
 @Composable
 fun EditorDate(vm: AccountViewModel) {
@@ -33,5 +35,14 @@ fun EditorDate(vm: AccountViewModel) {
             }
         })
     }, Modifier.testTag("date")) { Text(date.atZone(ZoneId.systemDefault()).toLocalDate().toString()) }
+    val time = date.atZone(ZoneId.systemDefault()).toLocalTime().withSecond(0).withNano(0)
+    TextButton(onClick = {
+        picker.setTime(time, object : ca.c_2 {
+            override fun invoke(p1: Any?): Any {
+                vm.viewModelScope.launch { vm.onTimeChanged(p1 as LocalTime) }
+                return Unit
+            }
+        })
+    }, Modifier.testTag("time")) { Text(time.toString()) }
     picker.showPickers(0, P.q_2.wrap(currentComposer))
 }
