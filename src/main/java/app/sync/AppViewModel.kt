@@ -140,7 +140,10 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         val base = baseCurrencyOf(database)
         val all = transactionRepository.findAll()
         val accountList = LoadItemsJob(this, 0).run() as List<*>
-        val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from), strategyOver(exchangeRates.rates))
+        // each pair's rate read once per load (it was read for every transaction summed)
+        val rates = HashMap<Pair<String?, String?>, model.Rate?>()
+        val prices = PriceInput(base, accountList.filterIsInstance<Account>().map(model.Account::from),
+            strategyOver { from, to -> if (from to to in rates) rates[from to to] else exchangeRates.rates(from, to).also { rates[from to to] = it } })
         suspend fun inBase(list: List<Transaction>): Double = prices.total(list.map { RecordF(it.id, it.accountId, it.amount) }).toDouble()
 
         val current = formatter.currentPeriod()
