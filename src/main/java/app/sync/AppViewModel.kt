@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.baseCurrencyOf
+import app.core.loadAllTransactions
 import app.data2.saveBuffer
 import app.items.ItemActions
 import app.prefs.Preferences
@@ -160,8 +161,9 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         ViewStateUpdater({ Pair(base, settings?.bufferAmount ?: 0.0) }, this, 5).run()
         ViewStateUpdater({ TransactionPage(upcoming, incomeAndExpenses(upcoming, ::inBase)) }, this, 0).run()
         ViewStateUpdater({ Pair(TransactionPage(overdue, incomeAndExpenses(overdue, ::inBase)), secondaryState.value.expanded) }, this, 4).run()
+        val stored = database.pageLoader().loadAllTransactions()
         val accountBalances = accountList.filterIsInstance<Account>().associate { a ->
-            val own = transactionRepository.balanceOf(a.id).toDouble()
+            val own = app.core.balanceOf(a.id, stored).toDouble()
             a.id to own
         }
         ViewStateUpdater({ Pair(accountList, accountBalances) }, this, 1).run()
