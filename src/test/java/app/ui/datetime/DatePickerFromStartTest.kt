@@ -123,26 +123,26 @@ class DatePickerFromStartTest {
         assertEquals(at, rows().single().dateTime)
     }
 
-    /** The editor's time opens the picker's time dialog (A8); AM there moves 14:20 to 02:20 of the same day. */
+    /** The editor's time opens the picker's time dialog (A8); AM there moves 22:20 to 10:20 of the same day. */
     @Test
     fun editorTimeIsPickedInTheTimePicker() {
         val cash = ScreenDriver.saveAccount(activity)
-        val at = OffsetDateTime.now().withHour(14).withMinute(20).toInstant()
+        val at = OffsetDateTime.now().withHour(22).withMinute(20).toInstant()
         val id = UUID.randomUUID()
         runBlocking {
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Lunch", null, at, null, null,
                 null, null, null, null, null, false, false, id))
         }
         activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
-        ScreenDriver.settle { ScreenDriver.texts().contains("14:20") }
+        ScreenDriver.settle { ScreenDriver.texts().contains("22:20") }
         ScreenDriver.click("time")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         ScreenDriver.clickText("AM")
         ScreenDriver.clickText("OK")
-        ScreenDriver.settle { ScreenDriver.texts().contains("02:20") }
+        ScreenDriver.settle { ScreenDriver.texts().contains("10:20") }
         ScreenDriver.click("save")
         ScreenDriver.settle { rows().single().dateTime != at }
         val local = rows().single().dateTime!!.atZone(ZoneId.systemDefault())
-        assertEquals(listOf<Any>(at.atZone(ZoneId.systemDefault()).toLocalDate(), java.time.LocalTime.of(2, 20)), listOf(local.toLocalDate(), local.toLocalTime()))
+        assertEquals(listOf<Any>(at.atZone(ZoneId.systemDefault()).toLocalDate(), java.time.LocalTime.of(10, 20)), listOf(local.toLocalDate(), local.toLocalTime()))
     }
 }
