@@ -139,7 +139,9 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
     /** Loads everything the screen shows for the selected period. */
     suspend fun load() = loading.withLock {
         val base = baseCurrencyOf(database)
-        val all = transactionRepository.findAll()
+        // one read of the rows serves the period's lists and the accounts' balances
+        val stored = database.pageLoader().loadAllTransactions()
+        val all = stored.map { Transaction.of(it) }
         val accountList = LoadItemsJob(this, 0).run() as List<*>
         // each pair's rate read once per load (it was read for every transaction summed)
         val rates = HashMap<Pair<String?, String?>, model.Rate?>()
@@ -161,7 +163,6 @@ open class AppViewModel(val database: IvyRoomDatabase, val preferences: Preferen
         ViewStateUpdater({ Pair(base, settings?.bufferAmount ?: 0.0) }, this, 5).run()
         ViewStateUpdater({ TransactionPage(upcoming, incomeAndExpenses(upcoming, ::inBase)) }, this, 0).run()
         ViewStateUpdater({ Pair(TransactionPage(overdue, incomeAndExpenses(overdue, ::inBase)), secondaryState.value.expanded) }, this, 4).run()
-        val stored = database.pageLoader().loadAllTransactions()
         val accountBalances = accountList.filterIsInstance<Account>().associate { a ->
             val own = app.core.balanceOf(a.id, stored).toDouble()
             a.id to own
