@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -37,6 +38,18 @@ class DatePickerFromStartTest {
     fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun rows() = (runBlocking { db.pageLoader().findAll() } as List<*>).map { it as TransactionEntity }
+
+    /** Stores an expense of 5.0 at [at] on a new account and opens it in the editor, once [shown] is on screen. */
+    private fun openStoredExpense(at: Instant, shown: String) {
+        val cash = ScreenDriver.saveAccount(activity)
+        val id = UUID.randomUUID()
+        runBlocking {
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null, at, null, null,
+                null, null, null, null, null, false, false, id))
+        }
+        activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
+        ScreenDriver.settle { ScreenDriver.texts().contains(shown) }
+    }
 
     @Test
     fun editorDateIsPickedInTheDatePicker() {
@@ -81,14 +94,7 @@ class DatePickerFromStartTest {
     @Test
     fun dayPickedKeepsATimeTheClocksSkip() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
-        val cash = ScreenDriver.saveAccount(activity)
-        val id = UUID.randomUUID()
-        runBlocking {
-            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null,
-                OffsetDateTime.parse("1981-12-30T23:45+07:30").toInstant(), null, null, null, null, null, null, null, false, false, id))
-        }
-        activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
-        ScreenDriver.settle { ScreenDriver.texts().contains("1981-12-30") }
+        openStoredExpense(OffsetDateTime.parse("1981-12-30T23:45+07:30").toInstant(), "1981-12-30")
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         ScreenDriver.clickText(ScreenDriver.texts().single { it.endsWith("December 31, 1981") })
@@ -104,15 +110,8 @@ class DatePickerFromStartTest {
     @Test
     fun dayPickedKeepsTheTimeOfARepeatedHour() {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        val cash = ScreenDriver.saveAccount(activity)
         val at = OffsetDateTime.parse("2026-11-01T01:30-05:00").toInstant()
-        val id = UUID.randomUUID()
-        runBlocking {
-            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Late", null, at, null, null,
-                null, null, null, null, null, false, false, id))
-        }
-        activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
-        ScreenDriver.settle { ScreenDriver.texts().contains("2026-11-01") }
+        openStoredExpense(at, "2026-11-01")
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         ScreenDriver.clickText("OK")
@@ -126,15 +125,8 @@ class DatePickerFromStartTest {
     /** The editor's time opens the picker's time dialog (A8); AM there moves 22:20 to 10:20 of the same day. */
     @Test
     fun editorTimeIsPickedInTheTimePicker() {
-        val cash = ScreenDriver.saveAccount(activity)
         val at = OffsetDateTime.now().withHour(22).withMinute(20).toInstant()
-        val id = UUID.randomUUID()
-        runBlocking {
-            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 5.0, null, null, "Lunch", null, at, null, null,
-                null, null, null, null, null, false, false, id))
-        }
-        activity.navigator.navigate(AccountRequest(id, TransactionType.EXPENSE))
-        ScreenDriver.settle { ScreenDriver.texts().contains("22:20") }
+        openStoredExpense(at, "22:20")
         ScreenDriver.click("time")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         ScreenDriver.clickText("AM")
