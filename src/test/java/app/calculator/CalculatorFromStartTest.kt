@@ -64,4 +64,15 @@ class CalculatorFromStartTest {
         calculate("1", "separator", "separator", "1", "+", "*", "3", "-", "1", "/", "4", "5", "<")
         assertTrue(ScreenDriver.texts().toString(), "3.05" in ScreenDriver.texts())
     }
+
+    /** The editor's own "=" works out the amount typed in its field, a leading minus included: -5+10 is 5 (not 15). */
+    @Test
+    fun theEditorsEqualsKeyWorksOutALeadingMinus() {
+        ScreenDriver.openEditor(activity)
+        // the new expense loaded on its account
+        ScreenDriver.settle { "[Cash]" in ScreenDriver.texts() }
+        ScreenDriver.type("amount", "-5+10")
+        ScreenDriver.click("key_=")
+        assertEquals("5", ScreenDriver.field("amount"))
+    }
 }
