@@ -74,6 +74,8 @@ class OnboardingFromStartTest {
         assertTrue(AppPreferences(turned).getBoolean("onboarding_completed", false))
         runBlocking {
             assertEquals(3, db.accountDao().findAll().size)
+            // the suggested accounts are in the picked currency
+            assertEquals(listOf(code), db.accountDao().findAll().map { it.currency }.distinct())
             assertEquals(15, db.categoryDao().findAll().size)
             assertEquals(code, db.settingsDao().findFirst()!!.currency)
         }
