@@ -144,7 +144,8 @@ class AccountsFromStartTest {
         ScreenDriver.type("edit_balance", "150")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 150.00") }
-        assertTrue(shown("Balance: 150.00"))
+        // a new account counts in the total balance
+        assertTrue(ScreenDriver.texts().toString(), shown("Total balance: 150.00") && shown("Balance: 150.00"))
 
         ScreenDriver.clickText("Edit")
         // a blank name is refused here too
