@@ -77,6 +77,8 @@ class BudgetsFromStartTest {
         // each budget's spent amount (the food expense) against its limit
         ScreenDriver.settle { "12.50 / 100.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "12.50 / 50.00 EUR" in ScreenDriver.texts())
+        // the summary: the category budgets' total, and no app budget (one of no category)
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Categories budget: 150.00 EUR", "App budget: 0.00 EUR")))
 
         ScreenDriver.clickText("Dining")
         keypad(2, "75")
