@@ -3,6 +3,7 @@ package app.settings
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.WindowCompat
@@ -17,6 +18,7 @@ import app.sync.SyncCallback
 import app.sync.SyncViewModel
 import app.theme.ThemeRepository
 import com.ivy.data.db.IvyRoomDatabase
+import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.wallet.RootActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import stubs.StubServer
 import theme.AppTheme
 import java.time.Instant
 import java.time.ZoneId
+import java.util.UUID
 
 /** The settings screen of the started app, its rows clicked as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +147,26 @@ class SettingsScreenTest {
         // the toolbar's title goes back to the screen the settings were opened from
         scrolledTo("settings_toolbar")
         assertEquals(from, activity.navigator.e)
+    }
+
+    /** The rows show what is stored: the name, the base currency, and each switch its own setting. */
+    @Test
+    fun theRowsShowTheStoredSettings() {
+        val db = (activity.c() as app.factory.ActivityComponent).appComponent.databaseProvider.get()
+        runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())) }
+        Preferences(activity).putBoolean("hide_current_balance", true)
+        val vm = show()
+        ScreenDriver.settle { vm.currencyState.value == "EUR" && vm.hideCurrentBalanceState.value == true }
+        fun shown(row: String) = ScreenDriver.scrolledTo(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == row
+        }
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), listOf(R.string.hide_current_balance, R.string.hide_income)
+            .map { shown(activity.getString(it)).config.getOrNull(SemanticsProperties.ToggleableState) })
+        shown(activity.getString(R.string.base_currency))
+        assertTrue(ScreenDriver.under(activity.getString(R.string.base_currency)).any { ScreenDriver.showsText(it, "EUR") })
+        assertEquals("Ana", ScreenDriver.field("name"))
+        // the store outlives a test
+        Preferences(activity).putBoolean("hide_current_balance", false)
     }
 
     @Test
