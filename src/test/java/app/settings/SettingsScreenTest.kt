@@ -169,6 +169,17 @@ class SettingsScreenTest {
         Preferences(activity).putBoolean("hide_current_balance", false)
     }
 
+    /** Reset app, confirmed on the screen, removes the preferences too (Delete all data keeps them). */
+    @Test
+    fun resetOnTheScreenAlsoRemovesThePreferences() {
+        Preferences(activity).putBoolean("hide_income", true)
+        show()
+        scrolledTo(activity.getString(R.string.reset_app))
+        click("confirm")
+        ScreenDriver.settle { !Preferences(activity).getBoolean("hide_income", false) }
+        assertEquals(false, Preferences(activity).getBoolean("hide_income", false))
+    }
+
     @Test
     fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
         val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
