@@ -180,6 +180,17 @@ class SettingsScreenTest {
         assertEquals(false, Preferences(activity).getBoolean("hide_income", false))
     }
 
+    /** The about, licences and privacy rows each open their own page. */
+    @Test
+    fun aboutLicencesAndPrivacyRowsOpenTheirPages() {
+        show()
+        for ((row, url) in listOf(R.string.about to SettingsViewModel.ABOUT_URL, R.string.licenses to SettingsViewModel.LICENSES_URL,
+                R.string.privacy_policy to SettingsViewModel.PRIVACY_POLICY_URL)) {
+            scrolledTo(activity.getString(row))
+            assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
+        }
+    }
+
     @Test
     fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
         val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
