@@ -106,7 +106,10 @@ class SettingsScreenTest {
         click("Rate us")
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
         click("Share the app")
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        // what it shares is the app's store page
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
         click("Join the community")
         assertEquals(SyncCallback.COMMUNITY_URL, shadowOf(activity).nextStartedActivity.dataString)
     }
