@@ -157,7 +157,9 @@ class SettingsScreenTest {
     fun theRowsShowTheStoredSettings() {
         val db = (activity.c() as app.factory.ActivityComponent).appComponent.databaseProvider.get()
         runBlocking { db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "Ana", false, false, UUID.randomUUID())) }
+        // the preferences store outlives a test, so both switches are set here
         Preferences(activity).putBoolean("hide_current_balance", true)
+        Preferences(activity).putBoolean("hide_income", false)
         val vm = show()
         ScreenDriver.settle { vm.currencyState.value == "EUR" && vm.hideCurrentBalanceState.value == true }
         fun shown(row: String) = ScreenDriver.scrolledTo(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
@@ -168,7 +170,6 @@ class SettingsScreenTest {
         shown(activity.getString(R.string.base_currency))
         assertTrue(ScreenDriver.under(activity.getString(R.string.base_currency)).any { ScreenDriver.showsText(it, "EUR") })
         assertEquals("Ana", ScreenDriver.field("name"))
-        // the store outlives a test
         Preferences(activity).putBoolean("hide_current_balance", false)
     }
 
