@@ -160,10 +160,11 @@ class ReportsFromStartTest {
         open("overview") { "Wallet" in it }
         val shown = ScreenDriver.textColor(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Wallet") })
         assertEquals(1f, shown.alpha)
-        assertEquals(androidx.compose.ui.graphics.Color(runBlocking { db.accountDao().findAll() }.single { it.name == "Wallet" }.color), shown)
+        val wallet = runBlocking { db.accountDao().findAll() }.single { it.name == "Wallet" }
+        assertEquals(androidx.compose.ui.graphics.Color(wallet.color), shown)
         // a click on it opens its page, not the first entry's
         ScreenDriver.clickText("Wallet")
-        assertEquals(runBlocking { db.accountDao().findAll() }.single { it.name == "Wallet" }.id, (activity.navigator.e as Screen).accountId)
+        assertEquals(wallet.id, (activity.navigator.e as Screen).accountId)
     }
 
     /** The buffer modal saved unchanged keeps a buffer typed finer than a cent: 0.006 of a balance of 1.003 left 1.00 above it (Save stored the shown 0.01, and 0.99 was left). */
