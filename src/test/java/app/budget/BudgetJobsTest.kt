@@ -42,8 +42,8 @@ class BudgetJobsTest {
     @After
     fun tearDown() = db.close()
 
-    private fun expense(category: CategoryEntity, amount: Double, type: TransactionType = TransactionType.EXPENSE, at: Instant = Instant.now()) = TransactionEntity(
-        cash.id, type, amount, null, null, "", null, at, category.id,
+    private fun expense(category: CategoryEntity?, amount: Double, type: TransactionType = TransactionType.EXPENSE, at: Instant = Instant.now()) = TransactionEntity(
+        cash.id, type, amount, null, null, "", null, at, category?.id,
         null, null, null, null, null, null, false, false, UUID.randomUUID(),
     )
 
@@ -60,6 +60,9 @@ class BudgetJobsTest {
             save(expense(food, 12.5))
             // an income in a budget's category spends nothing of it
             save(expense(food, 7.0, TransactionType.INCOME))
+            // nor does a transfer, nor an expense of no category (which an app budget counts)
+            save(expense(food, 8.0, TransactionType.TRANSFER))
+            save(expense(null, 3.0))
             save(expense(rent, 500.0))
             // the next month's first moment is past this month's budgets
             save(expense(food, 1000.0, at = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant()))
@@ -104,7 +107,7 @@ class BudgetJobsTest {
             vm.onEvent(OnCreateBudget(BudgetData("All", amount, "", "")))
             settle(vm) { shown(it).size == count + 1 }
         }
-        assertEquals("457.50 EUR left to spend", vm.state.value.totalRemainingBudgetText)
+        assertEquals("454.50 EUR left to spend", vm.state.value.totalRemainingBudgetText)
     }
 
     /** The budgets' month starts on the settings' start day of the month and holds today. */
