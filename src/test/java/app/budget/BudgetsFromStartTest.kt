@@ -95,6 +95,9 @@ class BudgetsFromStartTest {
         ScreenDriver.click("reorder_done")
         ScreenDriver.settle { budgets().first().name == "Dining" }
         assertEquals(listOf("Dining", "Groceries"), budgets().map { it.name })
+        // and the screen lists them so
+        ScreenDriver.settle { ScreenDriver.texts().indexOf("Dining") in 0 until ScreenDriver.texts().indexOf("Groceries") }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().indexOf("Dining") in 0 until ScreenDriver.texts().indexOf("Groceries"))
 
         ScreenDriver.clickText("Groceries")
         ScreenDriver.click("budget_delete")
