@@ -38,7 +38,7 @@ class BudgetsFromStartTest {
         ScreenDriver.click("amount_keypad_set")
     }
 
-    private fun add(name: String, amount: String, category: String? = "Food") {
+    private fun add(name: String, amount: String, category: String? = "Food", vararg more: String) {
         ScreenDriver.clickText("Add budget")
         // a screen reader names the name field (it read only "edit box")
         assertEquals(listOf("Name"), ScreenDriver.reads("modal_name_input"))
@@ -47,6 +47,7 @@ class BudgetsFromStartTest {
         ScreenDriver.pressKey("modal_name_input", KeyEvent.KEYCODE_ENTER)
         keypad(0, amount)
         category?.let { ScreenDriver.clickText(it) }
+        more.forEach { ScreenDriver.clickText(it) }
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().any { it.name == name } && ScreenDriver.texts().contains(name) }
     }
@@ -148,6 +149,27 @@ class BudgetsFromStartTest {
         add(name, "1.27", category)
         ScreenDriver.settle { "1.27 / 1.27 USD" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "1.27 / 1.27 USD" in ScreenDriver.texts() && "0.00 USD left to spend" in ScreenDriver.texts())
+    }
+
+    /** A second category picked in the modal joins the first: the budget counts what both spent. */
+    @Test
+    fun aBudgetOfTwoCategoriesCountsBoth() {
+        val cash = AccountEntity("Cash", "EUR", 0, null, 0.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.accountDao().save(cash)
+            for ((name, amount) in listOf("Food" to 12.5, "Rent" to 30.0)) {
+                val category = CategoryEntity(name, 0, null, 0.0, false, false, UUID.randomUUID())
+                db.categoryDao().save(category)
+                db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, amount, null, null, null, null, Instant.now(),
+                    category.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+        }
+        activity.openRoute("budgets")
+        ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        add("Home", "100", "Food", "Rent")
+        ScreenDriver.settle { "42.50 / 100.00 EUR" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "42.50 / 100.00 EUR" in ScreenDriver.texts())
     }
 
     @Test
