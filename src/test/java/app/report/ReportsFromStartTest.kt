@@ -110,8 +110,12 @@ class ReportsFromStartTest {
         open("search") { it.containsAll(listOf("2 found", "Coffee", "Lunch with the team")) }
         // the newest first
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().indexOf("Coffee") < ScreenDriver.texts().indexOf("Lunch with the team"))
-        ScreenDriver.type("search_query", " LUNCH ")
+        // a titled row's note is searched too
+        ScreenDriver.type("search_query", "milk")
         ScreenDriver.settle { "1 found" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Coffee" in ScreenDriver.texts() && "Lunch with the team" !in ScreenDriver.texts())
+        ScreenDriver.type("search_query", " LUNCH ")
+        ScreenDriver.settle { "1 found" in ScreenDriver.texts() && "Coffee" !in ScreenDriver.texts() }
         assertTrue("Lunch with the team" in ScreenDriver.texts())
         // the field keeps what was typed
         assertEquals(" LUNCH ", ScreenDriver.field("search_query"))
