@@ -76,6 +76,8 @@ class OnboardingFromStartTest {
             assertEquals(3, db.accountDao().findAll().size)
             // the suggested accounts are in the picked currency
             assertEquals(listOf(code), db.accountDao().findAll().map { it.currency }.distinct())
+            // and counted in the total balance
+            assertTrue(db.accountDao().findAll().all { it.includeInBalance })
             assertEquals(15, db.categoryDao().findAll().size)
             assertEquals(code, db.settingsDao().findFirst()!!.currency)
         }
