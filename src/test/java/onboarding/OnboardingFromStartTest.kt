@@ -66,6 +66,8 @@ class OnboardingFromStartTest {
         // the device turns on the categories step (the activity is recreated): Finish still has the picked currency
         ScreenDriver.settle { activity.getString(R.string.quiz_finish) in ScreenDriver.texts() }
         val turned = controller.recreate().get()
+        ScreenDriver.settle { turned.getString(R.string.quiz_finish) in ScreenDriver.texts() }
+        val listed = ScreenDriver.texts()
         click(turned.getString(R.string.quiz_finish))
         val db = (turned.c() as ActivityComponent).appComponent.databaseProvider.get()
         // finishing stores the defaults in the background
@@ -79,6 +81,9 @@ class OnboardingFromStartTest {
             // and counted in the total balance
             assertTrue(db.accountDao().findAll().all { it.includeInBalance })
             assertEquals(15, db.categoryDao().findAll().size)
+            // stored in the order the step listed them (the order every category list shows)
+            val names = db.categoryDao().findAll().map { it.name }
+            assertEquals(listed.filter { it in names }, names.filter { it in listed })
             assertEquals(code, db.settingsDao().findFirst()!!.currency)
         }
         // The main screen shows the home tab.
