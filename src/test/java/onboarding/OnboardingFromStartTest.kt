@@ -89,6 +89,9 @@ class OnboardingFromStartTest {
         // The main screen shows the home tab.
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Income") } }
         assertTrue(ScreenDriver.texts().any { it.startsWith("Income") })
+        // onboarding is not kept under the main screen: back there closes the app
+        turned.onBackPressedDispatcher.onBackPressed()
+        assertTrue(turned.isFinishing)
     }
 
     private val pool = Executors.newCachedThreadPool()
