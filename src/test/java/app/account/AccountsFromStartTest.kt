@@ -45,6 +45,8 @@ class AccountsFromStartTest {
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
         create("Cash")
         create("Bank")
+        // none selected yet: the first account is the active one
+        assertTrue(ScreenDriver.texts().toString(), "● Cash" in ScreenDriver.texts())
         val bank = accounts().first { it.name == "Bank" }
         ScreenDriver.clickNode(ScreenDriver.under("account_Bank").first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Select" } })
         ScreenDriver.settle { shown("● Bank") }
