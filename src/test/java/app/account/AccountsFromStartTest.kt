@@ -155,6 +155,10 @@ class AccountsFromStartTest {
         ScreenDriver.clickText("Save")
         assertEquals(listOf("Cash"), accounts().map { it.name })
         ScreenDriver.type("edit_name", "Wallet")
+        // and an unreadable balance: nothing is stored, the dialog stays
+        ScreenDriver.type("edit_balance", "abc")
+        ScreenDriver.clickText("Save")
+        assertEquals(listOf("Cash") to 1, accounts().map { it.name } to transactions().size)
         ScreenDriver.type("edit_balance", "80")
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 80.00") }
