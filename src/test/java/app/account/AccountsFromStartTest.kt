@@ -171,6 +171,11 @@ class AccountsFromStartTest {
         ScreenDriver.clickText("Save")
         ScreenDriver.settle { shown("Total balance: 100.00") }
         assertEquals("Wallet", accounts()[0].name)
+        // Cancel stores nothing
+        ScreenDriver.clickText("Adjust balance")
+        ScreenDriver.type("edit_balance", "5")
+        ScreenDriver.clickText("Cancel")
+        ScreenDriver.settle()
         // Each new balance is one adjusting transaction: +150, then -70, then +20.
         assertEquals(listOf(TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.INCOME), transactions().map { it.type }.reversed())
 
