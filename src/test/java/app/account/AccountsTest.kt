@@ -82,14 +82,15 @@ class AccountsTest {
         assertEquals(listOf(50.0, 0.0), listOf(balance(cash), balance(bank)))
     }
 
-    /** C6: the total converts each included account's balance into the base currency; an excluded account stays out. */
+    /** C6: the total converts each included account's balance into the base currency; an excluded account stays out, one with no stored rate counts 0. */
     @Test
     fun totalBalanceIsTheIncludedAccountsInTheBaseCurrency() = runBlocking<Unit> {
         val accounts = listOf(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()),
             AccountEntity("Euro", "EUR", 2, null, 1.0, true, false, false, UUID.randomUUID()),
-            AccountEntity("Hidden", "USD", 3, null, 2.0, false, false, false, UUID.randomUUID()))
+            AccountEntity("Hidden", "USD", 3, null, 2.0, false, false, false, UUID.randomUUID()),
+            AccountEntity("Yen", "JPY", 4, null, 3.0, true, false, false, UUID.randomUUID()))
         db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
-        accounts.zip(listOf(30.0, 10.0, 7.0)).forEach { (account, amount) ->
+        accounts.zip(listOf(30.0, 10.0, 7.0, 500.0)).forEach { (account, amount) ->
             db.accountDao().save(account)
             db.pageLoader().save(TransactionEntity(account.id, TransactionType.INCOME, amount, null, null, null, null,
                 Instant.now(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
