@@ -199,6 +199,7 @@ class AccountPageTest {
     @Test
     fun showsAForeignAccountsBalanceInItsOwnCurrency() {
         val euro = AccountEntity("Euro", "EUR", 3, null, 0.0, true, false, false, UUID.randomUUID())
+        Preferences(activity).putBoolean("transfers_as_inc_exp", true)
         runBlocking {
             db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "USD", 0.0, "", false, false, UUID.randomUUID()))
             db.exchangeRateDao().save(ExchangeRateEntity("USD", "EUR", 0.5, false))
@@ -209,8 +210,9 @@ class AccountPageTest {
         }
         activity.navigator.navigate(accountScreen(model.Account.from(euro)))
         ScreenDriver.settle { texts().any { it.startsWith("Balance: ") } && texts().any { it.startsWith("To euros") } }
-        // the balance is the account's own; the income is converted to the base currency and says so
-        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 105.00 EUR", "Income: 200.00 USD", "To euros  5.00")))
+        // the balance is the account's own; the income (with the transfer counted, the 5 EUR received, not the 10 USD sent) is
+        // converted to the base currency and says so
+        assertTrue(texts().toString(), texts().containsAll(listOf("Balance: 105.00 EUR", "Income: 210.00 USD", "To euros  5.00")))
     }
 
     /** The accounts screen's row of the account named name, clicked. */
