@@ -97,6 +97,12 @@ class DatePickerFromStartTest {
         openStoredExpense(OffsetDateTime.parse("1981-12-30T23:45+07:30").toInstant(), "1981-12-30")
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
+        // back closes the picker with the date as it was
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        ScreenDriver.settle { !ScreenDriver.texts().contains("OK") }
+        assertTrue(ScreenDriver.texts().toString(), "OK" !in ScreenDriver.texts() && "1981-12-30" in ScreenDriver.texts())
+        ScreenDriver.click("date")
+        ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         ScreenDriver.clickText(ScreenDriver.texts().single { it.endsWith("December 31, 1981") })
         ScreenDriver.clickText("OK")
         ScreenDriver.settle { ScreenDriver.texts().contains("1981-12-31") || ScreenDriver.texts().contains("1982-01-01") }
