@@ -178,9 +178,11 @@ class ImportFromStartTest {
             ScreenDriver.settle()
         }
         if (missingFirst) {
-            // a picked file that can't be opened changes nothing (it crashed the app)
+            // a cancelled pick, and a picked file that can't be opened (it crashed the app), change nothing
             val crashes = mutableListOf<Throwable>()
             Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+            ScreenDriver.click("import_file")
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
             ScreenDriver.click("import_file")
             val started = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.filesDir, "gone.csv"))))
