@@ -216,7 +216,7 @@ class ReportsFromStartTest {
     /**
      * The balance is that of the accounts included in it: an account left out of it adds nothing, but a transfer from it
      * does, its amount taken where it was stored without what it brought (as an old backup holds it). The account has no
-     * currency, as the CSV import makes it: search shows its amounts in the base currency.
+     * currency, as the CSV import makes it: search shows its amounts in the base currency, and statistics count them in it.
      */
     @Test
     fun anAccountLeftOutOfTheBalanceAddsNothing() {
@@ -226,7 +226,7 @@ class ReportsFromStartTest {
             db.pageLoader().save(TransactionEntity(savings.id, TransactionType.TRANSFER, 4.0, cash.id, null, null, null, Instant.now(),
                 null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
-        assertShown("balance" to "Balance: 14.00 EUR", "search" to "INCOME 5.00 EUR · Savings")
+        assertShown("balance" to "Balance: 14.00 EUR", "search" to "INCOME 5.00 EUR · Savings", "statistics" to "Transfers: 4.00 EUR (1)")
     }
 
     /** An amount without a usable rate (a stored 0, as a restored backup may hold) counts as nothing, as home counts it: statistics and the balance added 10000 JPY as EUR, the accounts' total crashed. */
