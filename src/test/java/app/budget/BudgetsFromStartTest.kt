@@ -102,6 +102,11 @@ class BudgetsFromStartTest {
 
         ScreenDriver.clickText("Groceries")
         ScreenDriver.click("budget_delete")
+        // back closes the confirm and deletes nothing
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle()
+        assertEquals(listOf("Dining", "Groceries"), budgets().map { it.name })
+        ScreenDriver.click("budget_delete")
         ScreenDriver.click("confirm_dialog_confirm")
         ScreenDriver.settle { budgets().none { it.name == "Groceries" } }
         assertEquals(listOf("Dining"), budgets().map { it.name })
