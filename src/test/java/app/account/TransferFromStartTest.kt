@@ -99,10 +99,11 @@ class TransferFromStartTest {
         val cash = ScreenDriver.saveAccount(activity)
         activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
         ScreenDriver.settle { "To" in ScreenDriver.texts() }
-        // no target picked yet: Save stores nothing
+        // no target picked yet: Save stores nothing and says so
         ScreenDriver.type("amount", "5")
         ScreenDriver.click("save")
         assertTrue(stored().isEmpty())
+        assertEquals(activity.getString(2131886584), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Cash") })
         ScreenDriver.type("amount", "5")
         // one currency on both sides: no rate is shown
