@@ -120,16 +120,17 @@ class TransferFromStartTest {
         assertTrue(ScreenDriver.under("account_Cash").any { ScreenDriver.showsText(it, "Balance: 0.00") })
     }
 
-    /** A transfer stored while no rate was (toAmount 0) converts at the rate stored since; a new target autosaves its own. */
+    /** A transfer stored while no rate was (toAmount 0) converts at the rate stored since; a new target autosaves its own (none in the same currency). */
     @Test
     fun editedTransferTakesTheStoredRates() {
         val cash = AccountEntity("Cash", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
         val bank = AccountEntity("Bank", "USD", 2, null, 1.0, true, false, false, UUID.randomUUID())
         val card = AccountEntity("Card", "GBP", 3, null, 2.0, true, false, false, UUID.randomUUID())
+        val purse = AccountEntity("Purse", "USD", 4, null, 3.0, true, false, false, UUID.randomUUID())
         val id = UUID.randomUUID()
         runBlocking {
             db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
-            listOf(cash, bank, card).forEach { db.accountDao().save(it) }
+            listOf(cash, bank, card, purse).forEach { db.accountDao().save(it) }
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.TRANSFER, 40.0, bank.id, 0.0, "Move", null,
                 Instant.now(), null, null, null, null, null, null, null, false, false, id))
             db.exchangeRateDao().save(ExchangeRateEntity("EUR", "USD", 1.25, true))
@@ -162,6 +163,10 @@ class TransferFromStartTest {
         ScreenDriver.clickNode(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Bank") })
         ScreenDriver.settle { stored().single().accountId == bank.id }
         assertEquals(32.0, stored().single().toAmount!!, 1e-9)
+        // a target in the source's currency takes no rate: it receives what is sent, not the 32 GBP of the target before
+        ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Purse") })
+        ScreenDriver.settle { stored().single().toAccountId == purse.id }
+        assertEquals(80.0, stored().single().toAmount!!, 1e-9)
     }
 
     /** A transfer made at an earlier rate, to an expense and back: it receives what it received (it took the rate stored since), and the expense's category goes. */
