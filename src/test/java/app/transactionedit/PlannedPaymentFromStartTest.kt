@@ -119,7 +119,7 @@ class PlannedPaymentFromStartTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 (or no finite number) saves no planned payment; a one-time one saves one payment, on the account picked. */
+    /** The first-commit recurrence form's rule (ViewModelActionLambda kind 4): an amount not above 0 (or no finite number) saves no planned payment; a one-time one saves one payment, on the account and of the type picked. */
     @Test
     fun negativeAmountSavesNoPlannedPayment() {
         ScreenDriver.saveAccount(activity)
@@ -139,13 +139,14 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.click("planned_save")
         ScreenDriver.settle()
         assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
-        // one time, on the other account
+        // one time, an income on the other account
         ScreenDriver.clickText("Bank")
+        ScreenDriver.click("planned_type_INCOME")
         ScreenDriver.type("planned_amount", "30")
         ScreenDriver.click("planned_one_time")
         ScreenDriver.click("planned_save")
         ScreenDriver.settle { activity.navigator.e != "planned" }
-        assertEquals(listOf(bank.id), payments().map { it.accountId })
+        assertEquals(listOf(bank.id to TransactionType.INCOME), payments().map { it.accountId to it.type })
     }
 
     /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue. */
