@@ -149,7 +149,7 @@ class PlannedPaymentFromStartTest {
         assertEquals(listOf(bank.id to TransactionType.INCOME), payments().map { it.accountId to it.type })
     }
 
-    /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue. */
+    /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue, as is one due last month. */
     @Test
     fun homeLoadsAgainWhenTheAppComesBack() {
         // a long title, the row's Pay beside it
@@ -182,9 +182,14 @@ class PlannedPaymentFromStartTest {
         runBlocking {
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 2.0, null, null, "Water $gym", null, null,
                 null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
+            // and an income due last month: overdue in this month too, on the card as income beside the expenses
+            val lastMonth = LocalDate.now().withDayOfMonth(1).minusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+            db.pageLoader().save(TransactionEntity(cash.id, TransactionType.INCOME, 1.0, null, null, "Refund $gym", null, null,
+                null, lastMonth, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         ScreenDriver.clickText(">")
-        ScreenDriver.settle { overdue().any { it.startsWith("9.00") } }
+        ScreenDriver.settle { overdue().any { it.startsWith("9.00") } && overdue().any { it.startsWith("1.00") } }
+        assertTrue(ScreenDriver.texts().toString(), overdue().any { it.startsWith("9.00") } && overdue().any { it.startsWith("1.00") })
         // paid from its row, it is dated; the list reloaded stays open on the other (it closed on each reload)
         ScreenDriver.clickText("Overdue")
         // each row's Pay is whole on screen beside a long title (the title pushed it to no width)
@@ -192,7 +197,7 @@ class PlannedPaymentFromStartTest {
             ScreenDriver.showsText(it, "Pay") && it.size.width > 0 && it.boundsInWindow.right <= activity.window.decorView.width
         }
         assertEquals(1, payments().count { it.dateTime != null })
-        ScreenDriver.settle { overdue().none { it.startsWith("9.00") } }
-        assertEquals(ScreenDriver.texts().toString(), 1, overdue().count { it.startsWith("Gym ") || it.startsWith("Water ") })
+        ScreenDriver.settle { overdue().none { it.startsWith("1.00") } }
+        assertTrue(ScreenDriver.texts().toString(), overdue().none { it.startsWith("Refund ") } && overdue().any { it.startsWith("Gym ") || it.startsWith("Water ") })
     }
 }
