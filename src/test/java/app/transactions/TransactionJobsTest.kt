@@ -302,6 +302,9 @@ class TransactionJobsTest {
         gate.release()
         idle { runningJobs(home) == 0 }
         assertEquals(100.0, home.income.value, 1e-9)
+        // ">" from a December steps into the January after it, of the period's year, not today's
+        runBlocking { home.selectPeriod(home.formatter.periodOf(YearMonth.of(2001, 12))); EventHandler(NextPeriod, home).handle() }
+        assertEquals(YearMonth.of(2002, 1), home.formatter.monthOf(home.period.value))
     }
 
     /** D5: the report of a filter: income, expenses, net, upcoming (due in two hours: the report compares local times, so one hour ahead is "now" in the hour before clocks go back) and overdue. */
