@@ -127,6 +127,8 @@ class ReportsFromStartTest {
         open("balance") { "Balance: -12.50 EUR" in it }
         assertTrue("Buffer: 0.00 EUR" in ScreenDriver.texts())
         ScreenDriver.clickText("Set buffer")
+        // the dialog shows the balance too
+        assertEquals(ScreenDriver.texts().toString(), 2, ScreenDriver.texts().count { it == "Balance: -12.50 EUR" })
         // a text that reads as no amount keeps the dialog open (it closed as if saved)
         ScreenDriver.type("buffer_value", "1,000.50")
         ScreenDriver.clickText("Save")
