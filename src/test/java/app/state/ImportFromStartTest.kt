@@ -47,7 +47,7 @@ class ImportFromStartTest {
             "2024-01-08,50,Cash,,To the bank,Transfer\r\n" +
             "2024-01-09,NaN,Cash,,No number\r\n" +
             // a UTC instant, a decimal comma, the type from its column (not from the sign)
-            "2024-01-10T03:00:00Z,\"4,5\",Cash,,Refund, Expense\r\n" +
+            "2024-01-10T03:00:00Z,\"4,5\",Cash,Food,Refund, Expense\r\n" +
             "someday,1,Cash,,No date\r\n" +
             "2024-01-11,1,,,No account\r\n\r\n")
         ScreenDriver.click("map_amount_4") // the Note column gives no amount
@@ -74,7 +74,8 @@ class ImportFromStartTest {
         val rows = (runBlocking { db.pageLoader().findAll() } as List<TransactionEntity>).sortedBy { it.dateTime }
         assertEquals(listOf("Lunch, with \"Bob\"" to TransactionType.EXPENSE, "Salary" to TransactionType.INCOME, "Refund" to TransactionType.EXPENSE), rows.map { it.title to it.type })
         assertEquals(listOf(12.5, 1e7, 4.5), rows.map { it.amount })
-        assertEquals(listOf(category.id, null, null), rows.map { it.categoryId })
+        // the category the first row made is the one a later row names (not a second Food)
+        assertEquals(listOf(category.id, null, category.id), rows.map { it.categoryId })
         assertTrue(rows.all { it.accountId == account.id })
     }
 
