@@ -70,6 +70,8 @@ class ImportFromStartTest {
         val account = runBlocking { db.accountDao().findAll() }.single()
         val category = runBlocking { db.categoryDao().findAll() }.single()
         assertEquals("Cash" to "Food", account.name to category.name)
+        // the account the import made counts in the total balance, as one added on the accounts screen does
+        assertTrue(account.includeInBalance)
         @Suppress("UNCHECKED_CAST")
         val rows = (runBlocking { db.pageLoader().findAll() } as List<TransactionEntity>).sortedBy { it.dateTime }
         assertEquals(listOf("Lunch, with \"Bob\"" to TransactionType.EXPENSE, "Salary" to TransactionType.INCOME, "Refund" to TransactionType.EXPENSE), rows.map { it.title to it.type })
