@@ -77,8 +77,9 @@ class CategoryFromStartTest {
         ScreenDriver.settle { "New category" in ScreenDriver.texts() }
         for (typed in listOf("   ", " Books ")) {
             ScreenDriver.click("new_category")
-            // the form opens empty, after a blank name too
+            // the form opens empty, after a blank name too, with the first colour marked (a category's colour when none is picked)
             assertEquals("", ScreenDriver.field("category_name"))
+            assertEquals(true, ScreenDriver.under("category_colors").first { it.config.getOrNull(SemanticsProperties.Selected) != null }.config[SemanticsProperties.Selected])
             ScreenDriver.type("category_name", typed)
             ScreenDriver.click("add_category")
         }
