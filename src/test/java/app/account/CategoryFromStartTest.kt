@@ -92,10 +92,13 @@ class CategoryFromStartTest {
         assertEquals(listOf("Books"), runBlocking { db.categoryDao().findAll() }.map { it.name })
     }
 
-    /** A transfer has no category (the repository drops one), so its editor shows no category row. */
+    /** A transfer has no category (the repository drops one), so its editor shows no category row; an income's shows it. */
     @Test
     fun aTransfersEditorHasNoCategoryRow() {
         ScreenDriver.saveAccount(activity)
+        activity.navigator.navigate(AccountRequest(null, TransactionType.INCOME))
+        ScreenDriver.settle { "New category" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "New category" in ScreenDriver.texts())
         activity.navigator.navigate(AccountRequest(null, TransactionType.TRANSFER))
         ScreenDriver.settle { "To" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "To" in ScreenDriver.texts() && "New category" !in ScreenDriver.texts())
