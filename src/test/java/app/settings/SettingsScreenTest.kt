@@ -173,11 +173,16 @@ class SettingsScreenTest {
         Preferences(activity).putBoolean("hide_current_balance", false)
     }
 
-    /** Reset app, confirmed on the screen, removes the preferences too (Delete all data keeps them). */
+    /** Reset app, confirmed on the screen, removes the preferences too (Delete all data keeps them); its dismissed confirmation removes nothing. */
     @Test
     fun resetOnTheScreenAlsoRemovesThePreferences() {
         Preferences(activity).putBoolean("hide_income", true)
         show()
+        // the confirmation dismissed (back)
+        scrolledTo(activity.getString(R.string.reset_app))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        ScreenDriver.settle()
+        assertEquals(true, Preferences(activity).getBoolean("hide_income", false))
         scrolledTo(activity.getString(R.string.reset_app))
         click("confirm")
         ScreenDriver.settle { !Preferences(activity).getBoolean("hide_income", false) }
