@@ -262,6 +262,10 @@ class SettingsScreenTest {
         assertEquals("Alex", runBlocking { settings.findFirst() }!!.name)
 
         scrolledTo(activity.getString(R.string.start_date_of_month))
+        // the day picker runs to the 31st
+        ScreenDriver.scrolledTo(31, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "choice_31"
+        }
         ScreenDriver.clickScrolled(31, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "choice_15"
         }
