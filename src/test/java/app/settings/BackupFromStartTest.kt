@@ -94,6 +94,8 @@ class BackupFromStartTest {
         activity.openRoute("settings")
 
         click(activity.getString(R.string.backup_data))
+        // the picker suggests a .zip, the file the restore reads
+        assertTrue(shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".zip"))
         pick(Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(file))
         ScreenDriver.settle { file.length() > 0 }
         assertTrue(file.length() > 0)
