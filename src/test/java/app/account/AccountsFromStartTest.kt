@@ -74,6 +74,13 @@ class AccountsFromStartTest {
         runBlocking { db.accountDao().saveMany((0 until 20).map { AccountEntity("Acc$it", "USD", 1, null, it.toDouble(), true, false, false, UUID.randomUUID()) }) }
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        // a drag closed with back, not Done, stores no order
+        ScreenDriver.click("reorder_accounts")
+        ScreenDriver.settle { ScreenDriver.reorderList(20) != null }
+        ScreenDriver.drag(ScreenDriver.reorderList(20)!!, 19, 0)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        ScreenDriver.settle()
+        assertEquals((0 until 20).map { "Acc$it" }, accounts().map { it.name })
         ScreenDriver.click("reorder_accounts")
         ScreenDriver.settle { ScreenDriver.reorderList(20) != null }
         ScreenDriver.drag(ScreenDriver.reorderList(20)!!, 19, 0)
