@@ -87,7 +87,8 @@ class BudgetsFromStartTest {
         ScreenDriver.clickText("Food")
         ScreenDriver.clickText("Set")
         ScreenDriver.settle { budgets().first { it.name == "Dining" }.amount == 75.0 }
-        assertEquals(75.0 to "", budgets().first { it.name == "Dining" }.let { it.amount to it.categoryIdsSerialized })
+        // and keeps its place (the second)
+        assertEquals(Triple(75.0, "", 1.0), budgets().first { it.name == "Dining" }.let { Triple(it.amount, it.categoryIdsSerialized, it.orderId) })
 
         // the reorder modal's drag list: Dining (second) is dragged above Groceries, then Done
         ScreenDriver.clickText("Reorder")
