@@ -181,6 +181,24 @@ class BackupTest {
         assertEquals(emptyList<AccountEntity>(), runBlocking { db.accountDao().findAll() })
     }
 
+    /** A backup whose settings table is empty (one made after Delete all data) leaves the app's own settings row: the name stays. */
+    @Test
+    fun aBackupWithoutASettingsRowKeepsTheName() {
+        val vm = viewModel()
+        SettingsEventMapper(vm, 7).invoke("Ana")
+        settle(vm)
+        ZipOutputStream(FileOutputStream(File(folder, "empty.zip"))).use {
+            it.putNextEntry(ZipEntry("settings.json"))
+            it.write("[]".toByteArray())
+            it.putNextEntry(ZipEntry("accounts.json"))
+            it.write(Json.encodeToString(ListSerializer(AccountEntitySerializer.INSTANCE), listOf(account)).toByteArray())
+        }
+        vm.importBackup(root)
+        settle(vm)
+        assertEquals(listOf(account), runBlocking { db.accountDao().findAll() })
+        assertEquals(listOf("Ana", "Ana"), listOf(runBlocking { db.settingsDao().findFirst() }?.name, vm.nameState.value))
+    }
+
     /**
      * A backup whose loan row reads but can't be stored (a date past what epoch milliseconds hold): nothing of it is stored.
      * Without the loan it restores (two tables of the eleven), the error goes and the screen shows the restored row's name.
