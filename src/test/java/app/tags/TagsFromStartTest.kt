@@ -62,6 +62,12 @@ class TagsFromStartTest {
         ScreenDriver.click("add_tag")
         ScreenDriver.settle { "Food" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts() && ScreenDriver.field("tag_name") == "")
+        // the button counts the transaction's tags, not every tag
+        ScreenDriver.click("tag_Food")
+        ScreenDriver.settle { "[Food]" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Tags (1)" in ScreenDriver.texts())
+        ScreenDriver.click("tag_Food")
+        ScreenDriver.settle { "[Food]" !in ScreenDriver.texts() }
         // a tag is renamed in a field of its own, which opens with its name and closes on Set (a blank name renames
         // nothing, a new one is trimmed)
         ScreenDriver.click("rename_Food")
