@@ -113,6 +113,12 @@ class TagsFromStartTest {
         ScreenDriver.settle { long in ScreenDriver.texts() }
         val rename = ScreenDriver.tagged("rename_$long")
         assertTrue(rename.size.toString(), rename.size.width > 0 && rename.positionInRoot.x + rename.size.width <= activity.window.decorView.width)
+        // a renamed tag keeps its place in the list, after the tags made before it
+        ScreenDriver.click("rename_$long")
+        ScreenDriver.type("tag_new_name", "Zoo")
+        ScreenDriver.click("tag_rename_set")
+        ScreenDriver.settle { "Zoo" in ScreenDriver.texts() }
+        assertEquals(listOf("Bills", "Zoo"), ScreenDriver.texts().filter { it == "Bills" || it == "Zoo" })
 
         // the system back closes the sheet, as it does the app's other sheets, and leaves the editor open
         activity.onBackPressedDispatcher.onBackPressed()
