@@ -43,7 +43,7 @@ class ImportFromStartTest {
         pick("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
-            "2024-01-07T09:30,10000000,Cash,,Salary\r\n" +
+            "2024-01-07T09:30,10000000,Cash,,Salary,\r\n" + // a blank type: the type from the sign
             "2024-01-08,50,Cash,,To the bank,Transfer\r\n" +
             "2024-01-09,NaN,Cash,,No number\r\n" +
             // a UTC instant, a decimal comma, the type from its column (not from the sign)
