@@ -66,10 +66,12 @@ class BudgetsFromStartTest {
         activity.openRoute("budgets")
         // loaded: the summary (with its Reorder button) shows
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
-        // a new budget's Set waits for a name
+        // a new budget's Set waits for a name, and spaces are none
         ScreenDriver.clickText("Add budget")
-        val set = generateSequence(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Set") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        assertTrue(SemanticsProperties.Disabled in set.config)
+        fun set() = generateSequence(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Set") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        assertTrue(SemanticsProperties.Disabled in set().config)
+        ScreenDriver.type("modal_name_input", "  ")
+        assertTrue(SemanticsProperties.Disabled in set().config)
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "Set" !in ScreenDriver.texts() }
         add("Groceries", "100")
