@@ -64,8 +64,9 @@ class BudgetsFromStartTest {
                 food.id, null, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
         activity.openRoute("budgets")
-        // loaded: the summary (with its Reorder button) shows
+        // loaded: the summary (with its Reorder button) shows, and the empty list says so
         ScreenDriver.settle { "Reorder" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "No budgets" in ScreenDriver.texts())
         // a new budget's Set waits for a name, and spaces are none
         ScreenDriver.clickText("Add budget")
         fun set() = generateSequence(ScreenDriver.nodes().first { ScreenDriver.showsText(it, "Set") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
@@ -80,8 +81,8 @@ class BudgetsFromStartTest {
         // each budget's spent amount (the food expense) against its limit
         ScreenDriver.settle { "12.50 / 100.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "12.50 / 50.00 EUR" in ScreenDriver.texts())
-        // the summary: the category budgets' total, and no app budget (one of no category)
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Categories budget: 150.00 EUR", "App budget: 0.00 EUR")))
+        // the summary: the category budgets' total, and no app budget (one of no category); "No budgets" is gone
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Categories budget: 150.00 EUR", "App budget: 0.00 EUR")) && "No budgets" !in ScreenDriver.texts())
 
         ScreenDriver.clickText("Dining")
         keypad(2, "75")
