@@ -114,10 +114,14 @@ class LoansFromStartTest {
         ScreenDriver.click("loan_To Bob")
         ScreenDriver.settle { "Left: 213.00" in texts() }
         assertTrue(texts().toString(), "Paid: 87.00 (29%)" in texts())
-        // Cash: +1000 borrowed, -300 lent, -200 paid back, +25 more borrowed, +87 paid back to us.
-        assertEquals(612.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
+        // lent more: the increase goes out of the account, as the lent amount did
+        ScreenDriver.type("record_amount", "13")
+        ScreenDriver.click("add_increase")
+        ScreenDriver.settle { "Left: 226.00" in texts() }
+        // Cash: +1000 borrowed, -300 lent, -200 paid back, +25 more borrowed, +87 paid back to us, -13 more lent.
+        assertEquals(599.0, runBlocking { service.balance(cash) }.toDouble(), 0.0)
         assertEquals(
-            listOf(TransactionType.INCOME, TransactionType.INCOME, TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.EXPENSE),
+            listOf(TransactionType.INCOME, TransactionType.INCOME, TransactionType.INCOME, TransactionType.EXPENSE, TransactionType.EXPENSE, TransactionType.EXPENSE),
             transactions().map { it.type }.sorted(),
         )
         assertEquals(2, runBlocking { operations.records(loanId("From Ann")) }.size)
