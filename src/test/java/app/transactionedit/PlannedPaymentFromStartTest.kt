@@ -139,6 +139,12 @@ class PlannedPaymentFromStartTest {
         ScreenDriver.click("planned_save")
         ScreenDriver.settle()
         assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
+        // nor one repeating every 0 months
+        ScreenDriver.type("planned_amount", "30")
+        ScreenDriver.type("planned_every", "0")
+        ScreenDriver.click("planned_save")
+        ScreenDriver.settle()
+        assertTrue(runBlocking { db.plannedPaymentRuleDao().findAll() }.isEmpty())
         // one time, an income on the other account
         ScreenDriver.clickText("Bank")
         ScreenDriver.click("planned_type_INCOME")
