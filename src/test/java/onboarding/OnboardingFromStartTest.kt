@@ -75,14 +75,15 @@ class OnboardingFromStartTest {
         assertEquals(z7.o_2.a, turned.navigator.e)
         assertTrue(AppPreferences(turned).getBoolean("onboarding_completed", false))
         runBlocking {
-            assertEquals(3, db.accountDao().findAll().size)
+            val accounts = db.accountDao().findAll()
+            assertEquals(3, accounts.size)
             // the suggested accounts are in the picked currency
-            assertEquals(listOf(code), db.accountDao().findAll().map { it.currency }.distinct())
+            assertEquals(listOf(code), accounts.map { it.currency }.distinct())
             // and counted in the total balance
-            assertTrue(db.accountDao().findAll().all { it.includeInBalance })
-            assertEquals(15, db.categoryDao().findAll().size)
-            // stored in the order the step listed them (the order every category list shows)
+            assertTrue(accounts.all { it.includeInBalance })
             val names = db.categoryDao().findAll().map { it.name }
+            assertEquals(15, names.size)
+            // stored in the order the step listed them (the order every category list shows)
             assertEquals(listed.filter { it in names }, names.filter { it in listed })
             assertEquals(code, db.settingsDao().findFirst()!!.currency)
         }

@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.graphics.luminance
@@ -52,15 +53,20 @@ class SettingsScreenTest {
 
     private fun click(tag: String) = ScreenDriver.clickNode(node(tag))
 
+    /** The settings list, and a picker's list of choices (any other list). */
+    private val settingsList = { it: SemanticsNode -> it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }
+    private val choices = { it: SemanticsNode -> it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && !settingsList(it) }
+
+    /** The row tagged [tag], the settings list scrolled until it shows. */
+    private fun row(tag: String) = ScreenDriver.scrolledTo(12, settingsList) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
     /** Scrolls the settings list until the row tagged [tag] shows, and clicks it. */
-    private fun scrolledTo(tag: String) = ScreenDriver.clickScrolled(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-        it.config.getOrNull(SemanticsProperties.TestTag) == tag
-    }
+    private fun scrolledTo(tag: String) = ScreenDriver.clickNode(row(tag))
 
     /** Opens the settings screen; its view model is the one the app graph built for it. */
     private fun show(): EventSink {
         activity.openRoute("settings")
-        ScreenDriver.settle { ScreenDriver.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" } }
+        ScreenDriver.settle { ScreenDriver.nodes().any(settingsList) }
         return ViewModelProvider(activity)[EventSink::class.java]
     }
 
@@ -119,7 +125,7 @@ class SettingsScreenTest {
     fun theVersionRowShowsTheVersionName() {
         show()
         val foot = activity.packageName + " " + activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
-        ScreenDriver.clickScrolled(11, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { n ->
+        ScreenDriver.clickScrolled(11, settingsList) { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Version ") }
         }
         node("settings").config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
@@ -142,7 +148,7 @@ class SettingsScreenTest {
         assertEquals("import", activity.navigator.e)
         activity.navigator.back()
         // its text is dark on the button's light mint gradient (white read 1.9:1 there)
-        val import = ScreenDriver.scrolledTo(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) { ScreenDriver.showsText(it, "Import") }
+        val import = ScreenDriver.scrolledTo(12, settingsList) { ScreenDriver.showsText(it, "Import") }
         assertTrue(ScreenDriver.textColor(import).luminance() < 0.1f)
         // the language row (shown where the system has a per-app language) opens the system's picker
         scrolledTo(activity.getString(R.string.language))
@@ -162,12 +168,9 @@ class SettingsScreenTest {
         Preferences(activity).putBoolean("hide_income", false)
         val vm = show()
         ScreenDriver.settle { vm.currencyState.value == "EUR" && vm.hideCurrentBalanceState.value == true }
-        fun shown(row: String) = ScreenDriver.scrolledTo(12, { it.config.getOrNull(SemanticsProperties.TestTag) == "settings" }) {
-            it.config.getOrNull(SemanticsProperties.TestTag) == row
-        }
         assertEquals(listOf(ToggleableState.On, ToggleableState.Off), listOf(R.string.hide_current_balance, R.string.hide_income)
-            .map { shown(activity.getString(it)).config.getOrNull(SemanticsProperties.ToggleableState) })
-        shown(activity.getString(R.string.base_currency))
+            .map { row(activity.getString(it)).config.getOrNull(SemanticsProperties.ToggleableState) })
+        row(activity.getString(R.string.base_currency))
         assertTrue(ScreenDriver.under(activity.getString(R.string.base_currency)).any { ScreenDriver.showsText(it, "EUR") })
         assertEquals("Ana", ScreenDriver.field("name"))
         Preferences(activity).putBoolean("hide_current_balance", false)
@@ -204,7 +207,7 @@ class SettingsScreenTest {
     fun aNewBaseCurrencySyncsItsRatesFromTheServer() {
         val rates = (show().database as IvyRoomDatabase).exchangeRateDao()
         scrolledTo("Base currency")
-        ScreenDriver.clickScrolled(300, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
+        ScreenDriver.clickScrolled(300, choices) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "choice_GBP"
         }
         ScreenDriver.settle { runBlocking { rates.findAll() }.size == 7 }
@@ -263,10 +266,10 @@ class SettingsScreenTest {
 
         scrolledTo(activity.getString(R.string.start_date_of_month))
         // the day picker runs to the 31st
-        ScreenDriver.scrolledTo(31, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
+        ScreenDriver.scrolledTo(31, choices) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "choice_31"
         }
-        ScreenDriver.clickScrolled(31, { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.TestTag) != "settings" }) {
+        ScreenDriver.clickScrolled(31, choices) {
             it.config.getOrNull(SemanticsProperties.TestTag) == "choice_15"
         }
         ScreenDriver.settle { "15" in ScreenDriver.texts() }
