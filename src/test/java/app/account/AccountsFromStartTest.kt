@@ -74,16 +74,17 @@ class AccountsFromStartTest {
         runBlocking { db.accountDao().saveMany((0 until 20).map { AccountEntity("Acc$it", "USD", 1, null, it.toDouble(), true, false, false, UUID.randomUUID()) }) }
         activity.openRoute("accounts")
         ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        fun dragLastToTop() {
+            ScreenDriver.click("reorder_accounts")
+            ScreenDriver.settle { ScreenDriver.reorderList(20) != null }
+            ScreenDriver.drag(ScreenDriver.reorderList(20)!!, 19, 0)
+        }
         // a drag closed with back, not Done, stores no order
-        ScreenDriver.click("reorder_accounts")
-        ScreenDriver.settle { ScreenDriver.reorderList(20) != null }
-        ScreenDriver.drag(ScreenDriver.reorderList(20)!!, 19, 0)
+        dragLastToTop()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
         ScreenDriver.settle()
         assertEquals((0 until 20).map { "Acc$it" }, accounts().map { it.name })
-        ScreenDriver.click("reorder_accounts")
-        ScreenDriver.settle { ScreenDriver.reorderList(20) != null }
-        ScreenDriver.drag(ScreenDriver.reorderList(20)!!, 19, 0)
+        dragLastToTop()
         ScreenDriver.settle()
         val done = ScreenDriver.tagged("reorder_done")
         assertTrue(done.size.toString(), done.size.height > 0)
