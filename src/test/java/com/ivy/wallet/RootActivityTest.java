@@ -33,10 +33,11 @@ public class RootActivityTest {
         assertEquals(z7.o_2.a, activity.navigator.getE());
     }
 
-    /** A6: a route callback opens its screen over the first one (onboarding for a new user); back returns to that. */
+    /** A6: a route callback opens its screen over the first one (onboarding for a new user); back returns to that, also after a double tap. */
     @Test
     public void routeCallbackOpensTheRouteAndBackReturns() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        new ActivityCallback(activity, Routes.MAIN, 0).b();
         new ActivityCallback(activity, Routes.MAIN, 0).b();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(z7.o_2.a, activity.navigator.getE());
