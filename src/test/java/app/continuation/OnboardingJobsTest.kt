@@ -14,7 +14,10 @@ import com.ivy.data.db.IvyRoomDatabase
 import coroutines.CoroutineScopes
 import disclaimer.DisclaimerKeys
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import navigation.Screen
 import onboarding.OnboardingStep
 import onboarding.OnboardingStepAction
@@ -63,6 +66,17 @@ class OnboardingJobsTest {
         assertTrue(finished)
         assertFalse(vm.accountsFound)
         assertEquals(1, vm.authenticator.signOuts)
+        assertEquals(OnboardingState.LOGIN, vm.screenState.value)
+    }
+
+    /** B1: the splash stays a whole second (in the test's own time), then the login step shows. */
+    @Test
+    fun theSplashShowsTheLoginStepAfterASecond() = runTest {
+        vm.screenState.value = OnboardingState.SPLASH
+        launch { vm.showLoginAfterDelay() }
+        advanceTimeBy(999)
+        assertEquals(OnboardingState.SPLASH, vm.screenState.value)
+        advanceTimeBy(2)
         assertEquals(OnboardingState.LOGIN, vm.screenState.value)
     }
 
