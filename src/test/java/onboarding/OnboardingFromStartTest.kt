@@ -57,6 +57,7 @@ class OnboardingFromStartTest {
         click(code)
         // back on the accounts step goes back to the currency step, back on the categories step to the accounts step
         ScreenDriver.settle { activity.getString(R.string.onboarding_next) in ScreenDriver.texts() }
+        val suggested = ScreenDriver.texts().filter { it.endsWith(" ($code)") }
         activity.onBackPressedDispatcher.onBackPressed()
         click(code)
         click(activity.getString(R.string.onboarding_next))
@@ -77,6 +78,8 @@ class OnboardingFromStartTest {
         runBlocking {
             val accounts = db.accountDao().findAll()
             assertEquals(3, accounts.size)
+            // stored in the order the step listed them (the accounts tab's order, its first the active one)
+            assertEquals(suggested, accounts.map { "${it.name} (${it.currency})" })
             // the suggested accounts are in the picked currency
             assertEquals(listOf(code), accounts.map { it.currency }.distinct())
             // and counted in the total balance
