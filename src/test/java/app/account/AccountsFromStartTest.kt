@@ -7,6 +7,7 @@ import app.prefs.Preferences
 import com.ivy.base.model.TransactionType
 import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.LoanEntity
+import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.data.model.LoanType
 import com.ivy.wallet.RootActivity
@@ -108,6 +109,24 @@ class AccountsFromStartTest {
         activity.openRoute("accounts")
         ScreenDriver.settle { shown("● ") }
         assertTrue(ScreenDriver.texts().toString(), "● Bank" in ScreenDriver.texts())
+    }
+
+    /** C6: under a base currency of EUR the total is worked out in EUR, an account without a currency of its own counted in it. */
+    @Test
+    fun theTotalIsInTheStoredBaseCurrency() {
+        val euro = AccountEntity("Euro", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
+        val plain = AccountEntity("Plain", null, 1, null, 1.0, true, false, false, UUID.randomUUID())
+        runBlocking {
+            db.settingsDao().save(SettingsEntity(theme.AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            listOf(euro to 10.0, plain to 5.0).forEach { (account, amount) ->
+                db.accountDao().save(account)
+                db.pageLoader().save(TransactionEntity(account.id, TransactionType.INCOME, amount, null, null, null, null, Instant.now(),
+                    null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+            }
+        }
+        activity.openRoute("accounts")
+        ScreenDriver.settle { shown("Total balance: 15.00 EUR") }
+        assertTrue(ScreenDriver.texts().toString(), "Total balance: 15.00 EUR" in ScreenDriver.texts())
     }
 
     /** A balance that isn't whole cents (a transfer received in another currency) stays as it is when only the name changes. */
