@@ -9,6 +9,7 @@ import app.core.SyncService
 import app.factory.ActivityComponent
 import app.model.AccountEntity
 import com.ivy.base.model.TransactionType
+import com.ivy.data.db.entity.SettingsEntity
 import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.data.model.LoanType
 import com.ivy.wallet.RootActivity
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import theme.AppTheme
 
 /** The loan jobs (F1, F2) in the started app: loans made on the loans screen, one paid on its details screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,8 @@ class LoansFromStartTest {
     fun borrowedAndLentLoansWithPaymentsAndIncreases() {
         runBlocking {
             service.create(AccountEntity(cash, "Cash", null, 0, null, 0.0, Instant.now()))
+            // the base currency is the stored one (EUR), not the device's
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
             (1..5).forEach { service.create(AccountEntity(UUID.randomUUID(), "Savings$it", null, it, null, 0.0, Instant.now())) }
         }
         activity.openRoute("loans")
@@ -69,8 +73,8 @@ class LoansFromStartTest {
         ScreenDriver.settle { "Paid: 0.00 / 0.00 (0%)" in texts() }
         assertEquals("", ScreenDriver.field("loan_name"))
         ScreenDriver.click("loan_Gift")
-        ScreenDriver.settle { "Account: USD" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Account: USD", "Paid: 0.00 (0%)")))
+        ScreenDriver.settle { "Account: EUR" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Account: EUR", "Paid: 0.00 (0%)")))
         activity.openRoute("loans")
         ScreenDriver.settle { "Paid: 0.00 / 0.00 (0%)" in texts() }
         addLoan("From Ann", "1000", LoanType.BORROW)
