@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Instant
 import java.util.UUID
+import theme.AppTheme
 
 /** The accounts screen of the started app, as a new user uses it (C1-C3). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,8 +83,7 @@ class AccountsFromStartTest {
         }
         // a drag closed with back, not Done, stores no order
         dragLastToTop()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
-        ScreenDriver.settle()
+        ScreenDriver.backOnDialog()
         assertEquals((0 until 20).map { "Acc$it" }, accounts().map { it.name })
         dragLastToTop()
         ScreenDriver.settle()
@@ -117,7 +117,7 @@ class AccountsFromStartTest {
         val euro = AccountEntity("Euro", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())
         val plain = AccountEntity("Plain", null, 1, null, 1.0, true, false, false, UUID.randomUUID())
         runBlocking {
-            db.settingsDao().save(SettingsEntity(theme.AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
+            db.settingsDao().save(SettingsEntity(AppTheme.AUTO, "EUR", 0.0, "", false, false, UUID.randomUUID()))
             listOf(euro to 10.0, plain to 5.0).forEach { (account, amount) ->
                 db.accountDao().save(account)
                 db.pageLoader().save(TransactionEntity(account.id, TransactionType.INCOME, amount, null, null, null, null, Instant.now(),

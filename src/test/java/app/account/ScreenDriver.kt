@@ -36,6 +36,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Shows a composable in an activity and drives it through its semantics: texts, clicks, typing. */
 class ScreenDriver(content: @Composable () -> Unit) {
@@ -137,6 +138,12 @@ class ScreenDriver(content: @Composable () -> Unit) {
         fun under(tag: String): List<SemanticsNode> = subtree(tagged(tag))
 
         private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
+
+        /** Presses back on the dialog shown last (a sheet, picker or confirmation), then settles until [until]. */
+        fun backOnDialog(until: () -> Boolean = NEVER) {
+            ShadowDialog.getLatestDialog().onBackPressed()
+            settle(until)
+        }
 
         /** Clicks node, or the nearest of its parents that takes clicks, and settles. */
         fun clickNode(node: SemanticsNode, until: () -> Boolean = NEVER) {

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import theme.AppTheme
 import java.time.Instant
 import java.util.UUID
@@ -103,7 +104,7 @@ class TransferFromStartTest {
         ScreenDriver.type("amount", "5")
         ScreenDriver.click("save")
         assertTrue(stored().isEmpty())
-        assertEquals(activity.getString(2131886584), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(2131886584), ShadowToast.getTextOfLatestToast())
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Cash") })
         ScreenDriver.type("amount", "5")
         // one currency on both sides: no rate is shown

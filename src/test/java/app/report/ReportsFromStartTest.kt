@@ -188,8 +188,7 @@ class ReportsFromStartTest {
         // back closes the modal (it has no other way out) and leaves what was typed unsaved
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.type("buffer_value", "9")
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
-        ScreenDriver.settle { "Save" !in ScreenDriver.texts() }
+        ScreenDriver.backOnDialog { "Save" !in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Save" !in ScreenDriver.texts())
         ScreenDriver.clickText("Set buffer")
         ScreenDriver.settle { "Save" in ScreenDriver.texts() }

@@ -98,8 +98,7 @@ class DatePickerFromStartTest {
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
         // back closes the picker with the date as it was
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
-        ScreenDriver.settle { !ScreenDriver.texts().contains("OK") }
+        ScreenDriver.backOnDialog { !ScreenDriver.texts().contains("OK") }
         assertTrue(ScreenDriver.texts().toString(), "OK" !in ScreenDriver.texts() && "1981-12-30" in ScreenDriver.texts())
         ScreenDriver.click("date")
         ScreenDriver.settle { ScreenDriver.texts().contains("OK") }
