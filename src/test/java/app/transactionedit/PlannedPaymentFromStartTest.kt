@@ -9,6 +9,7 @@ import com.ivy.data.db.entity.TransactionEntity
 import com.ivy.data.model.IntervalType
 import com.ivy.wallet.RootActivity
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -189,7 +190,7 @@ class PlannedPaymentFromStartTest {
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.EXPENSE, 2.0, null, null, "Water $gym", null, null,
                 null, due, null, null, null, null, null, false, false, UUID.randomUUID()))
             // and an income due last month: overdue in this month too, on the card as income beside the expenses
-            val lastMonth = LocalDate.now().withDayOfMonth(1).minusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+            val lastMonth = LocalDate.now().withDayOfMonth(1).minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
             db.pageLoader().save(TransactionEntity(cash.id, TransactionType.INCOME, 1.0, null, null, "Refund $gym", null, null,
                 null, lastMonth, null, null, null, null, null, false, false, UUID.randomUUID()))
         }
