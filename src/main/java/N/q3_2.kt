@@ -58,7 +58,7 @@ object q3_2 {
                 fontFamily = if (d and 0x40 != 0) null else fontFamily as FontFamily?,
                 letterSpacing = if (d and 0x80 != 0) TextUnit.Unspecified else D_2.textUnit(letterSpacing),
                 textDecoration = if (d and 0x100 != 0) null else textDecoration as TextDecoration?,
-                textAlign = if (d and 0x200 != 0) null else textAlign as androidx.compose.ui.text.style.TextAlign?,
+                textAlign = if (d and 0x200 != 0) null else (textAlign as? style.TextAlignment)?.real ?: textAlign as androidx.compose.ui.text.style.TextAlign?,
                 lineHeight = if (d and 0x400 != 0) TextUnit.Unspecified else D_2.textUnit(lineHeight),
                 overflow = if (d and 0x800 != 0) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = if (d and 0x1000 != 0) true else softWrap,

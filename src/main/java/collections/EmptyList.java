@@ -5,14 +5,14 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty read-only list (Kotlin's emptyList(), whose class the library keeps internal). */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

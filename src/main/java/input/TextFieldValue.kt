@@ -1,16 +1,15 @@
 package input
 
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 
 /**
  * androidx.compose.ui.text.input.TextFieldValue under a word-package name: the real value in [real],
- * its text in [annotatedString]. L0.u_2, the name most callers use, extends it, so a value passes
+ * its text in [annotatedString] (an F0.f, whose text is public). L0.u_2, the name most callers use, extends it, so a value passes
  * between the callers of either name.
  */
 open class TextFieldValue(@JvmField val real: androidx.compose.ui.text.input.TextFieldValue) {
     @JvmField
-    val annotatedString: AnnotatedString = real.annotatedString
+    val annotatedString: F0.f = F0.f(real.annotatedString)
 
     /**
      * The constructor as the code calls it: the mask of the arguments left at their default (bit 1

@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Kotlin library helpers under a made-up name: closeFinally is kotlin.io.CloseableKt.closeFinally
  * (closes, adding a close failure to cause when there is one); coerceIn and coerceAtMost are
- * kotlin.ranges.RangesKt's.
+ * kotlin.ranges.RangesKt's; readFully is Ktor 2's read of a chunk's bytes into an array.
  */
 public final class MiscUtils {
     private MiscUtils() {
@@ -21,5 +21,14 @@ public final class MiscUtils {
 
     public static float coerceAtMost(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** Copies length unread bytes of the chunk into destination at offset; fewer than length unread bytes is an EOFException. */
+    public static void readFully(chunks.ChunkBuffer chunk, byte[] destination, int offset, int length) throws java.io.EOFException {
+        if (chunk.writePosition - chunk.readPosition < length) {
+            throw new java.io.EOFException("Not enough bytes to read a byte array of size " + length + ".");
+        }
+        System.arraycopy(chunk.memory, chunk.readPosition, destination, offset, length);
+        chunk.readPosition += length;
     }
 }

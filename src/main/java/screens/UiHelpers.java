@@ -45,7 +45,7 @@ import input.TextFieldValue;
 import input.VisualTransformation;
 import input.VisualTransformations;
 
-import tls.TlsVersion;
+import okhttp3.TlsVersion;
 
 import material.Texts;
 
@@ -156,7 +156,7 @@ import lazylist.ListState;
 
 import contract.Contract;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import support.SupportHelpers;
 import picker.ValueChangeAction;
 import picker.PickerRestart;
@@ -2553,7 +2553,7 @@ public abstract class UiHelpers implements Contract {
             Object rememberedSelect = composer.rememberedValue();
             if (selectInvalid || rememberedSelect == empty) {
                 rememberedSelect = new SuggestionSelectAction(setTitleTextFieldValue, onTitleChanged,
-                        (ContextScope) coroutineScope, scroll, 0);
+                        coroutineScope, scroll, 0);
                 composer.updateRememberedValue(rememberedSelect);
             }
             Callback1 onSuggestion = (Callback1) rememberedSelect;

@@ -39,6 +39,11 @@ public abstract class GradientColors
     public static final long ivory;
     public static final long transparent;
     public static final long gray = theme.ColorConstants.gray;
+    public static final long highlight = B_2.c(4285222399L);
+    public static final long onAccent = B_2.c(4294967295L);
+    public static final long muted = theme.ColorConstants.gray;
+    public static final Gradient selectedGradient = new Gradient(B_2.c(4285222399L), B_2.c(4289370623L));
+    public static final Gradient neutralGradient = new Gradient(B_2.c(4279553182L), B_2.c(4283036360L));
     public static final Gradient warmGradient;
     public static final Gradient coolGradient;
     public static final Gradient mintGradient;

@@ -10,3 +10,6 @@ import c0.l_2
 /** focusRequester(requester). */
 fun a(modifier: Modifier, focusRequester: FocusRequester): l_2 =
     l_2.of(l_2.real(modifier).focusRequester(focusRequester))
+
+/** focusRequester(requester), the requester given under its word-package name. */
+fun a(modifier: Modifier, focusRequester: focus.FocusRequester): l_2 = a(modifier, focusRequester.real)
