@@ -1,20 +1,27 @@
 package app.state
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -22,13 +29,17 @@ import androidx.lifecycle.Observer
 import app.continuation.ToggleTarget
 import app.viewmodel.ViewModelActionLambda
 import data.RootScreens
+import importtype.ImportType
 import items.ToggleItem
+import screens.UiHelpers
 import state.PercentState
 import ui.CheckboxRow
 
 /**
- * The CSV import in its plainest form, over the graph's StateHolder (CF#4): choose the file, then
- * per field the column it reads (with the values that column gives), import, and the result.
+ * The CSV import over the graph's StateHolder (CF#4): the source the file comes from (the
+ * first-commit rows of screens.UiHelpers, then the picked source's import options with the upload
+ * button that chooses the file), then per field the column it reads (with the values that column
+ * gives), import, and the result.
  */
 @Composable
 fun ImportScreen(vm: StateHolder) {
@@ -40,7 +51,20 @@ fun ImportScreen(vm: StateHolder) {
         onDispose { vm.percentState.removeObserver(observer) }
     }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-        Button(onClick = { vm.pick(root) }, Modifier.testTag("import_file")) { Text("Choose file") }
+        // the source choice: the first-commit row of each source (a tap opens its import instructions), the picked one marked
+        ImportType.values().forEach { type ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(vm.importType.value == type, { vm.importType.value = type }, Modifier.testTag("import_source_${type.ordinal}"))
+                UiHelpers.importTypeRow(type, P.q_2.wrap(currentComposer), 0)
+            }
+        }
+        // the picked source's options (first commit): its row and the upload section, whose button lets the user pick the file
+        vm.importType.value?.let { type ->
+            Box(Modifier.fillMaxWidth().height(280.dp).testTag("import_options")) {
+                val upload = remember(vm, root) { object : ca.a_2 { override fun b(): Any? = vm.pick(root) } }
+                UiHelpers.importOptionsContent(b_2.of(this), false, type, NO_SKIP, upload, P.q_2.wrap(currentComposer), 0)
+            }
+        }
         CheckboxRow(vm.hasHeader.value, "First row is the header", Modifier.testTag("import_header")) {
             ViewModelActionLambda(vm, ToggleItem(vm.hasHeader.value), ToggleTarget("header"), 14).invoke()
         }
@@ -61,3 +85,7 @@ fun ImportScreen(vm: StateHolder) {
         Text("Imported ${vm.imported.intValue}, skipped ${vm.skipped.intValue} ($percent%)", Modifier.testTag("import_result"))
     }
 }
+
+/** The import options' skip, which the import screen doesn't offer (showSkip is false). */
+private val NO_SKIP = object : ca.a_2 { override fun b(): Any? = Unit }
+

@@ -20,6 +20,7 @@ import com.ivy.data.db.entity.AccountEntity
 import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.TransactionEntity
 import functions.ComposableFunction
+import importtype.ImportType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -49,6 +50,9 @@ class StateHolder(
     eventBus: EventBus,
 ) : ViewModel() {
     @JvmField val percentState = ObservableValue()
+
+    /** The source the file comes from, picked on the screen (null until one is): the import's options are its (UiHelpers.importOptionsContent). */
+    val importType = mutableStateOf<ImportType?>(null)
 
     /** The file's rows, the header too. */
     val rows = mutableStateOf(emptyList<TransactionDto>())

@@ -1,6 +1,7 @@
 package app.state
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +27,7 @@ import java.time.Instant
 import java.util.TimeZone
 import java.util.UUID
 
-/** K2 from the started app: a picked CSV file's columns are mapped and its rows imported; the rows whose date, amount or account can't be read and a transfer's row are skipped; the CSV export imports back; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
+/** K1 and K2 from the started app: the file's source is picked among the first-commit rows, and the picked source's row opens its import instructions; a picked CSV file's columns are mapped and its rows imported; the rows whose date, amount or account can't be read and a transfer's row are skipped; the CSV export imports back; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -40,6 +41,16 @@ class ImportFromStartTest {
     @Test
     fun csvRowsBecomeTransactionsOfAccountsAndCategoriesFoundByName() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo")) // east of UTC: the date preview shows the file's days
+        // the source choice: ten rows (the first one's title is the row's own), none picked and no upload before a pick
+        activity.openRoute("import")
+        ScreenDriver.settle { "Pocket Ledger" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll((2..10).map { "Source $it" }) && UPLOAD !in ScreenDriver.texts())
+        ScreenDriver.click("import_source_2")
+        assertEquals(listOf(false, false, true), (0..2).map { ScreenDriver.tagged("import_source_$it").config[SemanticsProperties.Selected] })
+        // the picked source's row in its options opens that source's instructions in the browser
+        ScreenDriver.clickNode(ScreenDriver.under("import_options").first { ScreenDriver.showsText(it, "Source 3") })
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://localhost/import/source-3", link.action to link.dataString)
         pick("Date,Amount,Account,Category,Note,Type\r\n" +
             "2024-01-05,-12.50,Cash,Food,\"Lunch, with \"\"Bob\"\"\"\r\n" +
             "2024-01-06,twelve,Cash,Food,Unreadable\r\n" +
@@ -49,7 +60,7 @@ class ImportFromStartTest {
             // a UTC instant, a decimal comma, the type from its column (not from the sign)
             "2024-01-10T03:00:00Z,\"4,5\",Cash,Food,Refund, Expense\r\n" +
             "someday,1,Cash,,No date\r\n" +
-            "2024-01-11,1,,,No account\r\n\r\n")
+            "2024-01-11,1,,,No account\r\n\r\n", open = false) // the picked source's upload
         ScreenDriver.click("map_amount_4") // the Note column gives no amount
         assertTrue(ScreenDriver.texts().toString(), listOf("account (required)", "type", "(no readable values)").all { it in ScreenDriver.texts() })
         ScreenDriver.click("map_amount_4") // a second click takes the column off
@@ -109,10 +120,11 @@ class ImportFromStartTest {
         ScreenDriver.settle { "Imported 1, skipped 1 (100%)" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Imported 1, skipped 1 (100%)" in ScreenDriver.texts())
         activity.navigator.back()
-        ScreenDriver.settle { "Choose file" !in ScreenDriver.texts() }
+        ScreenDriver.settle { "Pocket Ledger" !in ScreenDriver.texts() }
         activity.openRoute("import")
-        ScreenDriver.settle { "Choose file" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Amount" !in ScreenDriver.texts() && "Imported 0, skipped 0 (0%)" in ScreenDriver.texts())
+        ScreenDriver.settle { "Pocket Ledger" in ScreenDriver.texts() }
+        // no source picked, no file
+        assertTrue(ScreenDriver.texts().toString(), UPLOAD !in ScreenDriver.texts() && "Amount" !in ScreenDriver.texts() && "Imported 0, skipped 0 (0%)" in ScreenDriver.texts())
         ScreenDriver.click("import_btn")
         assertEquals(2, (runBlocking { db.pageLoader().findAll() } as List<*>).size)
     }
@@ -179,26 +191,32 @@ class ImportFromStartTest {
         if (open) {
             activity.openRoute("import")
             ScreenDriver.settle()
+            ScreenDriver.click("import_source_0")
         }
         if (missingFirst) {
             // a cancelled pick, and a picked file that can't be opened (it crashed the app), change nothing
             val crashes = mutableListOf<Throwable>()
             Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-            ScreenDriver.click("import_file")
+            ScreenDriver.click(UPLOAD)
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-            ScreenDriver.click("import_file")
+            ScreenDriver.click(UPLOAD)
             val started = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.filesDir, "gone.csv"))))
             ScreenDriver.settle()
             Thread.currentThread().uncaughtExceptionHandler = null
             assertEquals(emptyList<Throwable>(), crashes)
         }
-        ScreenDriver.click("import_file")
+        ScreenDriver.click(UPLOAD)
         val started = shadowOf(activity).nextStartedActivityForResult
         // the device turns while the picker is open: the picked file reaches the activity made anew
         if (turn) controller.recreate().also { ScreenDriver.settle() }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         ScreenDriver.settle { ScreenDriver.texts().contains(csv.removePrefix("\uFEFF").substringBefore(',')) }
+    }
+
+    private companion object {
+        /** The picked source's upload button (first commit), which lets the user pick the file. */
+        const val UPLOAD = "Upload CSV file"
     }
 
     private fun import() {
