@@ -12,6 +12,11 @@ public final class b0_2 {
         this.entries = new LinkedHashMap<>(Math.max(16, expectedSize * 2));
     }
 
+    /** A builder for the size given, of kind 0. */
+    public b0_2(int expectedSize) {
+        this(expectedSize, 0);
+    }
+
     public final b0_2 r(Object key, Object value) {
         entries.put(key, value);
         return this;

@@ -5,9 +5,27 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** androidx.lifecycle.ViewModelKt under a made-up name: k is viewModelScope. */
+/** androidx.lifecycle.ViewModelKt under a made-up name: k is viewModelScope; an instance stands for a Lifecycle. */
 public final class H_2 {
+    /** The lifecycle this stands for, when it stands for one (a and i read it). */
+    public final androidx.lifecycle.Lifecycle real;
+
     private H_2() {
+        this.real = null;
+    }
+
+    public H_2(androidx.lifecycle.Lifecycle real) {
+        this.real = real;
+    }
+
+    /** addObserver. */
+    public void a(Object observer) {
+        real.addObserver((androidx.lifecycle.LifecycleObserver) observer);
+    }
+
+    /** getCurrentState. */
+    public androidx.lifecycle.Lifecycle.State i() {
+        return real.getCurrentState();
     }
 
     /** LegacySavedStateHandleController.attachHandleIfNeeded: gives viewModel its saved-state handle. */

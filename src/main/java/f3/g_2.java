@@ -16,6 +16,13 @@ public final class g_2 {
         this.p = new WeakReference<>(imageLoader);
     }
 
+    /** Stops the watch (b) once the loader is gone. */
+    public synchronized void a() {
+        if (p.get() == null) {
+            b();
+        }
+    }
+
     public synchronized void b() {
         if (shutdown) {
             return;

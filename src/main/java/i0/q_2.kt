@@ -29,6 +29,10 @@ class q_2(@JvmField val a: Long) {
         @JvmStatic
         fun a(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
 
+        /** convert(colorSpace), the colour space under its made-up name. */
+        @JvmStatic
+        fun a(color: Long, colorSpace: j0.c_2): Long = a(color, colorSpace.real)
+
         /** copy(alpha). */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

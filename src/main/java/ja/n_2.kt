@@ -12,4 +12,8 @@ object n_2 {
         N.composeOn(composer) { painter = painterResource(id) }
         return painter!!
     }
+
+    /** Offset(x, y), packed (x in the high 32 bits, y in the low, as floats). */
+    @JvmStatic
+    fun y(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -27,4 +27,12 @@ object a_2 {
     suspend fun e(scope: ProducerScope<*>, block: () -> Unit) {
         scope.awaitClose(block)
     }
+
+    /** A packed corner radius shrunk by [value] on both axes, not below zero. */
+    @JvmStatic
+    fun w(value: Float, radius: Long): Long {
+        val x = maxOf(0f, Float.fromBits((radius ushr 32).toInt()) - value)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - value)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

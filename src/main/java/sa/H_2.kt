@@ -31,11 +31,11 @@ object H_2 {
     fun f(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         A(scope, context, null, block, mask or 2)
 
-    /** withContext(context, block). */
+    /** withContext(context, block), typed as the caller takes the block's result. */
     @JvmStatic
-    suspend fun J(context: CoroutineContext, block: Any): Any? {
+    suspend fun <T> J(context: CoroutineContext, block: Any): T {
         @Suppress("UNCHECKED_CAST")
-        return withContext(context, block as suspend CoroutineScope.() -> Any?)
+        return withContext(context, block as suspend CoroutineScope.() -> T)
     }
 
     /**

@@ -11,4 +11,9 @@ public final class h_2 {
         composer.b0(key2);
         return composer.Q();
     }
+
+    /** The value must be there: throws a NullPointerException when it is null (Intrinsics.checkNotNull). */
+    public static void d(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

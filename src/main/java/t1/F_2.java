@@ -12,4 +12,9 @@ public final class F_2 {
     public static void s(View view, float elevation) {
         ViewCompat.setElevation(view, elevation);
     }
+
+    /** ViewCompat.setOnApplyWindowInsetsListener. */
+    public static void u(View view, y.D_2 listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

@@ -8,4 +8,14 @@ public final class P_2 {
 
     private P_2() {
     }
+
+    /** The animator of a view (ViewCompat.animate). */
+    public static X_2 a(android.view.View view) {
+        return new X_2(view);
+    }
+
+    /** ViewCompat.setWindowInsetsAnimationCallback. */
+    public static void m(android.view.View view, y.D_2 callback) {
+        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, callback);
+    }
 }

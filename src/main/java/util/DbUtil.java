@@ -33,4 +33,13 @@ public final class DbUtil {
     public static Class toJavaClass(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** The colour a theme attribute of the button's context holds; an attribute the theme lacks throws. */
+    public static int resolveColor(com.google.android.material.button.MaterialButton button, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!button.getContext().getTheme().resolveAttribute(attr, value, true)) {
+            throw new IllegalArgumentException("the theme has no colour attribute " + attr);
+        }
+        return value.resourceId != 0 ? button.getContext().getColor(value.resourceId) : value.data;
+    }
 }

@@ -15,4 +15,8 @@ object h_2 {
         }
         return value!!
     }
+
+    /** Size(width, height), packed (width in the high 32 bits, height in the low, as floats). */
+    @JvmStatic
+    fun o(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

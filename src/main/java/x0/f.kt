@@ -19,4 +19,12 @@ object f {
     @JvmStatic
     fun f(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
         if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
+
+    /** The pointer-input scope whose configuration ([s0.D_2.I]) a gesture reads. */
+    @JvmStatic
+    fun y(scope: s0.D_2): s0.D_2 = scope
+
+    /** The owner of a layout node copy: the node itself, which is one once it is attached. */
+    @JvmStatic
+    fun z(node: Any?): Any? = node
 }

@@ -45,4 +45,9 @@ public final class r_2 {
         }
         return radix;
     }
+
+    /** The Java class of a Kotlin class (JvmClassMappingKt.getJavaClass). */
+    public static Class J0(ja.c_2 kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

@@ -26,6 +26,21 @@ public final class ReportInput {
         this.includeTransfersInCalc = includeTransfersInCalc;
     }
 
+    /** The report's currency (the base currency), as the rate mapper reads it. */
+    public final String getCurrency() {
+        return this.baseCurrency;
+    }
+
+    /** The first instant of the range. */
+    public final java.time.Instant getStart() {
+        return this.range.fromInstant();
+    }
+
+    /** The last instant of the range. */
+    public final java.time.Instant getEnd() {
+        return this.range.toInstant();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

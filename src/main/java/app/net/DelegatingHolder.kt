@@ -74,6 +74,9 @@ class DelegatingHolder : a3.e_2, J, A_2 {
     var secondary: Any? = null
     @JvmField
     var tertiary: Any? = null
+    /** The stream builder (app.data2.Builder) a stream source (app.core.Multiplexer.next) takes its streams from. */
+    @JvmField
+    var target: Any? = null
 
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {
         this.kind = kind

@@ -14,9 +14,9 @@ import kotlin.coroutines.coroutineContext
 class PipelineSetupContinuation(
     private val client: PluginClient,
     private val pipeline: i9.e_2
-) : suspend (f<b_2, Unit>, b_2) -> Unit {
+) : suspend (f, b_2) -> Unit {
 
-    override suspend fun invoke(pipelineContext: f<b_2, Unit>, response: b_2) {
+    override suspend fun invoke(pipelineContext: f, response: b_2) {
         val content = response.e()
 
         // Two channels: one feeds the observed response, the other the forwarded one

@@ -41,6 +41,68 @@ import java.time.ZoneId
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 
+@Composable
+fun renderDailySummary(
+    date: LocalDate,
+    padding: Dp,
+    baseCurrency: String,
+    total: Double,
+    amount: Double
+) {
+    Spacer(Modifier.height(padding))
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Spacer(Modifier.width(24.dp))
+        // Read once so the year check and the day labels below compare against the same day, in
+        // the system default zone.
+        val today = LocalDate.now()
+        Column {
+            // The year is shown only when the date falls outside the current year.
+            Text(
+                text = formatDate(
+                    date,
+                    if (today.year == date.year) "MMMM dd." else "MMM dd. yyy",
+                    ZoneId.systemDefault()
+                ),
+                style = textStyleOf(LocalAppTypography.current.dateStyle, fontWeight = FontWeight.ExtraBold)
+            )
+            Spacer(Modifier.height(4.dp))
+            // Today, the day before and the day after get fixed labels; any other date shows its
+            // full weekday name.
+            val dayName = when (date) {
+                today -> stringResource(2131886817)
+                today.minusDays(1L) -> stringResource(2131886866)
+                today.plusDays(1L) -> stringResource(2131886819)
+                else -> formatDate(date, "EEEE", ZoneId.systemDefault())
+            }
+            Text(
+                text = dayName,
+                style = textStyleOf(LocalAppTypography.current.labelStyle, fontWeight = FontWeight.Bold)
+            )
+        }
+        Spacer(Modifier.weight(1f))
+        val extra: Double = -amount
+        // Equals total - amount, e.g. total 120.0 and amount 20.0 give 100.0.
+        val difference: Double = total + extra
+        val formatted: String = formatCurrency(difference, baseCurrency)
+        val summary: String = "$formatted $baseCurrency"
+        // Only a strictly positive difference gets the positive colour; zero uses the negative
+        // one.
+        Text(
+            text = summary,
+            style = textStyleOf(
+                LocalAppTypography.current.amountStyle,
+                if (difference > 0.0) PositiveAmountColor else NegativeAmountColor,
+                FontWeight.Bold
+            )
+        )
+        Spacer(Modifier.width(32.dp))
+    }
+    Spacer(Modifier.height(4.dp))
+}
+
 fun createPlaceholder() = x9.n_2(8)
 
 /**

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccountParcel;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
@@ -117,7 +118,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 }
                 // Runs only after the loop stops, checking the final position against end.
                 UiUtils.ensureAtEnd(parcel, end);
-                return new GoogleSignInAccount(i, str, str2, str3, str4, uri, str5, j, str6, arrayList, str7, str8);
+                return new GoogleSignInAccountParcel(i, str, str2, str3, str4, uri, str5, j, str6, arrayList, str7, str8);
             }
             case 1:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
@@ -187,7 +188,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                     }
                 }
                 UiUtils.ensureAtEnd(parcel, end);
-                return new Scope(str, i);
+                return new Scope(str);
             }
             case 5: {
                 int end = UiUtils.validateObjectHeader(parcel);
@@ -213,7 +214,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                     }
                 }
                 UiUtils.ensureAtEnd(parcel, end);
-                return new Status(i, str, pendingIntent, connectionResult);
+                return new Status(i, str, pendingIntent);
             }
             default: {
                 // The constructor reads from the parcel first; the int must come after whatever it

@@ -641,6 +641,7 @@ abstract class UiUtils {
             return parcel.readInt() != 0
         }
 
+        @JvmStatic
         fun readInt(parcel: Parcel, position: Int): Int {
             // The declared size must be exactly 4.
             enforceSize(parcel, position, 4)
@@ -659,6 +660,7 @@ abstract class UiUtils {
         }
 
         /** A size stored in the header's upper 16 bits, or else in the next int. */
+        @JvmStatic
         fun readSize(parcel: Parcel, position: Int): Int {
             // Header 0x00100003 gives a size of 16. For a header of the form 0xFFFFxxxx the size
             // is the next int, which this call consumes, so callers must take the data position
@@ -873,6 +875,31 @@ abstract class UiUtils {
                 DescriptionField(text)
             }
         }
+
+        /** [readObjectHeader] under the name play.parcel.ParcelCreators calls. */
+        @JvmStatic
+        fun validateObjectHeader(parcel: Parcel): Int = readObjectHeader(parcel)
+
+        /** [readString] under the name play.parcel.ParcelCreators calls. */
+        @JvmStatic
+        fun createString(parcel: Parcel, position: Int): String? = readString(parcel, position)
+
+        /** [readParcelable] under the name play.parcel.ParcelCreators calls. */
+        @JvmStatic
+        fun createParcelable(parcel: Parcel, position: Int, creator: Parcelable.Creator<*>): Parcelable? =
+            readParcelable(parcel, position, creator)
+
+        /** [enforceSize] under the name play.parcel.ParcelCreators calls. */
+        @JvmStatic
+        fun checkSize(parcel: Parcel, position: Int, expected: Int) = enforceSize(parcel, position, expected)
+
+        /** [skipField] under the name play.parcel.ParcelCreators calls. */
+        @JvmStatic
+        fun skipUnknownField(parcel: Parcel, position: Int) = skipField(parcel, position)
+
+        /** [enforceSizeEnd] under the name play.parcel.ParcelCreators calls. */
+        @JvmStatic
+        fun ensureAtEnd(parcel: Parcel, position: Int) = enforceSizeEnd(parcel, position)
 
         fun skipField(parcel: Parcel, position: Int) {
             val size = readSize(parcel, position)

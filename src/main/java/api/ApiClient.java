@@ -1,0 +1,5 @@
+package api;
+
+/** A client of a bound service; it serves through its service proxy (clients.ServiceClient). */
+public interface ApiClient extends clients.ServiceClient {
+}

@@ -1,0 +1,6 @@
+package app.config
+
+/** Whether scanning is on. */
+interface Settings {
+    val enabled: Boolean
+}

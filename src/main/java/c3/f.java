@@ -1,0 +1,6 @@
+package c3;
+
+/** An image's scale under a made-up name. */
+public enum f {
+    FILL, FIT
+}

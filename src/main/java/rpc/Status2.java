@@ -1,0 +1,5 @@
+package rpc;
+
+/** The status a transport shuts down with; only passed along. */
+public final class Status2 {
+}

@@ -1,0 +1,6 @@
+package s0;
+
+/** PointerEventPass under a made-up name. */
+public enum i {
+    Initial, Main, Final
+}

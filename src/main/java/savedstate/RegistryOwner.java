@@ -1,0 +1,6 @@
+package savedstate;
+
+/** The owner of a saved-state registry: its lifecycle. */
+public interface RegistryOwner {
+    lifecycle.Lifecycle getLifecycle();
+}

@@ -1,0 +1,5 @@
+package shape;
+
+/** A copy of Material Components' ShapeAppearanceModel; only passed along. */
+public class ShapeAppearanceModel {
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Receives the result of a request. */
+public interface ResultCallback {
+    void setResult(Object result);
+}

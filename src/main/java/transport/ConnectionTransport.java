@@ -1,0 +1,5 @@
+package transport;
+
+/** A connection's transport; only passed along. */
+public interface ConnectionTransport {
+}
