@@ -1,24 +1,24 @@
 package app.state
 
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -27,10 +27,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import app.continuation.ToggleTarget
+import app.util.toItemList
 import app.viewmodel.ViewModelActionLambda
 import data.RootScreens
+import functions.ContentFunction
 import importtype.ImportType
 import items.ToggleItem
+import lists.ListScope
+import navigation.Navigators
 import screens.UiHelpers
 import state.PercentState
 import ui.CheckboxRow
@@ -38,8 +42,8 @@ import ui.CheckboxRow
 /**
  * The CSV import over the graph's StateHolder (CF#4): the source the file comes from (the
  * first-commit rows of screens.UiHelpers, then the picked source's import options with the upload
- * button that chooses the file), then per field the column it reads (with the values that column
- * gives), import, and the result.
+ * button that chooses the file), then the first-commit mapping list (TransferContent: Import, the file's
+ * columns, per field the column it reads with the values that column gives, Done), and the result.
  */
 @Composable
 fun ImportScreen(vm: StateHolder) {
@@ -68,21 +72,22 @@ fun ImportScreen(vm: StateHolder) {
         CheckboxRow(vm.hasHeader.value, "First row is the header", Modifier.testTag("import_header")) {
             ViewModelActionLambda(vm, ToggleItem(vm.hasHeader.value), ToggleTarget("header"), 14).invoke()
         }
+        // the fields' sections of the first-commit mapping list, worked out off the main thread
+        val data = vm.dataRows()
+        val mapping = vm.mapping.toMap()
+        val important by produceState<Any?>(null, data, mapping) { StateCollector(data, vm)(P.n0_2(this)) }
+        val optional by produceState<Any?>(null, data, mapping) { ItemMapper(data, vm).invoke(P.n0_2(this)) }
+        val transfer by produceState<Any?>(null, data, mapping) { ItemCollector(data, vm)(P.n0_2(this)) }
         val columns = vm.columns()
-        StateHolder.FIELDS.forEachIndexed { i, field ->
-            Text(if (i < 3) "$field (required)" else field)
-            Row(Modifier.horizontalScroll(rememberScrollState())) {
-                columns.forEachIndexed { column, name ->
-                    val picked = vm.mapping[field]?.columnIndex == column
-                    TextButton(onClick = {
-                        if (picked) vm.mapping.remove(field) else vm.mapping[field] = MappingKey(column, field)
-                    }, Modifier.testTag("map_${field}_$column")) { Text(if (picked) "[$name]" else name) }
-                }
-            }
-            vm.preview(field)?.let { Text(if (it.hasValues) it.values.joinToString(", ") else "(no readable values)") }
+        val state = ImportUiState(if (columns.isEmpty()) null else ImportSource(columns, mapping), columns.takeIf { it.isNotEmpty() }?.toItemList(),
+            important as ImportantFields?, transfer as TransferFields?, optional as OptionalFields?, vm.locked.value)
+        // the list's picks and Import go to the StateHolder; Done leaves the screen
+        val navigator = Navigators.LOCAL.current
+        val onEvent = remember(vm, navigator) {
+            object : ContentFunction { override fun invoke(p1: Any?): Any? = if (p1 == ImportAction.DONE) navigator.back() else vm.dispatch(p1 as Action) }
         }
-        Button(onClick = { vm.import() }, Modifier.testTag("import_btn")) { Text("Import") }
-        Text("Imported ${vm.imported.intValue}, skipped ${vm.skipped.intValue} ($percent%)", Modifier.testTag("import_result"))
+        LazyColumn(Modifier.heightIn(max = 4000.dp)) { TransferContent(state, onEvent, false).invoke(ListScope.of(this)) }
+        Text("Imported ${vm.uiState.value?.counts?.first ?: 0}, skipped ${vm.uiState.value?.counts?.second ?: 0} ($percent%)", Modifier.testTag("import_result"))
     }
 }
 

@@ -1,7 +1,6 @@
 package app.state
 
 import android.net.Uri
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -21,6 +20,8 @@ import com.ivy.data.db.entity.CategoryEntity
 import com.ivy.data.db.entity.TransactionEntity
 import functions.ComposableFunction
 import importtype.ImportType
+import items.ItemList
+import app.util.toItemList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,7 +29,6 @@ import kotlinx.coroutines.withContext
 import lifecycle.ObservableValue
 import lifecycle.ViewModel
 import navigation.RootScreen
-import onboarding.ConversionRateAction
 import state.PercentState
 import java.time.Instant
 import java.time.LocalDate
@@ -40,9 +40,10 @@ import kotlin.math.abs
 /**
  * The view model of the CSV import (CF#4): a picked CSV file's rows, the column each field reads
  * (a MappingKey whose option is the field), a mapped column's preview (ViewModelActionLambda kind
- * 18) and the import of the rows as transactions, with their accounts and categories found by name
- * or created. percentState holds the import's progress as a state.PercentState; the import's steps
- * (onboarding.ConversionRateAction) write it.
+ * 18) and the import of the rows as transactions (StateUpdater over the loader), with their accounts and
+ * categories found by name or created. The mapping list (TransferContent) hands its picks and buttons in
+ * as actions. percentState holds the import's progress as a state.PercentState; the import's steps
+ * (RetryingLoader, through onboarding.ConversionRateAction) write it.
  */
 class StateHolder(
     settingsStore: BudgetUiHelper,
@@ -59,8 +60,6 @@ class StateHolder(
     /** Whether the first row names the columns (a check box, ToggleTarget "header"). */
     val hasHeader = mutableStateOf(true)
     val mapping = mutableStateMapOf<String, MappingKey>()
-    val imported = mutableIntStateOf(0)
-    val skipped = mutableIntStateOf(0)
 
     private val database get() = (uiHelpers.sorter as PageSorter).database as IvyRoomDatabase
 
@@ -70,7 +69,8 @@ class StateHolder(
         return if (hasHeader.value) first.map { it.toString() } else first.indices.map { "Column ${it + 1}" }
     }
 
-    private fun dataRows() = rows.value.drop(if (hasHeader.value) 1 else 0)
+    /** The rows to import: the file's rows less the header. */
+    fun dataRows() = rows.value.drop(if (hasHeader.value) 1 else 0)
 
     fun onToggle(event: ToggleEvent) {
         if (event.target.key == "header") hasHeader.value = !event.checked
@@ -92,33 +92,90 @@ class StateHolder(
         } ?: return@launch
         mapping.clear()
         // the last file's result is no part of this one's
-        imported.intValue = 0
-        skipped.intValue = 0
+        uiState.value = null
         percentState.value = PercentState(0)
     }
 
     /** The values the field's column gives, through kind 18; null when the field has no column. */
-    fun preview(field: String): ColumnPreview? {
+    fun preview(field: String, rows: List<*> = dataRows()): ColumnPreview? {
         val key = mapping[field] ?: return null
-        return ViewModelActionLambda(dataRows().filter { it.fields.size > key.columnIndex }, PARSE, key, 18).invoke() as ColumnPreview
+        return ViewModelActionLambda(rows.map { it as TransactionDto }.filter { it.fields.size > key.columnIndex }, PARSE, key, 18).invoke() as ColumnPreview
     }
 
     private var importing: Job? = null
 
-    /** Imports every row; a row without a readable date, amount or account is skipped. A tap while it runs starts no second one. */
-    fun import(): Job = importing?.takeIf { it.isActive } ?: viewModelScope.launch {
-        val data = dataRows()
-        val keys = mapping.toMap()
-        imported.intValue = 0
-        skipped.intValue = 0
-        val (accounts, categories) = withContext(Dispatchers.IO) {
-            database.accountDao().findAll().toMutableList() to database.categoryDao().findAll().toMutableList()
+    /** The actions the import's mapping list hands in (ActionDispatcher emits them; FlowEmitter hands them to handle). */
+    val actions = ActionFlow()
+
+    /** The last import's result (StateUpdater writes it); null before one. */
+    val uiState = mutableStateOf<LoadedState?>(null)
+
+    /** Whether an import runs. */
+    val locked = mutableStateOf(false)
+
+    init {
+        viewModelScope.launch { FlowEmitter(this@StateHolder)(sa.E_2.of(this)) }
+    }
+
+    /** Hands the list's action to the actions (ActionDispatcher). */
+    fun dispatch(action: Action): Job = viewModelScope.launch { ActionDispatcher(this@StateHolder, action)(sa.E_2.of(this)) }
+
+    /** An action of the list (StateActionHandler kind 2): a column picked for a field maps it (picked again, unmaps it), IMPORT imports. */
+    fun handle(action: Any?) {
+        when (action) {
+            is MappingKey -> (action.option as String).let { if (mapping[it]?.columnIndex == action.columnIndex) mapping.remove(it) else mapping[it] = action }
+            ImportAction.IMPORT -> import()
         }
-        data.forEachIndexed { i, row ->
-            if (withContext(Dispatchers.IO) { importRow(row, keys, accounts, categories) }) imported.intValue++ else skipped.intValue++
-            ConversionRateAction(this@StateHolder, (i + 1).toDouble() / data.size, null, 2).invokeSuspend(Unit)
+    }
+
+    /** Imports every row (StateUpdater over the loader); a row without a readable date, amount or account is skipped. A tap while it runs starts no second one. */
+    fun import(): Job = importing?.takeIf { it.isActive } ?: viewModelScope.launch {
+        locked.value = true
+        uiState.value = null
+        try {
+            StateUpdater(this@StateHolder, dataRows().toItemList(), UpdateConfig())(sa.E_2.of(this))
+        } finally {
+            locked.value = false
         }
     }.also { importing = it }
+
+    // The columns of the list's eleven field rows, as the loader takes them: the important fields (date, amount, account,
+    // type, category), the optional ones (title; the import has no other) and the transfer fields (none: it makes no transfers).
+    fun diffModeSource() = mapping["date"]
+    fun loadSource() = mapping["amount"]
+    fun newsSource() = mapping["account"]
+    fun labelsSource() = mapping["type"]
+    fun customSource() = mapping["category"]
+    fun transactionSource() = mapping["title"]
+    fun groupSource(): MappingKey? = null
+    fun scheduledItemSource(): MappingKey? = null
+    fun transferIdsSource(): MappingKey? = null
+    fun debtLoanIdsSource(): MappingKey? = null
+    fun accountIdsSource(): MappingKey? = null
+
+    /** Imports the rows through the fields' columns, reporting the share done to onIncompleteResults after each row; gives the rows imported and skipped. */
+    val loader = Loader()
+
+    inner class Loader {
+        suspend fun load(
+            items: ItemList, convertedItemsUpdater: ConvertedItemsUpdater, groupItemsUpdater: GroupItemsUpdater, byIdUpdater: ByIdUpdater,
+            onIncompleteResults: suspend (Double) -> Unit,
+        ): Pair<Int, Int> {
+            val keys = with(convertedItemsUpdater) {
+                mapOf("date" to diffMode, "amount" to onLoad, "account" to news, "type" to labels, "category" to custom, "title" to groupItemsUpdater.transaction)
+            }.filterValues { it != null }.mapValues { it.value!! }
+            var imported = 0
+            var skipped = 0
+            val (accounts, categories) = withContext(Dispatchers.IO) {
+                database.accountDao().findAll().toMutableList() to database.categoryDao().findAll().toMutableList()
+            }
+            items.forEachIndexed { i, row ->
+                if (withContext(Dispatchers.IO) { importRow(row as TransactionDto, keys, accounts, categories) }) imported++ else skipped++
+                onIncompleteResults((i + 1).toDouble() / items.size)
+            }
+            return imported to skipped
+        }
+    }
 
     private suspend fun importRow(
         row: TransactionDto, keys: Map<String, MappingKey>, accounts: MutableList<AccountEntity>, categories: MutableList<CategoryEntity>,

@@ -35,6 +35,17 @@ public final class ResourceHelper {
         app.settings.SettingsRows.sectionHeader(text, color, composer, changed, defaults);
     }
 
+    /** A section's header in the CSV import's mapping list (app.state.TransferContent). */
+    public static void sectionHeader(lists.ListScope scope, String title) {
+        app.state.ImportRows.sectionHeader(scope, title);
+    }
+
+    /** A field's row in the CSV import's mapping list (app.state.TransferContent): its columns to pick from and what its column gives. */
+    public static void fieldRow(lists.ListScope scope, app.state.ImportSource source, String key, app.state.ColumnPreview value,
+            functions.ContentFunction onPick, X.a_2 extra) {
+        app.state.ImportRows.fieldRow(scope, source, key, value, onPick, extra);
+    }
+
     public static void actionRow(int icon, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.settings.SettingsRows.actionRow(icon, text, onClick, composer, changed);
     }
