@@ -1,6 +1,9 @@
 package app.viewmodel2
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import N.composeOn
 import functions.ContentFunction
 
@@ -10,7 +13,7 @@ import functions.ContentFunction
  */
 class FieldExtraContent(@JvmField val kind: Int, @JvmField val onEvent: ContentFunction) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        composeOn(composer!!) { Text(" (required)") }
+        composeOn(composer!!) { Text("(required)", Modifier.padding(start = 4.dp)) }
         return Unit
     }
 }

@@ -27,7 +27,7 @@ import java.time.Instant
 import java.util.TimeZone
 import java.util.UUID
 
-/** K1 and K2 from the started app: the file's source is picked among the first-commit rows, and the picked source's row opens its import instructions; a picked CSV file's columns are mapped and its rows imported; the rows whose date, amount or account can't be read and a transfer's row are skipped; the CSV export imports back; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
+/** K1 and K2 from the started app: the file's source is picked among the first-commit rows, and the picked source's row opens its import instructions; a picked CSV file's columns are mapped in the first-commit mapping list and its rows imported; the rows whose date, amount or account can't be read and a transfer's row are skipped; the CSV export imports back; a new account is numbered after the stored ones; a file that can't be opened changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFromStartTest {
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -62,7 +62,7 @@ class ImportFromStartTest {
             "someday,1,Cash,,No date\r\n" +
             "2024-01-11,1,,,No account\r\n\r\n", open = false) // the picked source's upload
         ScreenDriver.click("map_amount_4") // the Note column gives no amount
-        assertTrue(ScreenDriver.texts().toString(), listOf("account (required)", "type", "(no readable values)").all { it in ScreenDriver.texts() })
+        assertTrue(ScreenDriver.texts().toString(), listOf("account", "(required)", "type", "(no readable values)").all { it in ScreenDriver.texts() })
         ScreenDriver.click("map_amount_4") // a second click takes the column off
         assertEquals(0, ScreenDriver.texts().count { it.startsWith("[") })
         listOf("date", "amount", "account", "category", "title", "type").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
@@ -119,8 +119,9 @@ class ImportFromStartTest {
         import()
         ScreenDriver.settle { "Imported 1, skipped 1 (100%)" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Imported 1, skipped 1 (100%)" in ScreenDriver.texts())
-        activity.navigator.back()
+        ScreenDriver.click("import_done") // the list's Done leaves the screen
         ScreenDriver.settle { "Pocket Ledger" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Pocket Ledger" !in ScreenDriver.texts())
         activity.openRoute("import")
         ScreenDriver.settle { "Pocket Ledger" in ScreenDriver.texts() }
         // no source picked, no file
