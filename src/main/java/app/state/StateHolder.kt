@@ -132,11 +132,8 @@ class StateHolder(
     fun import(): Job = importing?.takeIf { it.isActive } ?: viewModelScope.launch {
         locked.value = true
         uiState.value = null
-        try {
-            StateUpdater(this@StateHolder, dataRows().toItemList(), UpdateConfig())(sa.E_2.of(this))
-        } finally {
-            locked.value = false
-        }
+        StateUpdater(this@StateHolder, dataRows().toItemList(), UpdateConfig())(sa.E_2.of(this))
+        locked.value = false
     }.also { importing = it }
 
     // The columns of the list's eleven field rows, as the loader takes them: the important fields (date, amount, account,
