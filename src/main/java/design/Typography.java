@@ -7,13 +7,14 @@ import F0.D_2;
  * for money.AppTypography (preferences.PreferencesState extends it), so the theme's value passes as it.
  * heading is the title style, number the amount style.
  */
-public class Typography {
+public class Typography extends themetypes.ThemeTypography {
     public final D_2 body;
     public final D_2 caption;
     public final D_2 heading;
     public final D_2 number;
 
     public Typography(money.AppTypography styles) {
+        super(styles);
         this.body = new D_2(styles.getBody());
         this.caption = new D_2(styles.getCaption());
         this.heading = new D_2(styles.getTitle());

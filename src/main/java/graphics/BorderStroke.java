@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
  * Compose blend-mode numbers to PorterDuff modes (SrcOver where none matches).
  */
 public final class BorderStroke {
+    /** The default shape of a background: the rectangle. */
+    public static final outline.BasicShape defaultShape = outline.BasicShapes.RECTANGLE;
 
     private BorderStroke() {
     }

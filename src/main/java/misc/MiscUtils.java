@@ -31,4 +31,9 @@ public final class MiscUtils {
         System.arraycopy(chunk.memory, chunk.readPosition, destination, offset, length);
         chunk.readPosition += length;
     }
+
+    /** A horizontal divider over the modifier (none: the empty one); the mask's bits mark the arguments left out. */
+    public static void divider(int changed, int defaults, runtime.Composer2 composer, c0.l_2 modifier) {
+        DividerViews.divider(modifier != null ? c0.l_2.real(modifier) : androidx.compose.ui.Modifier.Companion, composer.real, 0);
+    }
 }

@@ -13,7 +13,7 @@ class AppColors(
     val background: Color,
     val gradientStart: Color,
     val gradientEnd: Color,
-) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ColorPalette, c_2, q6.d_2, CurrencyTheme, style.AppColors {
+) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ThemeColors, theme.ColorPalette, c_2, q6.d_2, CurrencyTheme, style.AppColors {
     /** The text colour, packed. */
     override fun textColor(): Long = textColor.value.toLong()
 
@@ -49,6 +49,12 @@ class AppColors(
 
     /** Borders and dividers: the text colour at low alpha, packed. */
     override fun border(): Long = textColor.copy(alpha = 0.1f).value.toLong()
+
+    /** Disabled content: the text colour at half alpha, packed. */
+    override fun muted(): Long = textColor.copy(alpha = 0.5f).value.toLong()
+
+    /** Outlines and tracks: the border colour, packed. */
+    override fun outline(): Long = border()
 }
 
 /** The colours of the light theme, which apply unless a theme provides others. */

@@ -469,4 +469,9 @@ public abstract class ComposeUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The coloured shadow (money.ColoredShadow.coloredShadow); mask marks the arguments left at their defaults (alpha 0.2, radius 20). */
+    public static l_2 colored(ui.ModifierChain modifier, long color, float alpha, float borderRadius, float shadowRadius, float offsetY, float offsetX, int mask) {
+        return ColoredShadow.coloredShadow(modifier, color, (mask & 2) != 0 ? 0.2F : alpha, (mask & 8) != 0 ? 20 : shadowRadius);
+    }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class LambdaAction {
+public class LambdaAction {
     public final ca.a_2 handler;
     public final String label;
 

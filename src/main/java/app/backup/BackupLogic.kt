@@ -19,7 +19,7 @@ import app.data.serializer.TransactionEntitySerializer
 import app.bus.EventBus
 import app.factory.AppComponent
 import app.net.Sequencer
-import app.util.BaseUtils
+import app.util.AppUtils
 import com.ivy.data.db.IvyRoomDatabase
 import disclaimer.DisclaimerKeys
 import java.io.File
@@ -37,7 +37,7 @@ import kotlinx.serialization.json.Json
  * Backup and restore of the app's data: every table (the settings row, accounts, categories,
  * transactions, budgets, planned payments, loans and their records, tags, tag links, exchange
  * rates) as a JSON file written through its entity serializer, the files zipped into one .zip
- * (BaseUtils.zipFilesRecursive) at a Uri; restore unzips such a file (BaseUtils.unzipToDirectory,
+ * (AppUtils.zipFilesRecursive) at a Uri; restore unzips such a file (AppUtils.unzipToDirectory,
  * which refuses entries outside its folder) and saves every row it holds (rows with the same id
  * are replaced). A view model of the DI graph (CF#7); the settings view model also builds one.
  */
@@ -125,7 +125,7 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
             val files = tables.map { table ->
                 File(folder, table.fileName).also { encode(table, table.read(), it) }
             }
-            ZipOutputStream(FileOutputStream(zipFile)).use { zip -> BaseUtils.zipFilesRecursive(zip, files, false) }
+            ZipOutputStream(FileOutputStream(zipFile)).use { zip -> AppUtils.zipFilesRecursive(zip, files, false) }
             val output = context.contentResolver.openOutputStream(zipFileUri, "wt")
                 ?: throw IllegalStateException("Cannot write $zipFileUri")
             output.use { out -> FileInputStream(zipFile).use { it.copyTo(out) } }
@@ -145,7 +145,7 @@ class BackupLogic(val database: IvyRoomDatabase, val context: Context) : ViewMod
         val folder = File(context.cacheDir, "restore")
         folder.deleteRecursively()
         try {
-            BaseUtils.unzipToDirectory(FileInputStream(zipFile), folder)
+            AppUtils.unzipToDirectory(FileInputStream(zipFile), folder)
             check(tables.any { File(folder, it.fileName).isFile }) { "Not a backup file" }
             // every file is read before a row is saved, and the rows are saved in one database transaction:
             // a file that can't be read, or a row that can't be stored, leaves the data as it was

@@ -218,4 +218,19 @@ public abstract class SupportUtils {
     public static String spacerAndString(Modifier modifier, float size, Composer2 composer, int resId, Composer2 resourceComposer) {
         return renderModifiedText(modifier, size, composer, resId, resourceComposer);
     }
+
+    /** renderModifiedText under the name AppUtils calls. */
+    public static String titleText(Modifier modifier, float size, Composer2 composer, int resId, Composer2 resourceComposer) {
+        return renderModifiedText(modifier, size, composer, resId, resourceComposer);
+    }
+
+    /** setEnabledFlags under the name AppUtils calls: a spacer of the height, then the two groups closed. */
+    public static void endColumn(Modifier modifier, float size, Composer2 composer, boolean first, boolean second) {
+        setEnabledFlags(modifier, size, composer, first, second);
+    }
+
+    /** concatMixedParts under the name AppUtils calls. */
+    public static String rangeMessage(int first, int second, String prefix, String middle, String suffix) {
+        return concatMixedParts(first, second, prefix, middle, suffix);
+    }
 }

@@ -170,7 +170,7 @@ import app.prefs.Preferences;
 
 import app.debug.DebugFlags;
 
-import app.util.BaseUtils;
+import app.util.AppUtils;
 
 import account.sync.AccountSyncCoordinator;
 
@@ -217,7 +217,7 @@ public final class ComponentFactory implements Provider {
         // Context is read from a public field, not from a provider, so it passes through
         // checkProvidesNonNull before any constructor receives it. The same pattern appears
         // wherever a context is read below.
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         CalculatorViewModel calculator = component.calculatorViewModelProvider.get();
         Preferences preferences = component.preferences();
         SyncDispatcher dispatcher = component.syncDispatcher();
@@ -359,7 +359,7 @@ public final class ComponentFactory implements Provider {
 
       case 9: {
         Context context = component.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         DelegatingHolder holder = AppProviders.delegatingHolder(module);
         PageCursor cursor = AppComponent.pageCursor(component);
         PageSorter sorter = component.pageSorter();
@@ -404,7 +404,7 @@ public final class ComponentFactory implements Provider {
       case 11: {
         ThemeRepository themeRepository = component.themeRepositoryProvider.get();
         Context context = component.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         return new Notifier(themeRepository, context);
       }
 
@@ -558,7 +558,7 @@ public final class ComponentFactory implements Provider {
         Preferences preferences = component.preferences();
         AppComponent moduleComponent = module.component;
         Context context = moduleComponent.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         ResourceHelper resourceHelper = new ResourceHelper(context, moduleComponent.preferences());
         UserStore userStore1 = moduleComponent.userStoreProvider.get();
         FileStore fileStore = moduleComponent.fileStoreProvider.get();
@@ -640,14 +640,14 @@ public final class ComponentFactory implements Provider {
         Preferences preferences = component.preferences();
         AppComponent moduleComponent = module.component;
         Context context = moduleComponent.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         ResourceHelper resourceHelper = new ResourceHelper(context, moduleComponent.preferences());
         AppComponent moduleComponent1 = module.component;
         // This reads the same context field a second time. Both reads pass through
         // checkProvidesNonNull before use: one value goes to ResourceHelper and the other to
         // DelegatingHolder.
         Context context1 = moduleComponent1.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context1);
+        AppUtils.checkProvidesNonNull(context1);
         ComponentFactory factory = module.provider24;
         // requireNonNull throws NullPointerException during this get() call if
         // module.provider24 has not been set yet. Without it, the null would be wrapped in
@@ -664,7 +664,7 @@ public final class ComponentFactory implements Provider {
 
       case 24: {
         Context context = component.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         return new SystemInfoViewModel(context);
       }
 
@@ -697,7 +697,7 @@ public final class ComponentFactory implements Provider {
         SettingsAdapterFactory settingsFactory = AppComponent.settingsAdapterFactory(component);
         TagRepositoryImpl tagRepository = AppProviders.tagRepository(module);
         Context context = component.contextModule.context;
-        BaseUtils.checkProvidesNonNull(context);
+        AppUtils.checkProvidesNonNull(context);
         // This context is read and checked after all other dependencies are built. It is the last
         // constructor argument.
         return new EventSink(sorter, calculator, calculatorState, preferences, localePicker, importMapper, importMapper1, formatter, snapshot, source, settingsFactory, tagRepository, context);

@@ -45,6 +45,12 @@ public final class UiHelpers {
         ui.ModalButtonsKt.CircleIconButton(c0.l_2.real(modifier), gradient, icon, tint, onClick, composer.real, 0);
     }
 
+    /** CircleButton under the name AppUtils calls (a category's delete button). */
+    public static void iconButton(modifiers.ModifierChain modifier, float padding, app.ui.theme.Gradient gradient, boolean b, int icon, long tint,
+            boolean b2, boolean b3, functions.OnAmountChange onClick, runtime.Composer2 composer, int changed, int defaults) {
+        CircleButton((c0.l_2) modifier, padding, gradient, b, icon, tint, b2, b3, (ca.a_2) onClick, (P.q_2) composer, changed, defaults);
+    }
+
     /** The account section (screens.TransactionComposables); app.calculator.ui.VariantComposable 1 restarts it. */
     public static void ListSection(int changed, runtime.Composer2 composer, model.Account account, modifier.ModifierChain modifier,
             function.OnAmountChange onAction, function.ContentFunction onItemSelected, String label, java.util.List items) {

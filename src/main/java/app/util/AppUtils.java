@@ -13,7 +13,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
+import c0.l_2;
 
 import bidi.TextDirection;
 
@@ -331,6 +331,15 @@ public abstract class AppUtils {
                 return searchChildrenBackward(node, onFound) || (node.fetchFocusProperties().canFocus && ((Boolean) onFound.invoke(node)).booleanValue());
             default:
                 throw new NoWhenBranch();
+        }
+    }
+
+    /**
+     * Throws NullPointerException for a null value and does nothing otherwise.
+     */
+    public static void checkProvidesNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 
@@ -691,6 +700,26 @@ public abstract class AppUtils {
         }
         Boolean firstFound = (Boolean) Helpers.searchBeyondBounds(node, direction, new FocusLambda(node, focusedChild, direction, onFound, 0));
         return firstFound != null ? firstFound.booleanValue() : false;
+    }
+
+    /**
+     * Instant.ofEpochMilli(Long.MAX_VALUE) lies about 292 million years ahead. 3650 days are taken
+     * off so that adding up to that span stays in range.
+     */
+    public static final Instant getFarFutureInstant() {
+        Instant minusSeconds = Instant.ofEpochMilli(Long.MAX_VALUE).minusSeconds(TimeUnit.DAYS.toSeconds(3650L));
+        Checks.checkExpression(minusSeconds, "minusSeconds(...)");
+        return minusSeconds;
+    }
+
+    /**
+     * The mirror of getFarFutureInstant: Long.MIN_VALUE milliseconds moved forward by 3650 days,
+     * so that subtracting up to that span stays in range.
+     */
+    public static final Instant getFarPastInstant() {
+        Instant plusSeconds = Instant.ofEpochMilli(Long.MIN_VALUE).plusSeconds(TimeUnit.DAYS.toSeconds(3650L));
+        Checks.checkExpression(plusSeconds, "plusSeconds(...)");
+        return plusSeconds;
     }
 
     /**
@@ -1616,6 +1645,77 @@ public abstract class AppUtils {
     }
 
     /**
+     * Extracts every entry under outputDir, creating it and any parent folders as needed. Throws
+     * if outputDir is an existing file, or if an entry's canonical path falls outside it, such as
+     * an entry named ../x. Any failure is rethrown unchecked once the streams are closed.
+     */
+    public static final void unzipToDirectory(FileInputStream input, File outputDir) throws FileNotFoundException {
+        try {
+            ZipInputStream zipStream = new ZipInputStream(new BufferedInputStream(input));
+            try {
+                if (outputDir.exists() && !outputDir.isDirectory()) {
+                    throw new IllegalStateException("Location file must be directory or not exist");
+                }
+                if (!outputDir.isDirectory()) {
+                    outputDir.mkdirs();
+                }
+                String destinationPath = outputDir.getAbsolutePath();
+                Checks.checkNotNull(destinationPath);
+                String separator = File.separator;
+                Checks.checkExpression(separator, "separator");
+                // The trailing separator lets entry names be appended directly: /data/out plus
+                // a/b.txt becomes /data/out/a/b.txt.
+                if (!DaoContext.endsWith(destinationPath, separator, false)) {
+                    destinationPath = destinationPath.concat(separator);
+                }
+                // Entries must stay inside the target directory
+                String canonicalDestination = outputDir.getCanonicalPath();
+                while (true) {
+                    ZipEntry entry = zipStream.getNextEntry();
+                    if (entry == null) {
+                        break;
+                    }
+                    File file = new File(destinationPath + entry.getName());
+                    String canonicalPath = file.getCanonicalPath();
+                    // The prefix includes a trailing separator, so a sibling such as /data/out2
+                    // does not pass as being inside /data/out.
+                    if (!canonicalPath.equals(canonicalDestination) && !canonicalPath.startsWith(canonicalDestination + File.separator)) {
+                        throw new IllegalStateException("Zip entry is outside of the target directory");
+                    }
+                    if (entry.isDirectory()) {
+                        if (!file.isDirectory()) {
+                            file.mkdirs();
+                        }
+                        continue;
+                    }
+                    // Parent folders are created even for files whose folder has no entry of its
+                    // own in the archive.
+                    File parent = file.getParentFile();
+                    if (parent != null && !parent.isDirectory()) {
+                        parent.mkdirs();
+                    }
+                    // Each output file is closed after its entry is copied, on success and on
+                    // failure.
+                    BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
+                    try {
+                        InputUtils.copyTo(zipStream, outputStream);
+                    } catch (Throwable e) {
+                        MiscUtils.closeFinally(outputStream, e);
+                        throw e;
+                    }
+                    MiscUtils.closeFinally(outputStream, null);
+                }
+            } catch (Throwable e) {
+                MiscUtils.closeFinally(zipStream, e);
+                throw e;
+            }
+            MiscUtils.closeFinally(zipStream, null);
+        } catch (Throwable e) {
+            throw sneakyRethrow(e);
+        }
+    }
+
+    /**
      * Rejects a maximum below its minimum on either axis, and any negative minimum, before
      * packing.
      */
@@ -1644,6 +1744,46 @@ public abstract class AppUtils {
         int maxWidth2 = (flags & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
         int maxHeight2 = (flags & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
         return createConstraints(0, maxWidth2, 0, maxHeight2);
+    }
+
+    /**
+     * Writes every file in fileList into zos, descending into directories. Top-level files keep
+     * their bare name. A file found inside a directory is named by its last parent folder plus its
+     * own name, so deeper levels collapse into one folder. Directories get no entry of their own.
+     */
+    public static final void zipFilesRecursive(ZipOutputStream zos, List fileList, boolean nested) throws IOException {
+        for (File file : (List<File>) fileList) {
+            if (file.isDirectory()) {
+                file.mkdir();
+                File[] files = file.listFiles();
+                zipFilesRecursive(zos, files != null ? ArrayCopy.toList(files) : EmptyList.INSTANCE, true);
+                continue;
+            }
+            String parent = file.getParent();
+            String entryFilename;
+            if (parent != null && parent.length() != 0 && nested) {
+                String parentPath = file.getParent();
+                Checks.checkNotNull(parentPath);
+                String parentPath2 = file.getParent();
+                Checks.checkNotNull(parentPath2);
+                String folder = parentPath.substring(StringUtils.lastIndexOf(6, parentPath2, "/"));
+                Checks.checkExpression(folder, "substring(...)");
+                entryFilename = SupportUtils.joinPath(folder, "/", file.getName());
+            } else {
+                entryFilename = file.getName();
+                Checks.checkNotNull(entryFilename);
+            }
+            zos.putNextEntry(new ZipEntry(entryFilename));
+            // The input file is closed after each copy; zos stays open for the caller.
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+            try {
+                InputUtils.copyTo(bufferedInputStream, zos);
+            } catch (Throwable e) {
+                MiscUtils.closeFinally(bufferedInputStream, e);
+                throw sneakyRethrow(e);
+            }
+            MiscUtils.closeFinally(bufferedInputStream, null);
+        }
     }
 
     public static final void renderDropdownMenu(MenuAnchor anchor, Corner direction, ComposableLambda content, Composer2 composer, int changed) {
@@ -2178,7 +2318,7 @@ public abstract class AppUtils {
             if (bottomDefault != 0) {
                 bottomSpacing = 48;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            l_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             composer.startReplaceableGroup(-483455358);
             MeasureRule columnPolicy = ColumnLayout.columnMeasurePolicy(Spacings.top, centerHorizontally, composer);
@@ -2242,7 +2382,7 @@ public abstract class AppUtils {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AmountContent(label, currency, amount, usedModifier, usedHeader, topSpacing, bottomSpacing, showAmountModal, changed, defaults);
+            scope.block = new AmountContent(label, currency, amount, (l_2) usedModifier, (ca.e_2) usedHeader, topSpacing, bottomSpacing, (ca.a_2) showAmountModal, changed, defaults);
         }
     }
 
@@ -2253,7 +2393,7 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            l_2 fillWidth = androidx.compose.foundation.layout.d_2.a;
             float height = 32;
             ModifierChain barModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(fillWidth, height), 24,
                     0.0F, 2);
@@ -2622,5 +2762,14 @@ public abstract class AppUtils {
      */
     public static final boolean haveSameClass(Object first, Object other) {
         return first.getClass() == other.getClass();
+    }
+
+    /**
+     * Throws any Throwable, checked ones included, without declaring it, because the cast to T is
+     * erased at runtime. The RuntimeException return type only lets callers write throw
+     * sneakyRethrow(e); the method never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

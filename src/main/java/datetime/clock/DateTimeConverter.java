@@ -1,6 +1,6 @@
 package datetime.clock;
 
-import app.util.BaseUtils;
+import app.util.AppUtils;
 
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -42,9 +42,9 @@ public final class DateTimeConverter implements TimeConverter {
             if (receiver.compareTo(Instant.EPOCH) > 0) {
                 // Only instants after EPOCH clamp to the far future. EPOCH itself and earlier
                 // instants clamp to the far past.
-                date = BaseUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDate();
+                date = AppUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDate();
             } else {
-                date = BaseUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDate();
+                date = AppUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDate();
             }
         }
 
@@ -71,9 +71,9 @@ public final class DateTimeConverter implements TimeConverter {
         } catch (DateTimeException e) {
             // Out of range for the zone: clamp to the far future or far past in UTC
             if (receiver.compareTo(Instant.EPOCH) > 0) {
-                dateTime = BaseUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
+                dateTime = AppUtils.getFarFutureInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
             } else {
-                dateTime = BaseUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
+                dateTime = AppUtils.getFarPastInstant().atZone(ZoneOffset.UTC).toLocalDateTime();
             }
         }
 

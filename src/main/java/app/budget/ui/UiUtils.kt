@@ -63,6 +63,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
@@ -214,9 +215,9 @@ abstract class UiUtils {
         // Companion properties are process-wide and shared by every instance.
         var appContext: Context? = null
         var flag: Boolean? = null
-        var sharedCanvas: i0.e_2? = null
-        var sharedImage: i0.o_2? = null
-        var sharedDrawScope: k0.b_2? = null
+        @JvmField var shadowCanvas: graphics.CanvasHandle? = null
+        @JvmField var shadowBitmap: graphics.BitmapHolder? = null
+        @JvmField var shadowDrawScope: drawing.CanvasDrawScope? = null
 
         fun readParcelable(parcel: Parcel, position: Int, creator: Parcelable.Creator<*>): Parcelable? {
             val size = readSize(parcel, position)
@@ -318,6 +319,32 @@ abstract class UiUtils {
             // short or ran past it.
             if (parcel.dataPosition() != position) {
                 throw B3.b_2("Overread allowed size end=$position", parcel)
+            }
+        }
+
+        /** [joinToString] as Java calls it with the separator left out (null) and a transform; mask is the defaults' mask. */
+        @JvmStatic
+        fun joinToString(list: List<*>, separator: String?, transform: Function1<Any?, Any?>?, mask: Int): String =
+            joinToString(list, separator ?: ", ", transform?.let { t -> { value: Any? -> t.invoke(value).toString() } })
+
+        /** Modifier.drawBehind with the block given the draw scope. */
+        @JvmStatic
+        fun drawOver(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Any?>): c0.l_2 =
+            c0.l_2.of(c0.l_2.real(modifier).drawBehind { block.invoke(this) })
+
+        /**
+         * A bottom sheet in its plainest form: while [visible], its [content] over its [buttons]; [onDismiss] is
+         * the caller's to close it.
+         */
+        @JvmStatic
+        fun bottomSheet(scope: Any?, id: java.util.UUID, visible: Boolean, onDismiss: functions.OnAmountChange, header: Any?, buttons: composables.ComposableLambda,
+                        footer: Any?, scrollable: Boolean, padded: Boolean, content: composables.ComposableLambda, composer: runtime.Composer, changed: Int, defaults: Int) {
+            if (!visible) return
+            N.composeOn(composer) {
+                Column {
+                    content.invoke(P.q_2.wrap(currentComposer), 0)
+                    buttons.invoke(P.q_2.wrap(currentComposer), 0)
+                }
             }
         }
 

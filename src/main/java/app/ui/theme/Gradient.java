@@ -17,6 +17,11 @@ public final class Gradient implements palette.AccentColor {
         this.endColor = endColor;
     }
 
+    /** toBrush under the name AppUtils calls. */
+    public final w brush() {
+        return toBrush();
+    }
+
     public final w toBrush() {
         // Start comes first and end second, and this order sets the brush direction.
         q_2[] colors = {new q_2(this.startColor), new q_2(this.endColor)};

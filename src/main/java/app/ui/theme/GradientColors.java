@@ -49,6 +49,12 @@ public abstract class GradientColors
     public static final Gradient mintGradient;
     public static final Gradient roseGradient;
     public static final Gradient skyGradient;
+    /** The button, chip and progress gradients and the text colours of AppUtils' buttons and progress. */
+    public static final Gradient buttonGradient = selectedGradient;
+    public static final Gradient chipGradient = neutralGradient;
+    public static final Gradient progressGradient = selectedGradient;
+    public static final long primaryText = onAccent;
+    public static final long percentText = highlight;
 
     static {
         // Computed once when the class loads. Several results below are built but never stored in
@@ -142,6 +148,11 @@ public abstract class GradientColors
         hsv[1] = saturation;
         hsv[2] = value;
         return B_2.b(Color.HSVToColor(hsv));
+    }
+
+    /** The text colour that reads on color: white on a dark colour, the dark surface colour on a light one. */
+    public static final long contrastColor(long color) {
+        return isDark(B_2.x(color)) ? onAccent : surfaceDark;
     }
 
     public static final boolean isDark(int color) {

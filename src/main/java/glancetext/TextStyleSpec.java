@@ -1,0 +1,5 @@
+package glancetext;
+
+/** A widget text style; passed along to the text node. */
+public class TextStyleSpec {
+}

@@ -1,0 +1,8 @@
+package graphics;
+
+/** A drawing canvas under this name: save and restore its state. */
+public interface CanvasHandle {
+    void save();
+
+    void restore();
+}

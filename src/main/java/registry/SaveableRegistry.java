@@ -1,0 +1,5 @@
+package registry;
+
+/** A saveable state registry under a made-up name; passed along. */
+public interface SaveableRegistry {
+}
