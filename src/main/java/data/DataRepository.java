@@ -37,4 +37,9 @@ public final class DataRepository {
             int defaults) {
         buttons.IconButtons.IconTextButton(modifier, text, icon, enabled, size4, size5, startColor, textColor, endColor, corner, onClick, composer);
     }
+
+    /** A form section (StateSections.kt). */
+    public static void stateSection(String title, state.FormState state, boolean checked, ca.a_2 onClick, ca.a_2 onCheck, P.q_2 composer, int changed) {
+        StateSections.stateSection(title, state, checked, onClick, onCheck, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ class AppColors(
     val background: Color,
     val gradientStart: Color,
     val gradientEnd: Color,
-) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ThemeColors, theme.ColorPalette, c_2, q6.d_2, CurrencyTheme, style.AppColors {
+) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ThemeColors, app.ui.style.StyleColors, theme.ColorPalette, c_2, q6.d_2, CurrencyTheme, style.AppColors {
     /** The text colour, packed. */
     override fun textColor(): Long = textColor.value.toLong()
 
@@ -52,6 +52,9 @@ class AppColors(
 
     /** Disabled content: the text colour at half alpha, packed. */
     override fun muted(): Long = textColor.copy(alpha = 0.5f).value.toLong()
+
+    /** Secondary text: the muted colour, packed. */
+    override fun secondary(): Long = muted()
 
     /** Outlines and tracks: the border colour, packed. */
     override fun outline(): Long = border()

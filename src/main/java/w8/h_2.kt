@@ -16,6 +16,11 @@ object h_2 {
         return value!!
     }
 
+    /** The widget spacer of [modifier]: it takes room only among a widget's nodes, so nothing is emitted here. */
+    @JvmStatic
+    fun p(modifier: glance.GlanceModifier, composer: Any, changed: Int) {
+    }
+
     /** Size(width, height), packed (width in the high 32 bits, height in the low, as floats). */
     @JvmStatic
     fun o(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)

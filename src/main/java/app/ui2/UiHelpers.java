@@ -7,6 +7,18 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The keyword dialog (Prompts.kt). */
+    public static void keywordDialog(androidx.compose.foundation.layout.b_2 scope, java.util.UUID id, boolean visible, ca.a_2 onDismiss,
+            ca.c_2 onConfirm, P.q_2 composer, int changed) {
+        Prompts.keywordDialog(scope, id, visible, onDismiss, onConfirm, composer, changed);
+    }
+
+    /** The import options dialog (Prompts.kt). */
+    public static void importOptionsContent(androidx.compose.foundation.layout.b_2 scope, boolean visible, importer.ImportOptions options,
+            ca.a_2 onDismiss, ca.a_2 onConfirm, P.q_2 composer, int changed) {
+        Prompts.importOptionsContent(scope, visible, options, onDismiss, onConfirm, composer, changed);
+    }
+
     /** A task already complete with the result. */
     public static Task completedTask(Object result) {
         return new Task(result);

@@ -52,4 +52,9 @@ public final class UiHelper {
             java.util.UUID id, ca.c_2 onResult, P.q_2 composer, int changed) {
         DialogsKt.calculatorSheet(scope, initial, visible, text, onDismiss, id, onResult, composer, changed);
     }
+
+    /** A font size in sp, packed as the real TextUnit (units.DimensionUtils.sp). */
+    public static long sp(int value) {
+        return units.DimensionUtils.sp(value);
+    }
 }

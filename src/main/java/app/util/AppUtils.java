@@ -2772,4 +2772,19 @@ public abstract class AppUtils {
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A widget text of the amount: renderTextField with no modifier (the empty one). */
+    public static final void setLastFormattedAmount(String text, GlanceModifier modifier, TextStyleSpec style, int maxLines, Composer2 composer, int changed, int defaults) {
+        renderTextField(text, modifier != null ? modifier : GlanceModifierCompanion.INSTANCE, style, maxLines, composer, changed, defaults);
+    }
+
+    /** A range from start to end in count steps over duration ms (RangeViews.range). */
+    public static final void renderRange(float start, float end, int count, long duration, P.q_2 composer, int changed) {
+        RangeViews.range(start, end, count, duration, composer, changed);
+    }
+
+    /** The range as a bar (RangeViews.rangeBar). */
+    public static final void renderRangeBar(float start, float end, int count, long duration, P.q_2 composer, int changed) {
+        RangeViews.rangeBar(start, end, count, duration, composer, changed);
+    }
 }

@@ -327,6 +327,15 @@ abstract class UiUtils {
         fun joinToString(list: List<*>, separator: String?, transform: Function1<Any?, Any?>?, mask: Int): String =
             joinToString(list, separator ?: ", ", transform?.let { t -> { value: Any? -> t.invoke(value).toString() } })
 
+        /** While [visible], a dialog of the new category's name from [name]; Set hands the name to [onCreate] (SwitchedContentLambda 3 restarts it). */
+        @JvmStatic
+        fun AddCategoryDialog(scope: androidx.compose.foundation.layout.b_2, visible: Boolean, name: String, onDismiss: ca.a_2, onCreate: ca.c_2,
+                              composer: P.q_2, changed: Int) {
+            composer.startRestartGroup(-1093582302)
+            N.composeOn(composer) { app.ui2.textDialog(visible, name, name, onDismiss, onCreate) }
+            composer.endRestartGroup()?.block = app.ui.content.SwitchedContentLambda(scope, visible, name, onDismiss, onCreate, changed)
+        }
+
         /** Modifier.drawBehind with the block given the draw scope. */
         @JvmStatic
         fun drawOver(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Any?>): c0.l_2 =

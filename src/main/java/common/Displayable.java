@@ -1,0 +1,5 @@
+package common;
+
+/** Something shown by a switched content; passed along. */
+public interface Displayable {
+}

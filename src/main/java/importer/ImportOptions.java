@@ -1,0 +1,5 @@
+package importer;
+
+/** The options of an import; passed along. */
+public interface ImportOptions {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The state of a form section; passed along. */
+public interface FormState {
+}
