@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * the real style in [real]; the word-package names text.TextStyle and typography.TextStyle are
  * interfaces it implements, so a style passes between the callers of any of the names.
  */
-class D_2(@JvmField val real: TextStyle) : text.TextStyle, typography.TextStyle, text.TextLook {
+class D_2(@JvmField val real: TextStyle) : text.TextStyle, typography.TextStyle {
 
     override fun equals(other: Any?): Boolean = other is D_2 && real == other.real
 

@@ -39,6 +39,16 @@ object IconButtons {
         }
     }
 
+    /** The drawable [icon] described by [description] as a button that calls [onClick], tinted [tint] (0 = the theme's). */
+    @JvmStatic
+    fun IconDescribedButton(modifier: c0.l_2?, icon: Int, description: String, tint: Long, onClick: functions.OnAmountChange, composer: P.q_2) {
+        N.composeOn(composer) {
+            IconButton({ onClick.invoke() }, c0.l_2.real(modifier)) {
+                Icon(painterResource(icon), description, tint = if (tint == 0L) MaterialTheme.colorScheme.onSurface else Color(tint.toULong()))
+            }
+        }
+    }
+
     /**
      * [text] after the drawable [icon] (when given) as a button that calls [onClick] while [enabled], its background running
      * from [startColor] to [endColor] (0 = the theme's) with corners of [corner] dp, the text in [textColor] (0 = white)

@@ -22,4 +22,12 @@ public class Logger implements validation.Validator {
     public model.IconAsset decode(String raw) {
         return new model.IconAsset(raw.trim());
     }
+
+    /** Modifier.semantics(mergeDescendants) with properties given the semantics receiver. */
+    public static c0.l_2 withSemantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, functions.ContentFunction properties) {
+        return c0.l_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(c0.l_2.real(modifier), mergeDescendants, receiver -> {
+            properties.invoke(receiver);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

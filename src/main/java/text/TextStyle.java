@@ -4,7 +4,7 @@ package text;
  * TextStyle under a word-package name: an interface that F0.D_2, the full adapter over the real
  * androidx.compose.ui.text.TextStyle, implements, so a style passes between the callers of either name.
  */
-public interface TextStyle {
+public interface TextStyle extends TextLook {
 
     /** TextStyle.copy in the form the code calls it; see F0.D_2.copy. */
     static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object unused4,

@@ -215,6 +215,11 @@ public abstract class TagComposables {
         }
     }
 
+    /** TagText under the name MultiBlock 0 restarts. */
+    public static final void TagLabel(modifier.ModifierChain modifier, String text, TextStyle textStyle, Composer2 composer, int changedFlags) {
+        TagText(c0.l_2.of(modifier), text, textStyle, composer, changedFlags);
+    }
+
     /**
      * Renders a gray button that shows the tag count and a chevron. The text colour is picked to
      * contrast with the gray background.

@@ -57,4 +57,10 @@ public final class UiHelper {
     public static long sp(int value) {
         return units.DimensionUtils.sp(value);
     }
+
+    /** The value init gives, remembered while the inputs stay the same (sizes.SizeUtils.rememberSaveable; the saver is not used). */
+    public static Object rememberSavedState(Object[] inputs, app.data2.AppContainer saver, String key, functions.OnAmountChange init,
+            runtime.Composer2 composer, int changed) {
+        return sizes.SizeUtils.rememberSaveable(inputs, null, key, init, composer, changed);
+    }
 }

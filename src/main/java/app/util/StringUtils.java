@@ -26,4 +26,14 @@ public final class StringUtils {
     public static Sequence lineSequence(CharSequence text) {
         return StringsKt.lineSequence(text);
     }
+
+    /** The index of the last character (-1 for an empty text). */
+    public static int lastIndex(String text) {
+        return text.length() - 1;
+    }
+
+    /** The text without its leading and trailing whitespace. */
+    public static CharSequence trimString(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

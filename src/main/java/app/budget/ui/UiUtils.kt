@@ -336,6 +336,10 @@ abstract class UiUtils {
             composer.endRestartGroup()?.block = app.ui.content.SwitchedContentLambda(scope, visible, name, onDismiss, onCreate, changed)
         }
 
+        /** The modifier scrolled as [element] says (scrolling.Scrolls). */
+        @JvmStatic
+        fun withInteractionHandler(modifier: androidx.compose.ui.Modifier, element: scrolling.ScrollElement): c0.l_2 = scrolling.scrolled(modifier, element)
+
         /** Modifier.drawBehind with the block given the draw scope. */
         @JvmStatic
         fun drawOver(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Any?>): c0.l_2 =

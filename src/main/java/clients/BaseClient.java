@@ -1,0 +1,5 @@
+package clients;
+
+/** An API client; passed along. */
+public interface BaseClient {
+}

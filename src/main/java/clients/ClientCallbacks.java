@@ -1,0 +1,5 @@
+package clients;
+
+/** The connection callbacks of an API client; passed along. */
+public interface ClientCallbacks {
+}

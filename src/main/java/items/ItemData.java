@@ -1,0 +1,5 @@
+package items;
+
+/** The data of a list entry; passed along. */
+public interface ItemData {
+}
