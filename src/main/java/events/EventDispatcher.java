@@ -29,8 +29,22 @@ import usecase.GetAccountBalanceUseCase;
  * invoked with the value and the continuation). Each method runs as the suspend step of its
  * app.report.flow frame (a resumed frame has the sign bit of label set).
  */
-public final class EventDispatcher {
+public final class EventDispatcher implements http.TypeMatcher {
     public final PageLoader transactions;
+
+    /** The content type a matcher of kind 21 takes. */
+    private http.ContentType contentType;
+
+    /** Kind 21: the matcher that takes exactly contentType. */
+    public EventDispatcher(int kind, http.ContentType contentType) {
+        this((PageLoader) null);
+        this.contentType = contentType;
+    }
+
+    @Override
+    public boolean contains(http.ContentType type) {
+        return type.real.match(contentType.real);
+    }
 
     public EventDispatcher(PageLoader transactions) {
         this.transactions = transactions;

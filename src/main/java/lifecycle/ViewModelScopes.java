@@ -10,4 +10,8 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
 }

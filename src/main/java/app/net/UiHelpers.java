@@ -45,6 +45,11 @@ public final class UiHelpers {
         ui.ModalButtonsKt.CircleIconButton(c0.l_2.real(modifier), gradient, icon, tint, onClick, composer.real, 0);
     }
 
+    /** Modifier.zIndex under a made-up name. */
+    public static c0.l_2 withZIndex(modifier.ModifierChain modifier, Float z) {
+        return drag.Drags.zIndex(modifier, z);
+    }
+
     /** CircleButton under the name AppUtils calls (a category's delete button). */
     public static void iconButton(modifiers.ModifierChain modifier, float padding, app.ui.theme.Gradient gradient, boolean b, int icon, long tint,
             boolean b2, boolean b3, functions.OnAmountChange onClick, runtime.Composer2 composer, int changed, int defaults) {

@@ -215,6 +215,11 @@ public abstract class TagComposables {
         }
     }
 
+    /** Modifier.draggable over the config's state, vertically (drag.Drags). */
+    public static ModifierChain withVerticalDrag(modifier.ModifierChain modifier, drag.DragConfig config) {
+        return drag.Drags.verticalDrag(modifier, config);
+    }
+
     /** TagText under the name MultiBlock 0 restarts. */
     public static final void TagLabel(modifier.ModifierChain modifier, String text, TextStyle textStyle, Composer2 composer, int changedFlags) {
         TagText(c0.l_2.of(modifier), text, textStyle, composer, changedFlags);

@@ -1,0 +1,6 @@
+package screens;
+
+/** The events of a screen that loads: LOAD. */
+public enum Event {
+    LOAD
+}

@@ -1,0 +1,5 @@
+package serializers;
+
+/** A serializer whose descriptor has no elements; passed along. */
+public interface SerializerOwner {
+}

@@ -1,0 +1,6 @@
+package transactions;
+
+/** Where a picked transaction goes. */
+public interface TransactionCallback {
+    void onSelected(TransactionEvent event);
+}
