@@ -52,4 +52,15 @@ public final class UiHelper {
             java.util.UUID id, ca.c_2 onResult, P.q_2 composer, int changed) {
         DialogsKt.calculatorSheet(scope, initial, visible, text, onDismiss, id, onResult, composer, changed);
     }
+
+    /** A font size in sp, packed as the real TextUnit (units.DimensionUtils.sp). */
+    public static long sp(int value) {
+        return units.DimensionUtils.sp(value);
+    }
+
+    /** The value init gives, remembered while the inputs stay the same (sizes.SizeUtils.rememberSaveable; the saver is not used). */
+    public static Object rememberSavedState(Object[] inputs, app.data2.AppContainer saver, String key, functions.OnAmountChange init,
+            runtime.Composer2 composer, int changed) {
+        return sizes.SizeUtils.rememberSaveable(inputs, null, key, init, composer, changed);
+    }
 }
