@@ -56,4 +56,58 @@ public final class UiHelpers {
             runtime.Composer2 composer, int changed) {
         ColorItems.colorItem(index, item, selected, onSelect, composer, changed);
     }
+
+    /** The sum of what collector (a suspend block invoked with an item and the continuation) gives for each item, as a double. */
+    public static Object sumSuspend(Object items, Object collector, kotlin.coroutines.Continuation continuation) {
+        app.flow.FetchContinuation frame;
+        if (continuation instanceof app.flow.FetchContinuation f && f.label < 0) {
+            frame = f;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.total += ((Number) frame.result).doubleValue();
+        } else {
+            frame = new app.flow.FetchContinuation(continuation);
+            frame.iterator = ((Iterable) items).iterator();
+            frame.collector = (functions.ComposableFunction) collector;
+        }
+        while (frame.iterator.hasNext()) {
+            frame.label = 1;
+            Object value = frame.collector.invoke(frame.iterator.next(), frame);
+            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+            frame.total += ((Number) value).doubleValue();
+        }
+        return frame.total;
+    }
+
+    /** The items for which predicate (a suspend block invoked with an item and the continuation) gives true, in order. */
+    public static Object filterSuspend(Object items, Object predicate, kotlin.coroutines.Continuation continuation) {
+        app.flow.LoadContinuation frame;
+        if (continuation instanceof app.flow.LoadContinuation f && f.label < 0) {
+            frame = f;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            if ((Boolean) frame.result) {
+                frame.items.add(frame.value);
+            }
+        } else {
+            frame = new app.flow.LoadContinuation(continuation);
+            frame.items = new java.util.ArrayList();
+            frame.iterator = ((Iterable) items).iterator();
+            frame.collector = (functions.ComposableFunction) predicate;
+        }
+        while (frame.iterator.hasNext()) {
+            frame.value = frame.iterator.next();
+            frame.label = 1;
+            Object keep = frame.collector.invoke(frame.value, frame);
+            if (keep == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return keep;
+            }
+            if ((Boolean) keep) {
+                frame.items.add(frame.value);
+            }
+        }
+        return frame.items;
+    }
 }

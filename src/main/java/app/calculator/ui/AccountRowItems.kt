@@ -1,0 +1,44 @@
+package app.calculator.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import function.ContentFunction
+import function.OnAmountChange
+import model.Account
+
+// The items of the account row (LazyRowContent): each account, then the add-account button. [kind] is the
+// LazyRowContent variant that adds them.
+
+/** The content type of the row's items (items(list)'s default): none. */
+class ItemTypeLambda(@JvmField val kind: Int, @JvmField val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** The account at the item's index, marked when it is [account]; a tap hands it to [onItemSelected]. [label] is not drawn. */
+class ItemContentLambda(@JvmField val items: List<*>, @JvmField val account: Account?, @JvmField val label: String?,
+                        @JvmField val onItemSelected: ContentFunction, @JvmField val kind: Int) :
+    (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[(index as Number).toInt()]
+        N.composeOn(composer!!) {
+            val name = (item as? Account)?.name ?: item.toString()
+            Text(if (item == account) "[$name]" else name, Modifier.clickable { onItemSelected.invoke(item) }.padding(8.dp))
+        }
+        return Unit
+    }
+}
+
+/** The add-new button at the row's end; a tap calls [onAction]. */
+class HeaderContentLambda(@JvmField val onAction: OnAmountChange, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        N.composeOn(composer!!) {
+            TextButton({ onAction.invoke() }) { Text(stringResource(app.R.string.add_new)) }
+        }
+        return Unit
+    }
+}
