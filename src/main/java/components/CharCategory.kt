@@ -43,4 +43,9 @@ object CharCategory {
         composer.endRestartGroup()?.block = app.reorder.ItemLambda(modifier, index, label, timestamp, color, elevation, onClick,
             changed, flags)
     }
+
+    /** A row in [modifier] that calls [onClick] on a tap (forms.PlainForms); IntervalLambda 0 restarts it. */
+    @JvmStatic
+    fun renderIntervalRow(modifier: c0.l_2?, onClick: ca.a_2, composer: P.q_2, changed: Int, defaults: Int) =
+        forms.intervalRow(modifier, onClick, composer, changed, defaults)
 }

@@ -25,4 +25,9 @@ public final class SharedKt {
         }
         return value;
     }
+
+    /** The two callbacks as a pair of buttons (forms.PlainForms); app.ui.layout.ComposableUpdateScope 2 restarts it. */
+    public static void CallbackPair(ca.a_2 first, ca.a_2 second, P.q_2 composer, int changed) {
+        forms.PlainForms.buttonPair(-1786318946, 2, first, second, composer, changed);
+    }
 }

@@ -20,4 +20,9 @@ public final class DbUtil {
     public static void reorderModal(int changed, int defaults, P.q_2 composer, c0.l_2 modifier, ca.a_2 onClick, String label, boolean enabled) {
         ModalButtonsKt.ModalSetButton(c0.l_2.real(modifier), (defaults & 2) != 0 ? null : label, enabled, onClick, composer.real, 0);
     }
+
+    /** The section's index, a tap calls onClick (forms.PlainForms); app.reorder.IntervalLambda 2 restarts it. */
+    public static void intervalSection(state.ItemsState state, int index, ca.a_2 onClick, P.q_2 composer, int changed) {
+        forms.PlainForms.intervalSection(state, index, onClick, composer, changed);
+    }
 }

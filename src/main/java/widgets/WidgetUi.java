@@ -29,4 +29,16 @@ public final class WidgetUi {
             }
         }
     }
+
+    /** The two actions as a pair of buttons in the box (forms.PlainForms); app.viewmodel.PreviewLambda 0 restarts it. */
+    public static void ActionButtons(androidx.compose.foundation.layout.b_2 scope, functions.OnAmountChange primary,
+            functions.OnAmountChange secondary, runtime.Composer2 composer, int changed) {
+        forms.PlainForms.boxButtons(-1420170130, 0, scope, primary, secondary, composer, changed);
+    }
+
+    /** The two actions as a pair of buttons in the box (forms.PlainForms); app.viewmodel.PreviewLambda 1 restarts it. */
+    public static void DialogButtons(androidx.compose.foundation.layout.b_2 scope, functions.OnAmountChange primary,
+            functions.OnAmountChange secondary, runtime.Composer2 composer, int changed) {
+        forms.PlainForms.boxButtons(1788385070, 1, scope, primary, secondary, composer, changed);
+    }
 }

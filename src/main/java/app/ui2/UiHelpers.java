@@ -39,4 +39,10 @@ public final class UiHelpers {
             ca.c_2 onFocusChange, ca.c_2 onValueChange, P.q_2 composer, int changed, int defaults) {
         AmountFieldKt.amountInputField(modifier, value, maxLength, onFocusChange, onValueChange, composer);
     }
+
+    /** The two actions as a pair of buttons in the box (forms.PlainForms); app.viewmodel.PreviewLambda 3 restarts it. */
+    public static void categoryPickerSheet(androidx.compose.foundation.layout.b_2 scope, functions.OnAmountChange primary,
+            functions.OnAmountChange secondary, runtime.Composer2 composer, int changed) {
+        forms.PlainForms.boxButtons(1180915946, 3, scope, primary, secondary, composer, changed);
+    }
 }
