@@ -14,4 +14,10 @@ public final class c_2 {
         return new z_2(new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold));
     }
+
+    /** tween(durationMillis, delayMillis, easing) with the default mask (bit 2 delay, bit 4 easing left out). */
+    public static z_2 r(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+        return new z_2(new androidx.compose.animation.core.TweenSpec(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing));
+    }
 }

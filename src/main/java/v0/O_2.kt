@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable
  * Placeable.PlacementScope under a made-up name. c places into the scope whose placement block is
  * running; g places relative to the layout direction.
  */
-class O_2(@JvmField val real: Placeable.PlacementScope) {
+class O_2(@JvmField val real: Placeable.PlacementScope) : placement.PlacingScope {
 
     companion object {
         private var current: O_2? = null

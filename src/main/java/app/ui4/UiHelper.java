@@ -52,4 +52,11 @@ public final class UiHelper {
             java.util.UUID id, ca.c_2 onResult, P.q_2 composer, int changed) {
         DialogsKt.calculatorSheet(scope, initial, visible, text, onDismiss, id, onResult, composer, changed);
     }
+
+    /** A text input field's label in its colour (TextInputField.kt); app.reorder.ColorIconContent restarts it. */
+    public static void TextInputField(modifier.ModifierChain modifier, textinput.ColorState state, long color, String label,
+            textinput.ColorStyle style, fields.ColorPalette palette, fields.ShapeSpec shape, function.ContentFunction onClick,
+            runtime.Composer2 composer, int changed) {
+        TextInputFieldKt.textInputField(modifier, state, color, label, style, palette, shape, onClick, composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+package textinput;
+
+/** The state of a text input field (app.ui4.UiHelper.TextInputField), passed along. */
+public class ColorState {
+}
