@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import app.account.formatAmount
 import com.ivy.base.model.TransactionType
 import function.ContentFunction
@@ -84,3 +86,29 @@ fun accountSection(kind: Int, changed: Int, composer: runtime.Composer2, account
 }
 
 private fun itemText(item: Any?) = (item as? Account)?.name ?: item.toString()
+
+/** The [from] and [to] accounts' names, [size] dp apart; a tap calls [onClick] (app.calculator.ui.MultiComposable 0 restarts it). */
+fun renderAmountRow(size: Float, from: Account?, to: Account?, onClick: OnAmountChange, composer: runtime.Composer2, changed: Int) {
+    composer.startRestartGroup(-1031586262)
+    N.composeOn(composer) {
+        Row(Modifier.clickable { onClick.invoke() }) {
+            Text(from?.name ?: "")
+            androidx.compose.foundation.layout.Spacer(Modifier.width(size.dp))
+            Text(to?.name ?: "")
+        }
+    }
+    composer.endRestartGroup()?.block = app.calculator.ui.MultiComposable(size, from, to, onClick, changed)
+}
+
+/** [name] and the [account]'s name, [size] dp apart; a tap calls [onClick] (app.calculator.ui.MultiComposable 1 restarts it). */
+fun renderNamedAccountRow(size: Float, name: String, account: Account?, onClick: OnAmountChange, composer: runtime.Composer2, changed: Int) {
+    composer.startRestartGroup(-1031586261)
+    N.composeOn(composer) {
+        Row(Modifier.clickable { onClick.invoke() }) {
+            Text(name)
+            androidx.compose.foundation.layout.Spacer(Modifier.width(size.dp))
+            Text(account?.name ?: "")
+        }
+    }
+    composer.endRestartGroup()?.block = app.calculator.ui.MultiComposable(size, name, account, onClick, changed)
+}

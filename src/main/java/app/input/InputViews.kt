@@ -37,4 +37,17 @@ object InputViews {
         composer.endRestartGroup()?.block = app.reorder.FieldsInvoker(modifier, textModifier, label, value, hint, weight, color, hintColor,
             transformation, options, actions, onChange, changed, changed1)
     }
+
+    /** [label] beside a switch [checked] in [modifier]; a change calls [onToggle] (app.reorder.MultiInvoker 2 restarts it). */
+    @JvmStatic
+    fun LabeledSwitch(label: String, checked: Boolean, onToggle: ca.a_2, modifier: c0.l_2?, composer: P.q_2, changed: Int) {
+        composer.startRestartGroup(-2049219199)
+        N.composeOn(composer) {
+            androidx.compose.foundation.layout.Row(c0.l_2.real(modifier)) {
+                Text(label)
+                androidx.compose.material3.Switch(checked, { onToggle.invoke() })
+            }
+        }
+        composer.endRestartGroup()?.block = app.reorder.MultiInvoker(label, checked, onToggle, modifier, changed)
+    }
 }

@@ -65,3 +65,16 @@ private fun CurrencyInfo(currency: Currency, preselected: Boolean) {
         Checkbox(preselected, null)
     }
 }
+
+/** [title] over the [option]'s code, [padding] dp around; a tap hands the option to [onSelect] (app.calculator.ui.MultiComposable 3 restarts it). */
+fun currencyList(title: String, option: currency.CurrencyOption, padding: Float, onSelect: function.ContentFunction,
+                 composer: runtime.Composer2, changed: Int) {
+    composer.startRestartGroup(-1946017180)
+    N.composeOn(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(padding.dp)) {
+            androidx.compose.material3.Text(title)
+            androidx.compose.material3.Text(option.code, androidx.compose.ui.Modifier.clickable { onSelect.invoke(option) })
+        }
+    }
+    composer.endRestartGroup()?.block = app.calculator.ui.MultiComposable(title, option, padding, onSelect, changed)
+}

@@ -45,4 +45,10 @@ public final class UiHelpers {
             functions.OnAmountChange secondary, runtime.Composer2 composer, int changed) {
         forms.PlainForms.boxButtons(1180915946, 3, scope, primary, secondary, composer, changed);
     }
+
+    /** The title over a currency choice (CurrencyViews.kt); app.calculator.ui.MultiComposable 3 restarts it. */
+    public static void currencyList(String title, currency.CurrencyOption option, float padding, function.ContentFunction onSelect,
+            runtime.Composer2 composer, int changed) {
+        CurrencyViewsKt.currencyList(title, option, padding, onSelect, composer, changed);
+    }
 }

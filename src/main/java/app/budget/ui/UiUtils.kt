@@ -1678,5 +1678,14 @@ abstract class UiUtils {
             composer.endRestartGroup()?.block =
                 app.ui.components.ButtonRow(enabled, startPadding, endPadding, gap, onChange, onClick, leading, trailing, changed)
         }
+    
+
+        /** CheckBoxRow from Java on the made-up composer (app.reorder.MultiInvoker 0 restarts it). */
+        @JvmStatic
+        fun CheckboxWithLabel(modifier: c0.l_2?, text: String, checked: Boolean, onCheckedChange: ca.c_2, composer: P.q_2, changed: Int) {
+            composer.startRestartGroup(-1529514357)
+            N.composeOn(composer) { CheckBoxRow(c0.l_2.real(modifier), text, checked) { onCheckedChange.invoke(it) } }
+            composer.endRestartGroup()?.block = app.reorder.MultiInvoker(modifier, text, checked, onCheckedChange, changed, 0)
+        }
     }
 }

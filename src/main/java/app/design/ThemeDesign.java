@@ -1,0 +1,5 @@
+package app.design;
+
+/** A theme design (money.ThemeProvider.Provide), passed along. */
+public class ThemeDesign {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** A theme (money.ThemeProvider.Provide), passed along. */
+public class AppTheme {
+}
