@@ -84,3 +84,25 @@ fun stepper(modifier: modifier.ModifierChain?, size: Float, composer: runtime.Co
     N.composeOn(composer) { Box(c0.l_2.real(modifier).size(size.dp)) }
     composer.endRestartGroup()?.block = app.ui.style.StepperBlock(modifier, size, changed, defaults)
 }
+
+/** The [items], one per line, over a close button that calls [onCancel]; the other arguments are not drawn (no restart block). */
+fun reorderItems(items: List<*>, onCancel: ca.a_2, composer: P.q_2) {
+    N.composeOn(composer) {
+        androidx.compose.foundation.layout.Column {
+            items.forEach { Text(it.toString()) }
+            TextButton({ onCancel.invoke() }) { Text("✕") }
+        }
+    }
+}
+
+/** Each of the [texts] calls the callback of its place on a tap (ReorderSectionLambda 2 restarts it); while not [enabled], nothing. */
+fun textSection(enabled: Boolean, texts: List<String>, callbacks: List<ca.a_2>, composer: P.q_2, changed: Int) {
+    composer.startRestartGroup(1596426364)
+    N.composeOn(composer) {
+        if (enabled) androidx.compose.foundation.layout.Column {
+            texts.forEachIndexed { i, text -> Text(text, Modifier.clickable { callbacks[i].invoke() }) }
+        }
+    }
+    composer.endRestartGroup()?.block = app.reorder.ReorderSectionLambda(enabled, texts[0], texts[1], texts[2], texts[3], callbacks[0],
+        callbacks[1], callbacks[2], callbacks[3], changed)
+}

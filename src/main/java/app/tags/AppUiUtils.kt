@@ -74,4 +74,22 @@ object AppUiUtils {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(real, 1)
     }
+
+    /**
+     * While [visible], the add-tag title in [modifier] over a close button that calls [onDismiss]
+     * (app.reorder.ReorderSectionLambda 4 restarts it). The id, extras and the other callbacks are not drawn.
+     */
+    @JvmStatic
+    fun addOrEditTagModal(scope: androidx.compose.foundation.layout.b_2, id: java.util.UUID?, modifier: c0.l_2?, visible: Boolean,
+                          extras: extras.Extras?, onChange: ca.c_2, content: ca.e_2, onDone: ca.c_2, onDismiss: ca.a_2, composer: P.q_2, changed: Int) {
+        composer.startRestartGroup(-1102893370)
+        composeOn(composer) {
+            if (visible) androidx.compose.foundation.layout.Column(c0.l_2.real(modifier)) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.R.string.add_tag))
+                androidx.compose.material3.TextButton({ onDismiss.invoke() }) { androidx.compose.material3.Text("✕") }
+            }
+        }
+        composer.endRestartGroup()?.block = app.reorder.ReorderSectionLambda(scope, id, modifier, visible, extras, onChange, content, onDone,
+            onDismiss, changed)
+    }
 }
