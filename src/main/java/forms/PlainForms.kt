@@ -106,3 +106,48 @@ fun textSection(enabled: Boolean, texts: List<String>, callbacks: List<ca.a_2>, 
     composer.endRestartGroup()?.block = app.reorder.ReorderSectionLambda(enabled, texts[0], texts[1], texts[2], texts[3], callbacks[0],
         callbacks[1], callbacks[2], callbacks[3], changed)
 }
+
+/** The [texts] in a column in [modifier]; a tap calls [onClick]. */
+@Composable
+private fun TextsColumn(modifier: Modifier, texts: List<String>, onClick: () -> Any?) {
+    androidx.compose.foundation.layout.Column(modifier.clickable { onClick() }) { texts.forEach { Text(it) } }
+}
+
+/**
+ * The [texts] in a column in [modifier] (tap-to-edit when there are none); a tap calls [onClick]. [restart] is the
+ * first-commit block that redraws it.
+ */
+fun tappableTexts(key: Int, modifier: Modifier?, texts: List<String>, onClick: () -> Any?, composer: runtime.Composer,
+                  restart: Function2<Any?, Any?, Any?>) {
+    composer.startRestartGroup(key)
+    N.composeOn(composer) {
+        TextsColumn(c0.l_2.real(modifier), texts.ifEmpty { listOf(stringResource(app.R.string.tap_to_edit)) }, onClick)
+    }
+    composer.endRestartGroup()?.block = restart
+}
+
+/** [count] and [type], then a button per interval type that hands it to [onTypeChange] (ComposableCallWrapper 0 restarts it). */
+fun intervalPicker(count: Int, type: IntervalType?, onCountChange: function.ContentFunction, onTypeChange: function.ContentFunction,
+                   composer: runtime.Composer2, changed: Int) {
+    composer.startRestartGroup(-1270407445)
+    N.composeOn(composer) {
+        Row {
+            Text("$count ${type ?: ""}")
+            IntervalType.values().forEach { entry -> TextButton({ onTypeChange.invoke(entry) }) { Text(entry.name) } }
+        }
+    }
+    composer.endRestartGroup()?.block = app.reorder.ComposableCallWrapper(count, type, onCountChange, onTypeChange, changed)
+}
+
+/** [message] in [modifier] over a try-again button that calls [onRetry] (ComposableCallWrapper 5 restarts it). */
+fun errorMessage(message: String, modifier: modifier.ModifierChain?, onRetry: function.OnAmountChange, composer: runtime.Composer2,
+                 changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1838469412)
+    N.composeOn(composer) {
+        androidx.compose.foundation.layout.Column(c0.l_2.real(modifier)) {
+            Text(message)
+            TextButton({ onRetry.invoke() }) { Text(stringResource(app.R.string.try_again)) }
+        }
+    }
+    composer.endRestartGroup()?.block = app.reorder.ComposableCallWrapper(message, modifier, onRetry, changed, defaults, 5)
+}

@@ -59,4 +59,11 @@ public final class UiHelper {
             runtime.Composer2 composer, int changed) {
         TextInputFieldKt.textInputField(modifier, state, color, label, style, palette, shape, onClick, composer, changed);
     }
+
+    /** Tap to edit; a tap hands the state to onClick (forms.PlainForms); app.reorder.ComposableCallWrapper 4 restarts it. */
+    public static void PlannedPaymentsContent(androidx.compose.foundation.layout.b_2 scope, app.ui.ScreenState state,
+            function.ContentFunction onClick, runtime.Composer2 composer, int changed, int defaults) {
+        forms.PlainForms.tappableTexts(-1224316104, null, java.util.List.of(), () -> onClick.invoke(state), composer,
+                new app.reorder.ComposableCallWrapper(scope, state, onClick, changed, defaults, 4));
+    }
 }

@@ -176,4 +176,11 @@ public final class ResourceHelper {
             ca.a_2 onDismiss, java.util.UUID id, ca.c_2 onResult, P.q_2 composer, int changed) {
         app.ui4.DialogsKt.amountDialog(scope, text, value, visible, onDismiss, id, onResult, composer, changed);
     }
+
+    /** The title over the text; a tap hands value to onClick (forms.PlainForms); app.reorder.ComposableCallWrapper 3 restarts it. */
+    public static void resourceLabel(String title, String text, int value, function.ContentFunction onClick, runtime.Composer2 composer,
+            int changed) {
+        forms.PlainForms.tappableTexts(-1224316103, null, java.util.List.of(title, text), () -> onClick.invoke(value), composer,
+                new app.reorder.ComposableCallWrapper(title, text, value, onClick, changed));
+    }
 }

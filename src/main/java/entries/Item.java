@@ -1,0 +1,5 @@
+package entries;
+
+/** An entry of a category (categories.CharCategory.renderItems), passed along. */
+public class Item {
+}

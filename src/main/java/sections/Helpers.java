@@ -1,0 +1,14 @@
+package sections;
+
+/** Sections entered from Java with the made-up composer. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** Tap to edit; a tap hands the data to onClick (forms.PlainForms); app.reorder.ComposableCallWrapper 1 restarts it. */
+    public static void renderSection(androidx.compose.foundation.layout.b_2 scope, app.ui.content.ContentData data,
+            function.ContentFunction onClick, runtime.Composer2 composer, int changed, int defaults) {
+        forms.PlainForms.tappableTexts(-1224316106, null, java.util.List.of(), () -> onClick.invoke(data), composer,
+                new app.reorder.ComposableCallWrapper(scope, data, onClick, changed, defaults, 1));
+    }
+}
