@@ -25,7 +25,8 @@ import budget.Budget
 import java.util.UUID
 
 /** A budget as its modal shows it: its limit (null for a new one), its amount formatted, the categories to pick from. */
-class BudgetEntry(val id: UUID, val limit: BudgetLimit?, val formattedAmount: String, val categories: List<categories.Category>)
+class BudgetEntry(val id: UUID, val limit: BudgetLimit?, val formattedAmount: String, val categories: List<categories.Category>) :
+    app.budget.BudgetItem
 
 /** An amount added through the add-amount modal. */
 class AddedAmount(val name: String, val amount: Double, val currency: String?)

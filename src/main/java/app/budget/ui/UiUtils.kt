@@ -1687,5 +1687,17 @@ abstract class UiUtils {
             N.composeOn(composer) { CheckBoxRow(c0.l_2.real(modifier), text, checked) { onCheckedChange.invoke(it) } }
             composer.endRestartGroup()?.block = app.reorder.MultiInvoker(modifier, text, checked, onCheckedChange, changed, 0)
         }
+    
+
+        /** BudgetModal from Java on the made-up composer, [budget] being a BudgetEntry (app.ui.DelegatingComposable 1 restarts it). */
+        @JvmStatic
+        fun CategoryEditDialog(scope: androidx.compose.foundation.layout.b_2, budget: app.budget.BudgetItem?, onCreate: Function1<Any?, Any?>,
+                               onEdit: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>, dismiss: Function0<Any?>, composer: P.q_2, changed: Int) {
+            composer.startRestartGroup(-1529514356)
+            N.composeOn(composer) {
+                scope.BudgetModal(budget as BudgetEntry?, { onCreate.invoke(it) }, { onEdit.invoke(it) }, { onDelete.invoke(it) }, { dismiss.invoke() })
+            }
+            composer.endRestartGroup()?.block = app.ui.DelegatingComposable(scope, budget, onCreate, onEdit, onDelete, dismiss, changed)
+        }
     }
 }
