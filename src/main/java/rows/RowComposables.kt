@@ -36,4 +36,24 @@ object RowComposables {
         }
         composer.endRestartGroup()?.block = app.ui.style.CategoryRow(title, color, subtitle, count, onClick, changed)
     }
+
+    /**
+     * A list row: [item] in [modifier]; a tap hands it to [onClick] while [enabled], an edit button hands it to
+     * [onEdit] and a delete button to [onDelete] when given (app.ui.style.ItemRowBlock restarts it). [state] is
+     * the base currency the lists show amounts in.
+     */
+    @JvmStatic
+    fun itemRow(state: source.ItemSource, item: listing.AppScope, enabled: Boolean, onClick: functions.ContentFunction,
+                modifier: modifier.ModifierChain?, onEdit: functions.ContentFunction?, onDelete: functions.ContentFunction?,
+                composer: runtime.Composer2, changed: Int, defaults: Int) {
+        composer.startRestartGroup(1520338827)
+        N.composeOn(composer) {
+            Row(c0.l_2.real(modifier).clickable(enabled) { onClick.invoke(item) }, verticalAlignment = Alignment.CenterVertically) {
+                Text(item.toString(), Modifier.weight(1f))
+                onEdit?.let { androidx.compose.material3.TextButton({ it.invoke(item) }) { Text("✎") } }
+                onDelete?.let { androidx.compose.material3.TextButton({ it.invoke(item) }) { Text("✕") } }
+            }
+        }
+        composer.endRestartGroup()?.block = app.ui.style.ItemRowBlock(state, item, enabled, onClick, modifier, onEdit, onDelete, changed, defaults)
+    }
 }
