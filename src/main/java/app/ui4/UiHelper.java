@@ -63,4 +63,18 @@ public final class UiHelper {
             runtime.Composer2 composer, int changed) {
         return sizes.SizeUtils.rememberSaveable(inputs, null, key, init, composer, changed);
     }
+
+    /** A text input field's label in its colour (TextInputField.kt); app.reorder.ColorIconContent restarts it. */
+    public static void TextInputField(modifier.ModifierChain modifier, textinput.ColorState state, long color, String label,
+            textinput.ColorStyle style, fields.ColorPalette palette, fields.ShapeSpec shape, function.ContentFunction onClick,
+            runtime.Composer2 composer, int changed) {
+        TextInputFieldKt.textInputField(modifier, state, color, label, style, palette, shape, onClick, composer, changed);
+    }
+
+    /** Tap to edit; a tap hands the state to onClick (forms.PlainForms); app.reorder.ComposableCallWrapper 4 restarts it. */
+    public static void PlannedPaymentsContent(androidx.compose.foundation.layout.b_2 scope, app.ui.ScreenState state,
+            function.ContentFunction onClick, runtime.Composer2 composer, int changed, int defaults) {
+        forms.PlainForms.tappableTexts(-1224316104, null, java.util.List.of(), () -> onClick.invoke(state), composer,
+                new app.reorder.ComposableCallWrapper(scope, state, onClick, changed, defaults, 4));
+    }
 }
