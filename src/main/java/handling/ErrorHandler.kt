@@ -16,4 +16,14 @@ object ErrorHandler {
         }
         composer.endRestartGroup()?.block = app.data.ComposeAction(modifier, color, content, changed, defaults)
     }
+
+    /** [text] in [color] on a button that calls [action] (app.data.ContentInvoker 2 restarts it). */
+    @JvmStatic
+    fun textAction(text: String, color: Long, action: functions.OnAmountChange, composer: runtime.Composer2, changed: Int) {
+        composer.startRestartGroup(-1964181329)
+        N.composeOn(composer) {
+            androidx.compose.material3.TextButton({ action.invoke() }) { androidx.compose.material3.Text(text, color = F0.D_2.color(color)) }
+        }
+        composer.endRestartGroup()?.block = app.data.ContentInvoker(text, color, action, changed, 2)
+    }
 }

@@ -3,7 +3,7 @@ package items;
 import model.Entry;
 
 /** A row of the overview list; opening it shows the entry's transactions. */
-public final class EntryItem {
+public class EntryItem {
     public final Entry entry;
 
     public EntryItem(Entry entry) {

@@ -1,12 +1,15 @@
 package loan
 
+import account.sync.LoanScreenState
 import account.sync.SessionState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -23,6 +26,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.account.formatAmount
@@ -35,6 +39,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import loan.display.DisplayLoan
+import loan.display.DisplayLoanRecord
 import model.Account
 import navigation.Navigators
 import usecase.GetAccountsUseCase
@@ -123,13 +128,11 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
     // its records and transactions may run past the screen: the details scroll, down to the record form
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         val current = loan ?: return@Column Text("Loan")
-        Text("${current.name} (${current.type})")
+        LoanColumn(state, current, records)
         Text("Account: ${accountName ?: ""}")
         Text("Total: ${money(total)}", Modifier.testTag("loan_total"))
         Text("Paid: ${money(paid)} (${percentText(percent)})", Modifier.testTag("loan_paid"))
         Text("Left: ${money(remaining)}", Modifier.testTag("loan_left"))
-        Text("Records")
-        records.forEach { Text("${it.type} ${money(it.amount)}") }
         Text("Transactions")
         transactions.forEach { Text("${it.type} ${money(it.amount)}", Modifier.testTag("loan_transaction")) }
         OutlinedTextField(amount, { amount = it }, Modifier.testTag("record_amount"), label = { Text("Amount") })
@@ -142,5 +145,27 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
                 Text("Increase loan")
             }
         }
+    }
+}
+
+/**
+ * The first-commit loan column (app.data.LazyLayoutContent 1): the loan's card, the records' header, a row a record
+ * (app.reorder.LazyItemsContent's loan records) with the loan's note under them, the placeholder when it has none.
+ * The screen has no record or loan editor, so a click on the card or on a record changes nothing.
+ */
+@Composable
+private fun LoanColumn(state: SessionState, loan: model.LoanDetails, records: List<model.Loan>) {
+    val accounts by state.accountsState.collectAsState()
+    val selected by state.selectedAccount.collectAsState()
+    // a record's currency is its account's, else the loan's: its account's, else the base currency
+    val loanCurrency = selected?.currency ?: state.selectedName ?: ""
+    val shown = records.map { record ->
+        val account = accounts.firstOrNull { it.id == record.accountId }
+        DisplayLoanRecord(record, account, account?.currency ?: loanCurrency, loanCurrency, false)
+    }
+    val column = LoanScreenState(loan, oa.g_2.q.k(shown))
+    val onClick = remember { object : functions.ContentFunction { override fun invoke(p1: Any?): Any = Unit } }
+    LazyColumn(Modifier.heightIn(max = 360.dp)) {
+        app.data.LazyLayoutContent(column, Color(loan.color).value.toLong(), onClick, 1).invoke(z.f.of(this))
     }
 }

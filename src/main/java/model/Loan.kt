@@ -15,7 +15,7 @@ data class Loan(
     val dateTime: Instant,
     val interest: Boolean,
     val accountId: UUID?,
-) {
+) : loans.Loan {
     fun toEntity(): LoanRecordEntity =
         LoanRecordEntity(loanId, amount, note, dateTime, interest, accountId, null, type, false, false, id)
 

@@ -11,7 +11,7 @@ import java.util.UUID;
  * A loan as its screens show it: a row of the loans table. balance is the loan's order number
  * (the position a reorderable list reads and sets).
  */
-public final class LoanDetails {
+public final class LoanDetails implements loans.LoanDetails {
     public final String name;
     public final double amount;
     public final LoanType type;

@@ -84,6 +84,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** BoxWithBackground as app.data.ContentInvoker 4 restarts it: the modifier and the shape under their other names. */
+    public static final void BoxWithBackground(ui.ModifierChain modifier, long color, graphics.Shape shape, runtime.Composer2 composer, int changed) {
+        BoxWithBackground(l_2.of(modifier), color, G_2.of(shape), q_2.wrap(composer), changed);
+    }
+
     public static final void ColoredSurface(float weight, float thickness, long color, G_2 brush, q_2 composer, int changed) {
         V_2 layoutScope = V_2.a;
         int dirty;

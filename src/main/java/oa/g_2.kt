@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
  * (every member handed on to it) that is also the code's list type na.b_2. q is the empty list, k is
  * addAll and f the size.
  */
-class g_2(private val list: PersistentList<Any?>) : na.b_2, Q9.a_2, PersistentList<Any?> by list {
+class g_2(private val list: PersistentList<Any?>) : na.b_2, Q9.a_2, collections.BaseList, PersistentList<Any?> by list {
     fun k(elements: Collection<Any?>): g_2 = g_2(list.addAll(elements))
 
     override fun f(): Int = list.size

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * composable lambda adapter (X.a_2), called with the item scope as
  * androidx.compose.foundation.lazy.a_2.
  */
-public interface f extends lazy.LazyListScope {
+public interface f extends lazy.LazyListScope, lazy.LazyListContent {
 
     /** items(count, key, contentType, itemContent). */
     default void j0(int count, Function1 key, Function1 contentType, X.a_2 itemContent) {

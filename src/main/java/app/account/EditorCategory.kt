@@ -4,9 +4,6 @@ package app.account
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.a_2
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -17,26 +14,23 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewModelScope
-import app.data.DensityScopeContent
 import app.data.IvyColor
-import app.data.LazyItemsContent
+import app.net.UiHelpers
 import app.items.AccountItem
 import com.ivy.base.model.TransactionType
 import functions.ContentFunction
-import kotlinx.coroutines.internal.ContextScope
+import scope.ContentScope
 import kotlinx.coroutines.launch
 
 /** The colours (r6.a_2) and icons of the onboarding's built-in categories, for a new category. */
-private val COLORS = listOf(r6.a_2.i, r6.a_2.y, r6.a_2.k, r6.a_2.q, r6.a_2.K, r6.a_2.h, r6.a_2.p, r6.a_2.x,
+internal val COLORS = listOf(r6.a_2.i, r6.a_2.y, r6.a_2.k, r6.a_2.q, r6.a_2.K, r6.a_2.h, r6.a_2.p, r6.a_2.x,
     r6.a_2.f, r6.a_2.n, r6.a_2.B, r6.a_2.t, r6.a_2.g, r6.a_2.H, r6.a_2.e)
 private val ICONS = listOf("vehicle", "work", "house", "restaurant", "family", "people", "orderfood2", "travel",
     "fitness", "selfdevelopment", "clothes2", "makeup", "education", "pet", "sports")
@@ -49,7 +43,6 @@ private val ICONS = listOf("vehicle", "work", "house", "restaurant", "family", "
 @Composable
 fun EditorCategory(vm: AccountViewModel) {
     if (vm.display.value?.type == TransactionType.TRANSFER) return
-    val scope = rememberCoroutineScope()
     var open by rememberSaveable { mutableStateOf(false) }
     var name by rememberSaveable { mutableStateOf("") }
     var color by rememberSaveable { mutableStateOf(COLORS.first()) }
@@ -66,18 +59,12 @@ fun EditorCategory(vm: AccountViewModel) {
     }
     if (!open) return
     OutlinedTextField(name, { name = it }, Modifier.testTag("category_name"), label = { Text("Name") })
-    // the first-commit colour row: an item a colour (app.data.LazyItemsContent, its pick through ScreenAction 8),
-    // scrolled to the selected colour when it opens (DensityScopeContent's ScrollToItemAction)
-    val colors = remember { ArrayList<Any?>(COLORS.map { IvyColor(Color(it).value.toLong(), false) }) }
-    val listState = rememberLazyListState()
-    // the composition's scope, so a scroll still running ends with the form
-    val scrollScope = remember(scope) { ContextScope(scope.coroutineContext) }
+    // the first-commit colour picker (app.net.UiHelpers.ColorPicker, restarted by ContentInvoker 0): an item a colour
+    // (app.data.LazyItemsContent, its pick through ScreenAction 8), scrolled to the selected colour when it opens
+    val pickerScope = remember { ContentScope() }
     val onPick = remember { object : ContentFunction { override fun invoke(p1: Any?): Any { color = Color((p1 as IvyColor).color.toULong()).toArgb(); return Unit } } }
     val selected = Color(color).value.toLong()
-    LazyRow(Modifier.testTag("category_colors"), listState) {
-        items(colors.size) { i -> LazyItemsContent(colors, selected, onPick).invoke(a_2.of(this), i, P.q_2.wrap(currentComposer), 0) }
-    }
-    DensityScopeContent(selected, colors, scrollScope, z.t_2(listState)).invoke(S0.b_2.of(LocalDensity.current), P.q_2.wrap(currentComposer), 0)
+    UiHelpers.ColorPicker(pickerScope, selected, onPick, P.q_2.wrap(currentComposer), 0)
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         ICONS.forEach { n ->
             TextButton(onClick = { icon = n }, Modifier.testTag("icon_$n")) { Text(if (icon == n) "[$n]" else n) }

@@ -30,6 +30,11 @@ public final class BudgetSelectionCallback implements Function1 {
       this.target = target;
    }
 
+   /** The same toggle over a category under its other name (the category chips' rows). */
+   public BudgetSelectionCallback(Function1 callback, Object value, categories.Category target, int variant) {
+      this(callback, value, new Category(target.id, target.name, target.color, target.iconName, target.orderNum), variant);
+   }
+
    @NotNull
    public Object invoke(Object p1) {
       switch (this.variant) {

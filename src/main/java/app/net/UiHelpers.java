@@ -56,4 +56,10 @@ public final class UiHelpers {
             runtime.Composer2 composer, int changed) {
         ColorItems.colorItem(index, item, selected, onSelect, composer, changed);
     }
+
+    /** The colour row, scrolled to the selected colour (ColorItems.kt); app.data.ContentInvoker 0 restarts it. */
+    public static void ColorPicker(scope.ContentScope scope, long selected, functions.ContentFunction onPick, runtime.Composer2 composer,
+            int changed) {
+        ColorItems.colorPicker(scope, selected, onPick, composer, changed);
+    }
 }

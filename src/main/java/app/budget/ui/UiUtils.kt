@@ -1658,6 +1658,17 @@ abstract class UiUtils {
             return modifier.then(c0.g_2(factory))
         }
 
+        /** A rate's card from Java on the made-up composer: the rate, a click calling [onSelect], a button [onSecondary]. */
+        @JvmStatic
+        fun RateCard(rate: rates.Rate, onSelect: ca.a_2, onSecondary: ca.a_2, modifier: c0.l_2?, composer: P.q_2, changed: Int) {
+            N.composeOn(composer) {
+                Row(c0.l_2.real(modifier).clickable { onSelect.invoke() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(rate.toString(), Modifier.weight(1f))
+                    androidx.compose.material3.IconButton({ onSecondary.invoke() }) { Icon(Icons.Filled.ArrowForward, "more") }
+                }
+            }
+        }
+
         /** CheckBoxIcon from Java on the made-up composer (app.reorder.FlagInvoker 0 restarts it). */
         @JvmStatic
         fun ToggleCheckbox(modifier: c0.l_2?, checked: Boolean, onCheckedChange: ca.c_2, composer: P.q_2, changed: Int) {

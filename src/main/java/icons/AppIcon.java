@@ -1,0 +1,5 @@
+package icons;
+
+/** An icon as the chips take it (only passed along). */
+public final class AppIcon {
+}
