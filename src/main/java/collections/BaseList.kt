@@ -1,6 +1,8 @@
 package collections
 
-/** A list whose size Java reads as getSize (kotlin.collections.AbstractList's); oa.g_2 is one. */
+/** kotlin.collections.AbstractList's size and emptiness, as the loan column reads them on its records (oa.g_2 has them). */
 interface BaseList {
     val size: Int
+
+    fun isEmpty(): Boolean
 }
