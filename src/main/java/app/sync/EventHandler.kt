@@ -68,8 +68,7 @@ internal class EventHandler(
             }
             is SubmitText -> {
                 val text = event.text
-                // The request is only built here; nothing starts it.
-                val request: suspend () -> Unit = { viewModel.submitText(text) }
+                viewModel.viewModelScope.launch { viewModel.submitText(text) }
             }
             Sync -> {
                 viewModel.viewModelScope.launch { viewModel.sync() }

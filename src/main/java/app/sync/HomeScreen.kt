@@ -3,7 +3,9 @@ package app.sync
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,12 +27,14 @@ import app.accounts.TransferFieldsContent
 import app.cards.RateUsCard
 import app.ledger.Transaction
 import app.state.ListState
+import app.time.Dates
 import app.ui.style.SummaryItem
 import com.ivy.wallet.RootActivity
 import functions.ContentFunction
 import functions.OnAmountChange
 import source.ItemSource
 import source.ItemSummary
+import java.time.YearMonth
 
 /**
  * The home (period) screen in its plainest form: the first-commit period selector item (TransferFieldsContent),
@@ -46,11 +50,17 @@ fun HomeScreen(vm: AppViewModel) {
     // resume the screen starts in): again when the app comes back, e.g. from the store's review or a day later
     var cards by remember { mutableStateOf(emptyList<Any>()) }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { cards = activity.customerJourneyLogic.loadCards(); vm.onEvent(ClearAll) }
+    // the label's choice of month: the months of the shown period's year
+    var choosing by remember { mutableStateOf(false) }
+    if (choosing) AlertDialog(onDismissRequest = { choosing = false }, confirmButton = {}, title = { Text("Month") }, text = {
+        Column { java.time.Month.values().forEach { m -> TextButton(onClick = { choosing = false
+            vm.onEvent(SelectPeriod(vm.formatter.periodOf(YearMonth.of(vm.selection().year ?: Dates.today().year, m)))) }) { Text(m.toString()) } } }
+    })
     LazyColumn(Modifier.padding(16.dp)) {
-        // the selector's "<" and ">" step the period; its label opens no chooser here
+        // the selector's "<" and ">" step the period; its label opens the choice of month
         item {
             TransferFieldsContent(0L, data.Period(p.start, p.end, p.label), false, OnAmountChange { vm.onEvent(PreviousPeriod) },
-                OnAmountChange { vm.onEvent(NextPeriod) }, ContentFunction { }).invoke(this, P.q_2.wrap(currentComposer), 0)
+                OnAmountChange { vm.onEvent(NextPeriod) }, ContentFunction { choosing = true }).invoke(this, P.q_2.wrap(currentComposer), 0)
         }
         item {
             if (vm.visible.value) Text("Balance ${formatAmount(vm.balance.value, currency)} $currency", Modifier.testTag("balance"))
