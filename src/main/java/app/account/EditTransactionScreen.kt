@@ -41,6 +41,9 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     // from its saved state) shows its own transaction's
     var amount by rememberSaveable(t?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
+    // a transfer's rate as typed, the rate of its currencies until one is typed
+    val pair = vm.rateState.value
+    var rateText by rememberSaveable(t?.id, pair.fromCurrency, pair.toCurrency) { mutableStateOf(AmountKeyAction.format(pair.rate, ".")) }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             TransactionType.values().forEach { type ->
@@ -92,6 +95,9 @@ fun EditTransactionScreen(vm: AccountViewModel) {
             }
             val rate = vm.rateState.value
             if (rate.isActive) Text("${rate.fromCurrency} -> ${rate.toCurrency} ${AmountKeyAction.format(rate.rate, ".")} = ${rate.convertedAmount?.let { formatAmount(it, rate.toCurrency) }}", Modifier.testTag("rate"))
+            // a rate typed goes to the view model; one that can't be read stays in the field, and Save stores nothing
+            if (rate.isActive) OutlinedTextField(rateText, { typed -> rateText = typed
+                AmountKeyAction.calculate(typed.replace(',', '.'), ".")?.let { scope.launch { vm.onRateChanged(it) } } }, Modifier.testTag("rate_field"), label = { Text("Rate") }, singleLine = true)
         }
         EditorDate(vm)
         OutlinedTextField(t?.title ?: "", { title -> scope.launch { vm.onTitleChanged(title) } }, Modifier.testTag("title"), label = { Text("Title") }, singleLine = true)
@@ -101,7 +107,8 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         // stores nothing (not 0 or the amount before it): it stays in the field to be mended
         Button(onClick = {
             val typed = AmountKeyAction.calculate(amount.replace(',', '.'), ".")
-            if (typed != null || amount.isBlank()) scope.launch { typed?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() }
+            val rateRead = t?.type != TransactionType.TRANSFER || !pair.isActive || AmountKeyAction.calculate(rateText.replace(',', '.'), ".") != null
+            if ((typed != null || amount.isBlank()) && rateRead) scope.launch { typed?.let { vm.onAmountChanged(it, autoSave = false) }; vm.save() }
         }, Modifier.testTag("save")) {
             Text("Save")
         }
