@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -27,6 +28,7 @@ import app.accounts.TransferFieldsContent
 import app.cards.RateUsCard
 import app.ledger.Transaction
 import app.state.ListState
+import app.transactionedit.PlannedPaymentRequest
 import app.time.Dates
 import app.ui.style.SummaryItem
 import com.ivy.wallet.RootActivity
@@ -96,7 +98,10 @@ private fun LazyListScope.paymentsSection(vm: AppViewModel, section: ListState<T
         val t = item.value
         Row {
             // the due date and time in the device's zone (a payment due today shows today's date)
-            Text("${t.title ?: ""} ${formatAmount(t.amount, vm.currencyOf(t, currency))} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}", Modifier.weight(1f))
+            // a click opens the payment's rule in the planned editor
+            val activity = LocalContext.current as RootActivity
+            Text("${t.title ?: ""} ${formatAmount(t.amount, vm.currencyOf(t, currency))} ${t.dueDate?.atZone(java.time.ZoneId.systemDefault())?.toLocalDateTime()}",
+                Modifier.weight(1f).clickable(t.recurringRuleId != null) { activity.navigator.navigate(PlannedPaymentRequest(t.recurringRuleId!!)) })
             TextButton(onClick = { vm.onEvent(ItemAction(t)) }) { Text("Pay") }
             if (skip) TextButton(onClick = { vm.onEvent(ConfirmItemAction(t)) }) { Text("Skip") }
         }

@@ -29,7 +29,11 @@ import com.ivy.base.model.TransactionType
 import com.ivy.data.db.IvyRoomDatabase
 import com.ivy.data.model.IntervalType
 import functions.ContentFunction
+import app.ui.amount.AmountKeyAction
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+import java.util.UUID
 import ui.CheckboxRow
 
 /**
@@ -37,8 +41,11 @@ import ui.CheckboxRow
  * type, amount, account, category, title, the first date (days from today) and either one time or
  * every N days, weeks, months or years. Save stores the rule and its payments and goes back.
  */
+/** What the planned editor opens on: the stored rule of [ruleId]. */
+data class PlannedPaymentRequest(val ruleId: UUID)
+
 @Composable
-fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
+fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase, ruleId: UUID? = null) {
     var accounts by remember { mutableStateOf(emptyList<Account>()) }
     var categories by remember { mutableStateOf(emptyList<Category>()) }
     var amount by rememberSaveable { mutableStateOf("") }
@@ -50,6 +57,15 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
         val first = accounts.firstOrNull() ?: return@LaunchedEffect
         // the view model outlives a recreate: its form is set up once
         if (vm.loadedTransaction != null) return@LaunchedEffect
+        // a stored rule opened again (its home row): its fields, saved as the same rule
+        db.plannedPaymentRuleDao().findAll().firstOrNull { it.id == ruleId }?.let { Transaction.of(it) }?.let { rule ->
+            vm.loadedTransaction = rule
+            loadTransaction(vm, rule)
+            amount = AmountKeyAction.format(rule.amount, ".")
+            days = vm.dateState.value?.let { ChronoUnit.DAYS.between(LocalDate.now(), it.toLocalDate()) }?.toString() ?: ""
+            every = vm.repeatCountState.value?.toString() ?: "1"
+            return@LaunchedEffect
+        }
         vm.loadedTransaction = Transaction(first.id, TransactionType.EXPENSE, 0.0)
         vm.categoryState.value = first
         vm.typeState.value = TransactionType.EXPENSE
@@ -57,7 +73,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
     }
     fun update() {
         vm.amountState.doubleValue = parseAmount(amount)?.takeIf { it > 0.0 } ?: 0.0
-        vm.dateState.value = days.toLongOrNull()?.let { LocalDate.now().plusDays(it).atTime(12, 0) }
+        vm.dateState.value = days.toLongOrNull()?.let { LocalDate.now().plusDays(it).atTime(vm.dateState.value?.toLocalTime() ?: LocalTime.NOON) }
         vm.repeatCountState.value = every.toIntOrNull()
     }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
@@ -96,6 +112,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase) {
                 TextButton(onClick = { IntervalShiftAction(pick, type, 1).invoke() }, Modifier.testTag("planned_interval_next")) { Text(">") }
             }
         }
+        vm.errorState.value?.let { Text("Not saved: $it", Modifier.testTag("planned_error")) }
         // off while a save runs (a second one would write the rule's payments again)
         Button(onClick = { update(); vm.save(true) }, Modifier.testTag("planned_save"), enabled = !vm.isSavingState.value) { Text("Save") }
     }

@@ -97,6 +97,7 @@ class TransactionEditViewModel @Inject constructor(
             return
         }
         if (amountState.doubleValue == 0.0) {
+            errorState.value = "amount"
             return
         }
         // With repeat on, only the date is required. Otherwise the date, a repeat count above zero

@@ -64,6 +64,7 @@ import kotlinx.coroutines.launch
 import app.request.AccountRequest
 import app.sync.HomeScreen
 import app.transactionedit.PlannedPaymentScreen
+import app.transactionedit.PlannedPaymentRequest
 import app.transactionedit.TransactionEditViewModel
 import app.sync.SyncViewModel
 import app.state.ImportScreen
@@ -140,6 +141,7 @@ fun Screen(screen: Any?) {
         "budgets" -> BudgetScreen(graphViewModel<BudgetViewModel>())
         // a new editor's view model each time the screen opens (a saved rule stays in its view model)
         "planned" -> PlannedPaymentScreen(openingViewModel<TransactionEditViewModel>(), db)
+        is PlannedPaymentRequest -> PlannedPaymentScreen(openingViewModel<TransactionEditViewModel>(screen), db, screen.ruleId)
         "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())
         "search" -> SearchScreen(graphViewModel<SearchViewModel>())
         "balance" -> BalanceScreen(graphViewModel<BalanceViewModel>())
