@@ -100,6 +100,17 @@ class AccountsFromStartTest {
         assertEquals("New", accounts().last().name)
     }
 
+    /** C5: the header's Sync all marks every account synced. */
+    @Test
+    fun syncAllMarksTheAccountsSynced() {
+        runBlocking { db.accountDao().saveMany(listOf("Cash", "Bank").map { AccountEntity(it, "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()) }) }
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Sync all" in ScreenDriver.texts() }
+        ScreenDriver.click("sync_accounts")
+        ScreenDriver.settle { accounts().all { it.isSynced } }
+        assertTrue(accounts().all { it.isSynced })
+    }
+
     /** A new start of the app marks the account selected last, not the first one. */
     @Test
     fun aNewStartMarksTheAccountSelectedLast() {
