@@ -2,8 +2,6 @@ package app.account
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -11,9 +9,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewModelScope
+import app.tags.TagComposables
 import app.tags.TagListLayout
 import com.ivy.data.db.entity.TagAssociationEntity
 import com.ivy.data.db.entity.TagEntity
@@ -22,7 +19,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 /**
- * The editor's "Tags" button: it opens the tags sheet (TagListLayout.TagList) for the transaction being
+ * The editor's tags button (TagComposables.TransactionTags): it opens the tags sheet (TagListLayout.TagList) for the transaction being
  * edited. Tags are kept by the tags DAO (over TagRepositoryImpl's adapters), their links to the
  * transaction in tags_association; taking a tag off marks its link deleted, as the DAO's reads skip such rows.
  */
@@ -47,7 +44,9 @@ fun EditorTags(vm: AccountViewModel) {
     fun change(block: suspend (TagEntity) -> Unit) = object : ca.c_2 {
         override fun m(p1: Any?): Any? = scope.launch { block(p1 as TagEntity); reload() }
     }
-    TextButton(onClick = { open = !open }, Modifier.testTag("tags")) { Text(if (linked.isEmpty()) "Tags" else "Tags (${linked.size})") }
+    // the first-commit tags button: the add-tag icon, or the count of the transaction's tags
+    TagComposables.TransactionTags(q0.d_2.Q(linked), object : ca.a_2 { override fun b(): Any? { open = !open; return Unit } },
+        P.q_2.wrap(currentComposer), 0)
     Box {
         TagListLayout.TagList(b_2.of(this), object : ca.a_2 { override fun b(): Any? { open = false; return Unit } },
             q0.d_2.Q(all.filter { it.name.contains(query.trim(), ignoreCase = true) }), q0.d_2.Q(linked),

@@ -23,17 +23,25 @@ class TagsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     private val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
 
+    /** The editor's tags button (TagComposables.TransactionTags): the add-tag icon, or the count of the transaction's tags. */
+    private fun tagsButton() = ScreenDriver.nodes().firstOrNull { n ->
+        "Add tag" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("\\d+\t Tags?")) }
+    }
+
+    private fun clickTags() = ScreenDriver.clickNode(tagsButton()!!)
+
     private fun links() = runBlocking { db.tagAssociationDao().findAll() }.map { it.tagId to it.associatedId }
 
     /** A transaction saved in the editor, and the tag Trip made in its tags sheet (left open). */
     private fun savedTransactionAndTrip(): Pair<TransactionEntity, TagEntity> {
         ScreenDriver.openEditor(activity)
-        ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
+        ScreenDriver.settle { tagsButton() != null }
         ScreenDriver.type("amount", "12")
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
         val transaction = (runBlocking { db.pageLoader().findAll() } as List<*>).single() as TransactionEntity
-        ScreenDriver.click("tags")
+        clickTags()
         ScreenDriver.type("tag_name", "Trip")
         ScreenDriver.click("add_tag")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
@@ -49,7 +57,7 @@ class TagsFromStartTest {
         ScreenDriver.settle { "[Trip]" in ScreenDriver.texts() }
         assertEquals(listOf(trip.id to transaction.id), links())
         // the sheet marks the tag, and the editor's button counts the transaction's tags
-        assertTrue(ScreenDriver.texts().toString(), "[Trip]" in ScreenDriver.texts() && "Tags (1)" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), "[Trip]" in ScreenDriver.texts() && "1\t Tag" in ScreenDriver.texts())
 
         ScreenDriver.click("tag_Trip")
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
@@ -65,7 +73,7 @@ class TagsFromStartTest {
         // the button counts the transaction's tags, not every tag
         ScreenDriver.click("tag_Food")
         ScreenDriver.settle { "[Food]" in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Tags (1)" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), "1\t Tag" in ScreenDriver.texts())
         ScreenDriver.click("tag_Food")
         ScreenDriver.settle { "[Food]" !in ScreenDriver.texts() }
         // a tag is renamed in a field of its own, which opens with its name and closes on Set (a blank name renames
@@ -81,7 +89,7 @@ class TagsFromStartTest {
         assertEquals(listOf("Groceries", "Trip"), runBlocking { db.tagDao().findAll() }.map { it.name }.sorted())
         assertTrue(ScreenDriver.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_new_name" })
         ScreenDriver.click("close_tags")
-        ScreenDriver.click("tags")
+        clickTags()
         ScreenDriver.settle { ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")) }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(listOf("Trip", "Groceries")))
         // the typed name filters the tags shown, in any case and trimmed as Add trims it
@@ -90,7 +98,7 @@ class TagsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "Groceries" in ScreenDriver.texts() && "Trip" !in ScreenDriver.texts())
         // the sheet opens again unfiltered by the text typed before
         ScreenDriver.click("close_tags")
-        ScreenDriver.click("tags")
+        clickTags()
         ScreenDriver.settle { "Trip" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Trip" in ScreenDriver.texts())
 
@@ -146,8 +154,8 @@ class TagsFromStartTest {
         assertEquals(listOf(trip.id to transaction.id), links())
         // on that transaction alone: a new one's editor shows no tags on it
         ScreenDriver.openEditor(activity)
-        ScreenDriver.settle { "Tags" in ScreenDriver.texts() }
+        ScreenDriver.settle { tagsButton() != null }
         ScreenDriver.settle()
-        assertTrue(ScreenDriver.texts().toString(), "Tags" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), tagsButton()!!.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add tag"))
     }
 }

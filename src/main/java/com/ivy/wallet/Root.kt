@@ -71,11 +71,8 @@ import app.state.StateHolder
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import app.releases.LoadReleasesCallContinuation
-import app.releases.LoadingState
-import app.releases.ReleasesEvent
 import app.releases.ReleasesScreen
+import app.reorder.ConditionalModifierAction
 import app.releases.ReleasesViewModel
 import data.RootScreens
 import navigation.Navigators
@@ -143,7 +140,7 @@ fun Screen(screen: Any?) {
         "statistics" -> StatisticsScreen(graphViewModel<ChartRenderer>())
         "search" -> SearchScreen(graphViewModel<SearchViewModel>())
         "balance" -> BalanceScreen(graphViewModel<BalanceViewModel>())
-        "releases" -> graphViewModel<ReleasesViewModel>().let { vm -> ReleasesScreen(vm) { event -> onReleasesEvent(vm, event) } }
+        "releases" -> graphViewModel<ReleasesViewModel>().let { vm -> ReleasesScreen(vm) { event -> ConditionalModifierAction(9, vm).invoke(event) } }
         "exchange_rates" -> ExchangeRatesScreen(remember {
             val converter = component.currencyConverter()
             SyncRepository(converter.repository, converter, BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
@@ -168,17 +165,6 @@ inline fun <reified T : ViewModel> openingViewModel(vararg inputs: Any?): T {
     val activity = LocalContext.current as RootActivity
     val key = rememberSaveable(*inputs) { UUID.randomUUID().toString() }
     return remember(key) { ViewModelProvider(activity)[key, T::class.java] }
-}
-
-/**
- * The release screen's events, as kind 9 of app/reorder/ConditionalModifierAction.java (left out) handles
- * them: LOAD shows the loading state, then loads in the view model's scope; any other event throws.
- */
-private fun onReleasesEvent(vm: ReleasesViewModel, event: Any?): Any {
-    if (event != ReleasesEvent.LOAD) throw NoWhenBranchMatchedException()
-    vm.state.value = LoadingState(vm.previousReleasePage)
-    vm.viewModelScope.launch(block = LoadReleasesCallContinuation(vm, null))
-    return Unit
 }
 
 /** The transaction editor opened on request; it goes back when the editor closes. */
