@@ -62,6 +62,10 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                 Text(stringResource(R.string.calculator))
             }
         }
+        // The first-commit amount row (AppUtils.renderAmountRow): the amount in the account's currency; a click opens the calculator.
+        app.util.AppUtils.renderAmountRow("Amount", vm.selectedItem.value?.currency ?: "", amount.replace(',', '.').toDoubleOrNull() ?: 0.0,
+            modifiers.EmptyModifier.INSTANCE, null, 8f, 8f, object : ca.a_2 { override fun b(): Any? { calculator = true; return Unit } },
+            P.q_2.wrap(currentComposer), 0, 0x10)
         // The calculator (AmountModalLambda's keyboard screen, UiHelper.CalculatorSheet); Set hands the worked-out amount over.
         app.ui4.calculatorSheet(androidx.compose.foundation.layout.b_2.instance, amount.replace(',', '.').toDoubleOrNull(), calculator,
             stringResource(R.string.calculator), object : ca.a_2 { override fun b(): Any? { calculator = false; return Unit } }, null,

@@ -87,8 +87,13 @@ fun calculatorSheet(scope: androidx.compose.foundation.layout.b_2, initial: Doub
                         onDismiss.invoke()
                     }, Modifier.testTag("calculator_set")) { Text(stringResource(app.R.string.set)) }
                 },
-                title = { Text(text) },
-                text = { Column(Modifier.verticalScroll(rememberScrollState())) { AmountModalLambda(2, expression, separator).j(this, P.q_2.wrap(currentComposer), 0) } })
+                // the first-commit modal header (IvyModalContent 0: the title over an empty body) scrolls with the keyboard
+                text = {
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
+                        app.ui.components.IvyModalContent(0, text, "").j(y.V_2.a, P.q_2.wrap(currentComposer), 0)
+                        AmountModalLambda(2, expression, separator).j(this, P.q_2.wrap(currentComposer), 0)
+                    }
+                })
         }
     }
     composer.endRestartGroup()?.block = app.ui.components.DialogContentLambda(scope, initial, visible, text, onDismiss, id, onResult, changed)

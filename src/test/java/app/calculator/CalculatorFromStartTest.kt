@@ -36,7 +36,8 @@ class CalculatorFromStartTest {
     private fun calculate(vararg keys: String) {
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
-        clickShown("btn_calculator")
+        // the first-commit amount row (AppUtils.renderAmountRow) opens it
+        clickShown("amount_balance")
         ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
         keys.forEach { clickShown("key_$it") }
         // The editor has its own "=" key; the calculator's is the dialog's, the last one.
