@@ -4,4 +4,9 @@ package launch;
 public final class CoroutineScopes extends coroutines.CoroutineScopes {
     private CoroutineScopes() {
     }
+
+    /** CoroutineScope(context) over a ScopeContext. */
+    public static scopeimpl.ContextScope scope(scopeimpl.ScopeContext context) {
+        return new scopeimpl.ContextScope(context.real);
+    }
 }

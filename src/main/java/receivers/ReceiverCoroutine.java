@@ -3,10 +3,10 @@ package receivers;
 /** The coroutine of runAsyncInReceiver: the block in the scope, then the broadcast finished. */
 public final class ReceiverCoroutine implements kotlin.jvm.functions.Function2 {
     public final functions.ComposableFunction block;
-    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final scopeimpl.ContextScope scope;
     public final android.content.BroadcastReceiver.PendingResult result;
 
-    public ReceiverCoroutine(functions.ComposableFunction block, kotlinx.coroutines.internal.ContextScope scope,
+    public ReceiverCoroutine(functions.ComposableFunction block, scopeimpl.ContextScope scope,
             android.content.BroadcastReceiver.PendingResult result, Object continuation) {
         this.block = block;
         this.scope = scope;

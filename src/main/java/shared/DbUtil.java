@@ -36,8 +36,8 @@ public final class DbUtil {
         return node.attached;
     }
 
-    public static kotlin.coroutines.CoroutineContext plusContext(kotlinx.coroutines.CompletableJob job, coroutines.CoroutineContextHolder context) {
-        return job.plus(context);
+    public static scopeimpl.ScopeContext plusContext(kotlinx.coroutines.CompletableJob job, coroutines.CoroutineContextHolder context) {
+        return new scopeimpl.ScopeContext(job.plus(context));
     }
 
     /** The context the paint's font settings are read under; it must be given. */

@@ -238,7 +238,7 @@ import saveable.ViewModelBinder;
 
 import saver.SaverImpl;
 
-import kotlinx.coroutines.internal.ContextScope;
+import scopeimpl.ContextScope;
 
 import scopes.ScopeCache;
 
