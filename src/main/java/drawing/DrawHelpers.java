@@ -9,11 +9,14 @@ public final class DrawHelpers {
     private DrawHelpers() {
     }
 
-    /** Fills the rectangle at topLeft of size; bit 1 of defaults leaves topLeft at zero. The clearing call (defaults 58) replaces the pixels. */
+    /**
+     * Fills the rectangle at topLeft of size; bit 1 of defaults leaves topLeft at zero. Bit 6 clear means a blend mode was
+     * given: the clearing one, so the pixels are cleared.
+     */
     public static void drawRect(CanvasDrawScope scope, long color, long topLeft, long size, float alpha, int defaults) {
         Paint paint = paint(color);
-        if (defaults == 58) {
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+        if ((defaults & 64) == 0) {
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
         float left = (defaults & 2) != 0 ? 0f : x(topLeft);
         float top = (defaults & 2) != 0 ? 0f : y(topLeft);

@@ -51,6 +51,9 @@ class CalculatorFromStartTest {
         ScreenDriver.click("calculator_set")
         val amount = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
         assertEquals("42", amount.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        // the amount row shows it in the account's currency
+        val row = ScreenDriver.under("amount_balance").flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(row.toString(), row.containsAll(listOf("USD", app.account.formatAmount(42.0))))
 
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
