@@ -36,7 +36,8 @@ class CalculatorFromStartTest {
     private fun calculate(vararg keys: String) {
         ScreenDriver.openEditor(activity)
         ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
-        clickShown("btn_calculator")
+        // the first-commit amount row (AppUtils.renderAmountRow) opens it
+        clickShown("amount_balance")
         ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
         keys.forEach { clickShown("key_$it") }
         // The editor has its own "=" key; the calculator's is the dialog's, the last one.
@@ -50,6 +51,9 @@ class CalculatorFromStartTest {
         ScreenDriver.click("calculator_set")
         val amount = ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "amount" }
         assertEquals("42", amount.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        // the amount row shows it in the account's currency
+        val row = ScreenDriver.under("amount_balance").flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(row.toString(), row.containsAll(listOf("USD", app.account.formatAmount(42.0))))
 
         ScreenDriver.click("save")
         ScreenDriver.settle { (runBlocking { db.pageLoader().findAll() } as List<*>).isNotEmpty() }
