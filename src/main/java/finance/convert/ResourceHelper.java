@@ -183,4 +183,21 @@ public final class ResourceHelper {
         forms.PlainForms.tappableTexts(-1224316103, null, java.util.List.of(title, text), () -> onClick.invoke(value), composer,
                 new app.reorder.ComposableCallWrapper(title, text, value, onClick, changed));
     }
+
+    /** The settings panel in its plainest form (app/settings/SettingsPanelForm.kt); app.settings.SettingsPanel restarts it. */
+    public static void settingsPanel(androidx.compose.foundation.layout.PaddingValues padding, String title, theme.AppTheme theme,
+            kotlin.jvm.functions.Function0 onTheme, boolean enabled, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheck,
+            int style, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, kotlin.jvm.functions.Function1 onItem,
+            kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function1 onA,
+            kotlin.jvm.functions.Function1 onB, kotlin.jvm.functions.Function1 onC, kotlin.jvm.functions.Function1 onD,
+            kotlin.jvm.functions.Function1 onE, kotlin.jvm.functions.Function1 onF, kotlin.jvm.functions.Function0 actionA,
+            kotlin.jvm.functions.Function0 actionB, kotlin.jvm.functions.Function0 actionC, runtime.Composer composer, int changed,
+            int changed1, int changed2, int defaults) {
+        app.settings.SettingsPanelFormKt.settingsPanelForm(padding, title, theme, onTheme, enabled, subtitle, checked, onCheck, style,
+                java.util.List.of(flag1, flag2, flag3, flag4, flag5), onItem, onFirst, onSecond, java.util.List.of(onA, onB, onC, onD, onE),
+                java.util.List.of(actionA, actionB, actionC), composer,
+                new app.settings.SettingsPanel(padding, title, theme, onTheme, enabled, subtitle, checked, onCheck, style, flag1, flag2, flag3,
+                        flag4, flag5, onItem, onFirst, onSecond, onA, onB, onC, onD, onE, onF, actionA, actionB, actionC, changed, changed1,
+                        changed2, defaults));
+    }
 }
