@@ -6,6 +6,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -41,6 +42,11 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     // from its saved state) shows its own transaction's
     var amount by rememberSaveable(t?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
     var calculator by remember { mutableStateOf(false) }
+    val navigator = navigation.Navigators.LOCAL.current
+    val addAccount = remember(navigator) { function.OnAmountChange { navigator.navigate("accounts") } }
+    // the rows show the accounts as model.Account; a pick is handed back as the editor's stored row
+    val accounts = vm.accounts.value.map(model.Account::from)
+    fun entityOf(picked: Any?) = vm.accounts.value.first { it.id == (picked as model.Account).id }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             TransactionType.values().forEach { type ->
@@ -73,12 +79,10 @@ fun EditTransactionScreen(vm: AccountViewModel) {
                 }
             }, P.q_2.wrap(currentComposer), 0)
         Text("Account")
-        Row(Modifier.horizontalScroll(rememberScrollState())) {
-            vm.accounts.value.forEach { a ->
-                TextButton(onClick = { scope.launch { vm.onAccountChanged(a) } }) {
-                    Text(if (vm.selectedItem.value?.id == a.id) "[${a.name}]" else a.name)
-                }
-            }
+        // the accounts (the first-commit row, LazyRowContent): the one picked is marked; its end opens the accounts screen
+        LazyRow {
+            app.calculator.ui.LazyRowContent(accounts, vm.selectedItem.value?.let(model.Account::from), "Account",
+                function.ContentFunction { scope.launch { vm.onAccountChanged(entityOf(it)) } }, addAccount, 0).invoke(z.f.of(this))
         }
         EditorCategory(vm)
         if (t?.type == TransactionType.TRANSFER) {

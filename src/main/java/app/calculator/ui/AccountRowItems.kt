@@ -1,12 +1,8 @@
 package app.calculator.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import function.ContentFunction
 import function.OnAmountChange
 import model.Account
@@ -19,7 +15,7 @@ class ItemTypeLambda(@JvmField val kind: Int, @JvmField val items: List<*>) : (A
     override fun invoke(index: Any?): Any? = null
 }
 
-/** The account at the item's index, marked when it is [account]; a tap hands it to [onItemSelected]. [label] is not drawn. */
+/** The account at the item's index, marked when it is [account] (the same id); a tap hands it to [onItemSelected]. [label] is not drawn. */
 class ItemContentLambda(@JvmField val items: List<*>, @JvmField val account: Account?, @JvmField val label: String?,
                         @JvmField val onItemSelected: ContentFunction, @JvmField val kind: Int) :
     (Any?, Any?, Any?, Any?) -> Any? {
@@ -27,7 +23,7 @@ class ItemContentLambda(@JvmField val items: List<*>, @JvmField val account: Acc
         val item = items[(index as Number).toInt()]
         N.composeOn(composer!!) {
             val name = (item as? Account)?.name ?: item.toString()
-            Text(if (item == account) "[$name]" else name, Modifier.clickable { onItemSelected.invoke(item) }.padding(8.dp))
+            TextButton({ onItemSelected.invoke(item) }) { Text(if ((item as? Account)?.id == account?.id && account != null) "[$name]" else name) }
         }
         return Unit
     }
