@@ -1,7 +1,7 @@
 package calculator;
 
 /** The period a calculation covers, as the period chooser reads it. */
-public final class CalculatorViewModel {
+public final class CalculatorViewModel implements viewmodel.CalculatorViewModel {
     public final common.Period period;
 
     public CalculatorViewModel(common.Period period) {

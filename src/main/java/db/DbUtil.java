@@ -9,4 +9,16 @@ public final class DbUtil {
     public static String getString(int id) {
         return y2.r_2.h1(id);
     }
+
+    /** The period filter's button (DbButtons.kt), marked while filtered; the two null arguments say nothing to draw. */
+    public static void showButton(int changed, int defaults, runtime.Composer composer, Object modifier, functions.OnAmountChange onClick,
+            Object extra, boolean filtered) {
+        DbButtons.filterButton(composer, onClick, filtered);
+    }
+
+    /** A button labelled text (DbButtons.kt) that calls onClick; the icon's id and the flag are not drawn. */
+    public static void showIconTextButton(Object modifier, String text, int icon, boolean flag, functions.OnAmountChange onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        DbButtons.textButton(text, onClick, composer);
+    }
 }

@@ -12,7 +12,7 @@ data class Account(
     override val icon: String?,
     val orderNum: Double,
     val includeInBalance: Boolean,
-) : app.domain.Account, accounts.Account, loans.Account {
+) : app.domain.Account, accounts.Account, loans.Account, account.Account {
     override val currencyCode: String? get() = currency
     override val openDate: Int get() = color
     override val isIncluded: Boolean get() = includeInBalance

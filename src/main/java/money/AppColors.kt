@@ -13,7 +13,7 @@ class AppColors(
     val background: Color,
     val gradientStart: Color,
     val gradientEnd: Color,
-) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ColorPalette, c_2, q6.d_2, CurrencyTheme, style.AppColors {
+) : appstyle.ColorScheme, ColorScheme, ThemeColors, theme.ColorPalette, money.ColorPalette, c_2, q6.d_2, CurrencyTheme, style.AppColors {
     /** The text colour, packed. */
     override fun textColor(): Long = textColor.value.toLong()
 

@@ -13,6 +13,11 @@ public final class ResourceHelper {
         return stringres.Strings.stringResource(id, composer);
     }
 
+    /** A square of size dp that calls onClick on a click (SizedModifiers.kt). */
+    public static c0.l_2 getSizedModifier(int size, functions.OnAmountChange onClick, runtime.Composer composer, int changed) {
+        return SizedModifiers.sizedClickable(size, onClick);
+    }
+
     /** The string resource {@code id}, read through the made-up composer (stringResource under another name). */
     public static String getString(int id, Object composer) {
         return stringres.Strings.stringResource(id, composer);

@@ -1669,6 +1669,13 @@ abstract class UiUtils {
             }
         }
 
+        /** CheckBoxRow from Java on the made-up composer, under the name CheckboxWithLabel. */
+        @JvmStatic
+        fun CheckboxWithLabel(modifier: modifier.ModifierChain?, text: String, checked: Boolean, onCheckedChange: functions.ContentFunction,
+                              composer: runtime.Composer, changed: Int) {
+            N.composeOn(composer) { CheckBoxRow(c0.l_2.real(modifier), text, checked) { onCheckedChange.invoke(it) } }
+        }
+
         /** CheckBoxIcon from Java on the made-up composer (app.reorder.FlagInvoker 0 restarts it). */
         @JvmStatic
         fun ToggleCheckbox(modifier: c0.l_2?, checked: Boolean, onCheckedChange: ca.c_2, composer: P.q_2, changed: Int) {
