@@ -23,6 +23,10 @@ public final class StringUtils {
         return StringsKt.drop(text, count);
     }
 
+    public static String take(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
     public static Sequence lineSequence(CharSequence text) {
         return StringsKt.lineSequence(text);
     }
