@@ -19,6 +19,12 @@ public final class UiHelper {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    /** The option selector (OptionSelector.kt): a button per option index, the selected one marked. */
+    public static void optionSelector(app.options.OptionSet options, Integer selected, ca.c_2 onSelect, c0.l_2 modifier, P.q_2 composer,
+            int changed) {
+        OptionSelector.optionSelector(options, selected, onSelect, modifier, composer);
+    }
+
     public static Long toEpochMillis(LocalDateTime dateTime) {
         return dateTime == null ? null : dateTime.toInstant(ZoneOffset.UTC).toEpochMilli();
     }

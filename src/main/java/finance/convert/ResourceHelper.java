@@ -13,6 +13,11 @@ public final class ResourceHelper {
         return stringres.Strings.stringResource(id, composer);
     }
 
+    /** The title over the content, a click on the title calling onClick (SizedModifiers.kt). */
+    public static void titledSection(String title, ca.f trailing, ca.a_2 onClick, X.a_2 content, P.q_2 composer, int changed) {
+        SizedModifiers.titledSection(title, trailing, onClick, content, composer);
+    }
+
     /** A square of size dp that calls onClick on a click (SizedModifiers.kt). */
     public static c0.l_2 getSizedModifier(int size, functions.OnAmountChange onClick, runtime.Composer composer, int changed) {
         return SizedModifiers.sizedClickable(size, onClick);

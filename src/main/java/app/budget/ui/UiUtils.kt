@@ -1669,6 +1669,17 @@ abstract class UiUtils {
             }
         }
 
+        /** A dialog's two buttons, calling [onConfirm] and [onDismiss]; the dialog's data says nothing to draw. */
+        @JvmStatic
+        fun dialog(data: app.dialog.DialogData, onConfirm: ca.a_2, onDismiss: ca.a_2, modifier: c0.l_2?, composer: P.q_2, changed: Int) {
+            N.composeOn(composer) {
+                Row(c0.l_2.real(modifier)) {
+                    androidx.compose.material3.TextButton({ onConfirm.invoke() }) { Text(androidx.compose.ui.res.stringResource(app.R.string.apply)) }
+                    app.budget.common.CloseButton { onDismiss.invoke() }
+                }
+            }
+        }
+
         /** CheckBoxRow from Java on the made-up composer, under the name CheckboxWithLabel. */
         @JvmStatic
         fun CheckboxWithLabel(modifier: modifier.ModifierChain?, text: String, checked: Boolean, onCheckedChange: functions.ContentFunction,

@@ -14,4 +14,11 @@ object EditorViews {
         }
         composer.endRestartGroup()?.block = app.ui.components.TimedContent(changed, 1, duration, action, text, enabled)
     }
+
+    /** A button that calls [onDone]; the editor's state and the change callback say nothing to draw. */
+    @JvmStatic
+    fun editorModal(scope: androidx.compose.foundation.layout.b_2, state: EditorState, onChange: ca.c_2, onDone: ca.a_2, composer: P.q_2,
+                    changed: Int) {
+        N.composeOn(composer) { Button({ onDone.invoke() }) { Text(androidx.compose.ui.res.stringResource(app.R.string.apply)) } }
+    }
 }

@@ -18,4 +18,10 @@ object PlannedViews {
         }
         composer.endRestartGroup()?.block = app.ui.components.TimedContent(changed, 0, duration, action, text, enabled)
     }
+
+    /** Nothing to draw: the recurrence, the view settings and the callback say nothing the modal could show. */
+    @JvmStatic
+    fun plannedModal(scope: androidx.compose.foundation.layout.b_2, recurring: app.recurring.RecurringData, config: app.config.ViewConfig,
+                     onChange: ca.c_2, composer: P.q_2, changed: Int) {
+    }
 }

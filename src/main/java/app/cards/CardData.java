@@ -1,0 +1,5 @@
+package app.cards;
+
+/** A card's data (only passed along). */
+public final class CardData {
+}

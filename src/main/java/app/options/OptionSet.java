@@ -1,0 +1,5 @@
+package app.options;
+
+/** An option selector's options (only passed along). */
+public final class OptionSet {
+}

@@ -1,0 +1,5 @@
+package app.recurring;
+
+/** A planned payment's recurrence (only passed along). */
+public final class RecurringData {
+}

@@ -1,0 +1,5 @@
+package app.ui.components;
+
+/** An option modal's option (only passed along). */
+public final class ModalOption {
+}
