@@ -37,4 +37,9 @@ public final class DataRepository {
             int defaults) {
         buttons.IconButtons.IconTextButton(modifier, text, icon, enabled, size4, size5, startColor, textColor, endColor, corner, onClick, composer);
     }
+
+    /** The entry's name (ScreenSections.kt); the scope is not drawn. */
+    public static void EntrySection(androidx.compose.foundation.layout.b_2 scope, items.EntryItem item, runtime.Composer2 composer, int changed) {
+        app.screen.ScreenSections.entrySection(item, composer);
+    }
 }

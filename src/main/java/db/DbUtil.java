@@ -21,4 +21,8 @@ public final class DbUtil {
             runtime.Composer composer, int changed, int defaults) {
         DbButtons.textButton(text, onClick, composer);
     }
+
+    /** Nothing to draw: the dialog's state and its callback say nothing to show. */
+    public static void DialogContent(dialogs.DialogState state, functions.ContentFunction onResult, runtime.Composer2 composer, int changed) {
+    }
 }

@@ -29,4 +29,14 @@ object OnboardingUi {
         composer.endRestartGroup()?.block =
             app.screen.DialogLambda(scope, step, currency, options, actions, extra, additional, onSelect, changed)
     }
+
+    /** Nothing to draw: the scope and the chip say nothing to show. */
+    @JvmStatic
+    fun ChipSection(scope: androidx.compose.foundation.layout.b_2, item: items.ChipItem, composer: runtime.Composer2, changed: Int) {
+    }
+
+    /** Nothing to draw: the scope and the screen say nothing to show. */
+    @JvmStatic
+    fun ScreenSection(scope: androidx.compose.foundation.layout.b_2, screen: items.Screen, composer: runtime.Composer2, changed: Int) {
+    }
 }

@@ -29,4 +29,8 @@ public final class WidgetUi {
             }
         }
     }
+
+    /** Nothing to draw: the history and its callback say nothing to show. */
+    public static void HistorySection(history.HistoryState state, functions.ContentFunction onClick, runtime.Composer2 composer, int changed) {
+    }
 }

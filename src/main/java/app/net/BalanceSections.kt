@@ -32,4 +32,15 @@ object BalanceSections {
         composer.endRestartGroup()?.block = app.screen.DialogLambda(scope, title, items, options, itemText, itemContent,
             onBalanceUpdate, onVisibilityUpdate, changed)
     }
+
+    /** Nothing to draw: the scope and the card say nothing to show. */
+    @JvmStatic
+    fun CardSection(scope: androidx.compose.foundation.layout.b_2, item: items.CardItem, composer: runtime.Composer2, changed: Int) {
+    }
+
+    /** A button that calls [onConfirm]; the dialog's state says nothing to draw. */
+    @JvmStatic
+    fun ConfirmSection(state: dialogs.DialogState, onConfirm: functions.OnAmountChange, composer: runtime.Composer2, changed: Int) {
+        N.composeOn(composer) { TextButton({ onConfirm.invoke() }) { Text(androidx.compose.ui.res.stringResource(app.R.string.apply)) } }
+    }
 }

@@ -39,4 +39,13 @@ public final class UiHelpers {
             ca.c_2 onFocusChange, ca.c_2 onValueChange, P.q_2 composer, int changed, int defaults) {
         AmountFieldKt.amountInputField(modifier, value, maxLength, onFocusChange, onValueChange, composer);
     }
+
+    /** A row per element; a click hands it to onClick (ScreenSections.kt). */
+    public static void SelectionList(java.util.Set items, functions.ContentFunction onClick, runtime.Composer2 composer, int changed) {
+        app.screen.ScreenSections.selectionList(items, onClick, composer);
+    }
+
+    /** Nothing to draw: the value and its callback say nothing to show. */
+    public static void InputRow(input.InputValue value, functions.ContentFunction onChange, runtime.Composer2 composer, int changed) {
+    }
 }

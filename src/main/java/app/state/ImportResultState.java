@@ -1,0 +1,5 @@
+package app.state;
+
+/** The import's result as its section takes it (only passed along). */
+public final class ImportResultState {
+}

@@ -1,0 +1,5 @@
+package dialogs;
+
+/** A dialog's state (only passed along). */
+public final class DialogState {
+}

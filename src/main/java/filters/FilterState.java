@@ -1,0 +1,5 @@
+package filters;
+
+/** A filter section's state (only passed along). */
+public final class FilterState {
+}

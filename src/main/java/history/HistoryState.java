@@ -1,0 +1,5 @@
+package history;
+
+/** A history section's state (only passed along). */
+public final class HistoryState {
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** A screen list's item (only passed along). */
+public final class ChipItem {
+}

@@ -1,0 +1,5 @@
+package picker;
+
+/** A picker section's state (only passed along). */
+public final class PickerState {
+}

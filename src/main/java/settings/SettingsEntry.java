@@ -1,0 +1,5 @@
+package settings;
+
+/** A settings entry (only passed along). */
+public final class SettingsEntry {
+}
