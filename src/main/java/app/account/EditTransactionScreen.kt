@@ -23,13 +23,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.calculator.ui.CalculatorContent
 import app.ui.amount.AmountKeyAction
 import com.ivy.base.model.TransactionType
 import kotlinx.coroutines.launch
 
 /**
  * The transaction editor in its plainest form: type, amount (a calculation such as "12+30" is
- * worked out with "=" or in the calculator; a typed decimal comma reads as the point, as AmountInput's does), account,
+ * worked out with Enter or in the calculator; a typed decimal comma reads as the point, as AmountInput's does), account,
  * target account and rate for a transfer, title, save.
  */
 @Composable
@@ -39,8 +40,10 @@ fun EditTransactionScreen(vm: AccountViewModel) {
     val t = vm.display.value
     // the typed amount outlives the device turning, as the view model does: a fresh one (the activity rebuilt
     // from its saved state) shows its own transaction's
-    var amount by rememberSaveable(t?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
-    var calculator by remember { mutableStateOf(false) }
+    val amountState = rememberSaveable(t?.id, vm.amountInput.text.value) { mutableStateOf(vm.amountInput.text.value) }
+    var amount by amountState
+    val calculatorState = remember { mutableStateOf(false) }
+    var calculator by calculatorState
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             TransactionType.values().forEach { type ->
@@ -51,16 +54,22 @@ fun EditTransactionScreen(vm: AccountViewModel) {
         }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             OutlinedTextField(amount, { amount = it }, Modifier.testTag("amount"), label = { Text("Amount") }, singleLine = true)
-            Button(onClick = {
-                val result = AmountKeyAction.calculate(amount.replace(',', '.'), ".")
-                if (result != null) {
-                    amount = AmountKeyAction.format(result, ".")
-                    scope.launch { vm.onAmountChanged(result) }
+            // the first-commit amount row's buttons (CalculatorContent 3): the calculator's (btn_calculator) opens it, Enter works
+            // the typed amount out
+            val onEnter = remember(scope) {
+                object : functions.ContentFunction {
+                    override fun invoke(p1: Any?): Any {
+                        val result = AmountKeyAction.calculate((p1 as String).replace(',', '.'), ".")
+                        if (result != null) {
+                            amount = AmountKeyAction.format(result, ".")
+                            scope.launch { vm.onAmountChanged(result) }
+                        }
+                        return Unit
+                    }
                 }
-            }, Modifier.testTag("key_=")) { Text("=") }
-            TextButton(onClick = { calculator = true }, Modifier.testTag("btn_calculator")) {
-                Text(stringResource(R.string.calculator))
             }
+            val onEntered = remember { object : functions.OnAmountChange { override fun invoke(): Any = Unit } }
+            CalculatorContent(P.i0_2.wrap(calculatorState), onEnter, P.i0_2.wrap(amountState), onEntered).invoke(P.q_2.wrap(currentComposer), 0)
         }
         // The calculator (AmountModalLambda's keyboard screen, UiHelper.CalculatorSheet); Set hands the worked-out amount over.
         app.ui4.calculatorSheet(androidx.compose.foundation.layout.b_2.instance, amount.replace(',', '.').toDoubleOrNull(), calculator,

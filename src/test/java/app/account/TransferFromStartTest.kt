@@ -49,7 +49,7 @@ class TransferFromStartTest {
         // the target row is the second one that names the bank
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Bank") })
         ScreenDriver.type("amount", "10")
-        ScreenDriver.click("key_=")
+        ScreenDriver.clickText("Enter")
         ScreenDriver.settle { "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts())
         // the type, the account and the target picked are marked; a transfer has no category row
@@ -141,7 +141,7 @@ class TransferFromStartTest {
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("EUR -> USD") } }
         // 1.14 at 1.25 is 1.425, half up 1.43 (the doubles' product, 1.4249999999999998, showed 1.42)
         ScreenDriver.type("amount", "1.14")
-        ScreenDriver.click("key_=")
+        ScreenDriver.clickText("Enter")
         ScreenDriver.settle { "EUR -> USD 1.25 = 1.43" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "EUR -> USD 1.25 = 1.43" in ScreenDriver.texts())
         // 2.14 stored at 2.675 and reopened: the rate worked back from its amounts (1.2499999999999998) gives 2.68 again

@@ -83,7 +83,7 @@ class AccountPageTest {
 
         // D1: a row opens its transaction in the editor; Save, then back at once: the page shows what was stored
         ScreenDriver.clickText("Lunch  30.00")
-        ScreenDriver.settle { "Calculator" in texts() }
+        ScreenDriver.settle { "Enter" in texts() }
         ScreenDriver.type("amount", "35")
         ScreenDriver.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "save" }.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -94,7 +94,7 @@ class AccountPageTest {
 
         // a title typed and back at once: the autosave after its wait still stores it
         ScreenDriver.clickText("Salary  100.00")
-        ScreenDriver.settle { "Calculator" in texts() }
+        ScreenDriver.settle { "Enter" in texts() }
         ScreenDriver.tagged("title").config[SemanticsActions.SetText].action!!(AnnotatedString("Bonus"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.navigator.back()
@@ -117,7 +117,7 @@ class AccountPageTest {
         openCash()
         for ((edited, row) in listOf(rent to "Rent  30.00", repay to "Repay  10.00")) {
             ScreenDriver.clickText(row)
-            ScreenDriver.settle { "Calculator" in texts() }
+            ScreenDriver.settle { "Enter" in texts() }
             ScreenDriver.type("amount", "40")
             ScreenDriver.click("save")
             ScreenDriver.settle { rows().single { it.id == edited.id }.amount == 40.0 }
@@ -133,7 +133,7 @@ class AccountPageTest {
     fun aTitleClearedAtTypingSpeedStaysCleared() {
         openCash()
         ScreenDriver.clickText("Lunch  30.00")
-        ScreenDriver.settle { "Calculator" in texts() }
+        ScreenDriver.settle { "Enter" in texts() }
         val setTitle = ScreenDriver.tagged("title").config[SemanticsActions.SetText].action!!
         setTitle(AnnotatedString("L"))
         setTitle(AnnotatedString(""))

@@ -35,11 +35,11 @@ class CalculatorFromStartTest {
     /** Opens the editor's calculator, presses keys, then the calculator's "=". */
     private fun calculate(vararg keys: String) {
         ScreenDriver.openEditor(activity)
-        ScreenDriver.settle { "Calculator" in ScreenDriver.texts() }
+        ScreenDriver.settle { ScreenDriver.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_calculator" } }
         clickShown("btn_calculator")
         ScreenDriver.settle { "Type a calculation" in ScreenDriver.texts() }
         keys.forEach { clickShown("key_$it") }
-        // The editor has its own "=" key; the calculator's is the dialog's, the last one.
+        // The calculator's "=" is the dialog's, the last one.
         ScreenDriver.clickNode(ScreenDriver.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "key_=" })
     }
 
@@ -65,14 +65,14 @@ class CalculatorFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "3.05" in ScreenDriver.texts())
     }
 
-    /** The editor's own "=" works out the amount typed in its field, a leading minus included: -5+10 is 5 (not 15). */
+    /** The editor's Enter works out the amount typed in its field, a leading minus included: -5+10 is 5 (not 15). */
     @Test
     fun theEditorsEqualsKeyWorksOutALeadingMinus() {
         ScreenDriver.openEditor(activity)
         // the new expense loaded on its account
         ScreenDriver.settle { "[Cash]" in ScreenDriver.texts() }
         ScreenDriver.type("amount", "-5+10")
-        ScreenDriver.click("key_=")
+        ScreenDriver.clickText("Enter")
         assertEquals("5", ScreenDriver.field("amount"))
     }
 }

@@ -123,7 +123,7 @@ class TagsFromStartTest {
         // the system back closes the sheet, as it does the app's other sheets, and leaves the editor open
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "Close" !in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Close" !in ScreenDriver.texts() && "Calculator" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.texts().toString(), "Close" !in ScreenDriver.texts() && "Enter" in ScreenDriver.texts())
     }
 
     /** A tag put on the transaction while the database is slow, then the sheet and the editor left: the link is still stored. */
@@ -139,8 +139,8 @@ class TagsFromStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenDriver.settle { "Close" !in ScreenDriver.texts() }
         activity.onBackPressedDispatcher.onBackPressed()
-        ScreenDriver.settle { "Calculator" !in ScreenDriver.texts() }
-        assertTrue(ScreenDriver.texts().toString(), "Calculator" !in ScreenDriver.texts())
+        ScreenDriver.settle { "Enter" !in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Enter" !in ScreenDriver.texts())
         gate.release()
         ScreenDriver.settle { links().isNotEmpty() }
         assertEquals(listOf(trip.id to transaction.id), links())
