@@ -42,4 +42,9 @@ public final class DataRepository {
     public static void stateSection(String title, state.FormState state, boolean checked, ca.a_2 onClick, ca.a_2 onCheck, P.q_2 composer, int changed) {
         StateSections.stateSection(title, state, checked, onClick, onCheck, composer, changed);
     }
+
+    /** The entry's name (ScreenSections.kt); the scope is not drawn. */
+    public static void EntrySection(androidx.compose.foundation.layout.b_2 scope, items.EntryItem item, runtime.Composer2 composer, int changed) {
+        app.screen.ScreenSections.entrySection(item, composer);
+    }
 }

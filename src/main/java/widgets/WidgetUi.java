@@ -41,4 +41,8 @@ public final class WidgetUi {
             functions.OnAmountChange secondary, runtime.Composer2 composer, int changed) {
         forms.PlainForms.boxButtons(1788385070, 1, scope, primary, secondary, composer, changed);
     }
+
+    /** Nothing to draw: the history and its callback say nothing to show. */
+    public static void HistorySection(history.HistoryState state, functions.ContentFunction onClick, runtime.Composer2 composer, int changed) {
+    }
 }

@@ -63,4 +63,13 @@ public final class UiHelpers {
             runtime.Composer2 composer, int changed) {
         CurrencyViewsKt.currencyList(title, option, padding, onSelect, composer, changed);
     }
+
+    /** A row per element; a click hands it to onClick (ScreenSections.kt). */
+    public static void SelectionList(java.util.Set items, functions.ContentFunction onClick, runtime.Composer2 composer, int changed) {
+        app.screen.ScreenSections.selectionList(items, onClick, composer);
+    }
+
+    /** Nothing to draw: the value and its callback say nothing to show. */
+    public static void InputRow(input.InputValue value, functions.ContentFunction onChange, runtime.Composer2 composer, int changed) {
+    }
 }

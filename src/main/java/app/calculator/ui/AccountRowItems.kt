@@ -10,11 +10,6 @@ import model.Account
 // The items of the account row (LazyRowContent): each account, then the add-account button. [kind] is the
 // LazyRowContent variant that adds them.
 
-/** The content type of the row's items (items(list)'s default): none. */
-class ItemTypeLambda(@JvmField val kind: Int, @JvmField val items: List<*>) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? = null
-}
-
 /** The account at the item's index, marked when it is [account] (the same id); a tap hands it to [onItemSelected]. [label] is not drawn. */
 class ItemContentLambda(@JvmField val items: List<*>, @JvmField val account: Account?, @JvmField val label: String?,
                         @JvmField val onItemSelected: ContentFunction, @JvmField val kind: Int) :
