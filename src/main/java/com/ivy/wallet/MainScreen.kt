@@ -23,7 +23,7 @@ import com.ivy.base.model.TransactionType
 /** The other screens the main screen opens, by route (see [Screen]), with their labels. */
 private val MORE = listOf(
     "settings" to "Settings", "planned" to "Planned payment", "budgets" to "Budgets", "loans" to "Loans",
-    "statistics" to "Statistics", "search" to "Search", "balance" to "Balance", "overview" to "Overview",
+    "statistics" to "Statistics", "search" to "Search", "balance" to "Balance", "overview" to "Overview", "report" to "Filter report",
     "exchange_rates" to "Exchange rates", "releases" to "Release notes", "import" to "Import CSV",
 )
 

@@ -65,6 +65,7 @@ import app.request.AccountRequest
 import app.sync.HomeScreen
 import app.transactionedit.PlannedPaymentScreen
 import app.transactionedit.PlannedPaymentRequest
+import app.viewmodel2.FilterReportScreen
 import app.transactionedit.TransactionEditViewModel
 import app.sync.SyncViewModel
 import app.state.ImportScreen
@@ -151,6 +152,7 @@ fun Screen(screen: Any?) {
             SyncRepository(converter.repository, converter, BaseCurrencySource(db.settingsDao()), ToastHolder(activity), AppContainer(0))
         })
         "overview" -> OverviewScreen(graphViewModel<OverviewViewModel>())
+        "report" -> FilterReportScreen(graphViewModel<app.viewmodel2.MainViewModel>())
         // a new import's view model each time the screen opens (the last file's rows and result stay in its view model)
         "import" -> ImportScreen(openingViewModel<StateHolder>())
         else -> Text(screen.toString())
