@@ -100,6 +100,20 @@ class AccountsFromStartTest {
         assertEquals("New", accounts().last().name)
     }
 
+    /** C4: the search field lists the accounts whose name holds its text; cleared, all of them. */
+    @Test
+    fun searchFindsAnAccountByName() {
+        runBlocking { db.accountDao().saveMany(listOf("Cash", "Bank").map { AccountEntity(it, "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()) }) }
+        activity.openRoute("accounts")
+        ScreenDriver.settle { titles().size == 2 }
+        ScreenDriver.type("search_accounts", " ba ")
+        ScreenDriver.settle { titles() == listOf("Bank") }
+        assertEquals(listOf("Bank"), titles())
+        ScreenDriver.type("search_accounts", "")
+        ScreenDriver.settle { titles().size == 2 }
+        assertEquals(listOf("Cash", "Bank"), titles())
+    }
+
     /** C5: the header's Sync all marks every account synced. */
     @Test
     fun syncAllMarksTheAccountsSynced() {
