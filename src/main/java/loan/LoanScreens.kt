@@ -106,7 +106,10 @@ fun LoansScreen(operations: LoanOperations, accounts: GetAccountsUseCase) {
     }
 }
 
-/** A loan's details: its account, total, what is paid and left, its records and linked transactions. */
+/**
+ * A loan's details: its account, total, what is paid and left, its records and linked transactions; Pay off pays what
+ * is left, Schedule payment plans a payment of it due in 30 days.
+ */
 @Composable
 fun LoanDetails(state: SessionState, loanId: UUID) {
     LaunchedEffect(loanId) { state.start(loanId) }
@@ -141,6 +144,10 @@ fun LoanDetails(state: SessionState, loanId: UUID) {
             Button({ parseAmount(amount)?.let { state.addRecord(LoanRecordType.INCREASE, it); amount = "" } }, Modifier.testTag("add_increase")) {
                 Text("Increase loan")
             }
+        }
+        Row {
+            Button({ state.payOff() }, Modifier.testTag("pay_off")) { Text("Pay off") }
+            Button({ state.schedulePayment() }, Modifier.testTag("schedule_payment")) { Text("Schedule payment") }
         }
     }
 }

@@ -131,6 +131,28 @@ class LoansFromStartTest {
         assertEquals(2, runBlocking { operations.records(loanId("From Ann")) }.size)
     }
 
+    /** F2: a loan's details schedule a payment of what is left in 30 days, and pay it off. */
+    @Test
+    fun aLoanIsScheduledAndPaidOffFromItsDetails() {
+        runBlocking {
+            service.create(AccountEntity(cash, "Cash", null, 0, null, 0.0, Instant.now()))
+            account.sync.SessionState.createLoan(operations, "From Ann", 1000.0, LoanType.BORROW, cash)
+            operations.makePayment(loanId("From Ann"), 200.0, null)
+        }
+        activity.openRoute("loans")
+        ScreenDriver.settle { "From Ann" in texts().joinToString() }
+        ScreenDriver.click("loan_From Ann")
+        ScreenDriver.settle { "Left: 800.00" in texts() }
+        ScreenDriver.click("schedule_payment")
+        ScreenDriver.settle { transactions().any { it.dueDate != null } }
+        val planned = transactions().single { it.dueDate != null }
+        assertEquals(listOf(TransactionType.EXPENSE, 800.0, loanId("From Ann")), listOf(planned.type, planned.amount, planned.loanId))
+        assertEquals(30L, java.time.Duration.between(Instant.now(), planned.dueDate).toDays() + 1)
+        ScreenDriver.click("pay_off")
+        ScreenDriver.settle { "Left: 0.00" in texts() }
+        assertTrue(texts().toString(), "Paid: 1000.00 (100%)" in texts())
+    }
+
     /** A loan added while the database is slow, then the screen left: the loan and its transaction are still stored. */
     @Test
     fun aLoanAddedJustBeforeLeavingTheScreenIsStoredWithItsTransaction() {

@@ -86,6 +86,24 @@ class SessionState(
         }
     }
 
+    /** Pays what is left of the loan in its account, with its transaction (LoanOperations.makePayment). */
+    fun payOff() {
+        val loan = loanState.value ?: return
+        viewModelScope.launch {
+            loanSource.makePayment(loan.id, null, null)
+            loadSession(loan.id, this)
+        }
+    }
+
+    /** Plans a payment of what is left of the loan, due in 30 days (LoanOperations.buildSchedule). */
+    fun schedulePayment() {
+        val loan = loanState.value ?: return
+        viewModelScope.launch {
+            loanSource.buildSchedule(loan.id, null)
+            loadSession(loan.id, this)
+        }
+    }
+
     companion object {
         /** A new loan row (and its transaction when it has an account). */
         suspend fun createLoan(operations: LoanOperations, name: String, amount: Double, type: LoanType, accountId: UUID?): LoanDetails {
