@@ -1,5 +1,6 @@
 package app.account
 
+import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.factory.ActivityComponent
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Instant
 import java.util.UUID
@@ -98,6 +100,23 @@ class AccountsFromStartTest {
         ScreenDriver.click("add_account")
         ScreenDriver.settle { accounts().size == 21 }
         assertEquals("New", accounts().last().name)
+    }
+
+    /** A12: while the accounts screen is shown, a network lost, then found again, reaches its view model. */
+    @Test
+    fun aNetworkChangeReachesTheAccountsViewModel() {
+        activity.openRoute("accounts")
+        ScreenDriver.settle { "Add account" in ScreenDriver.texts() }
+        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
+        val shadow = shadowOf(manager)
+        val network = manager.activeNetwork!!
+        val viewModel = shadow.networkCallbacks.filterIsInstance<ConnectivityWatch>().single().viewModel
+        shadow.networkCallbacks.toList().forEach { it.onLost(network) }
+        ScreenDriver.settle { !viewModel.uiState.value.connected }
+        assertEquals(false, viewModel.uiState.value.connected)
+        shadow.networkCallbacks.toList().forEach { it.onAvailable(network) }
+        ScreenDriver.settle { viewModel.uiState.value.connected }
+        assertEquals(true, viewModel.uiState.value.connected)
     }
 
     /** C4: the search field lists the accounts whose name holds its text; cleared, all of them. */
