@@ -28,6 +28,16 @@ public final class Screen {
         this.isInitial = false;
     }
 
+    /** The CSV import opened from onboarding, the app's first screen (isInitial): the screen OnboardingStepAction takes. */
+    public Screen(boolean isInitial) {
+        this.accountId = null;
+        this.categoryId = null;
+        this.unspecifiedCategory = null;
+        this.transactionType = null;
+        this.accountIdFilterList = null;
+        this.isInitial = isInitial;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -28,13 +28,14 @@ import app.model.Currency
 import app.screen.OnboardingCallback
 import app.screen.OnboardingState
 import app.viewmodel.ViewModelActionLambda
+import com.ivy.wallet.graphViewModel
 import currency.CurrencyRepository
 import kotlinx.coroutines.launch
 import startup.OnboardingHostViewModel
 
 /**
  * The onboarding screens: the step the startup view model's screenState holds (splash, login,
- * path, currency, the suggested accounts, the suggested categories); Finish stores them and opens
+ * path (start fresh, or the import), currency, the suggested accounts, the suggested categories); Finish stores them and opens
  * the main screen.
  */
 @Composable
@@ -67,6 +68,11 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
             OnboardingState.CHOOSE_PATH -> {
                 Button({ vm.screenState.value = OnboardingState.CURRENCY }) {
                     Text(stringResource(R.string.onboarding_start_fresh))
+                }
+                // the import path (OnboardingViewModel, graph case 13): the CSV import, opened from onboarding
+                val importing = graphViewModel<OnboardingViewModel>()
+                Button({ importing.screenState.value = OnboardingStep.IMPORT_FROM; importing.nav.navigate(navigation.Screen(true)) }) {
+                    Text(stringResource(R.string.import_data))
                 }
             }
             OnboardingState.CURRENCY -> {

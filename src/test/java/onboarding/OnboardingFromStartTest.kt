@@ -1,5 +1,8 @@
 package onboarding
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.util.concurrent.Executors
 
 /** A new user goes through onboarding from the start: login, path, currency (and back), accounts, categories (the device turned), finish; with stored accounts the currency finishes it. */
@@ -96,6 +101,26 @@ class OnboardingFromStartTest {
         // onboarding is not kept under the main screen: back there closes the app
         turned.onBackPressedDispatcher.onBackPressed()
         assertTrue(turned.isFinishing)
+    }
+
+    /** B5: the path step's import opens the CSV import, which shows its progress; back after it imported goes on to the currency step. */
+    @Test
+    fun theImportPathImportsAFileThenGoesOnToTheCurrency() {
+        click(activity.getString(R.string.onboarding_offline_account))
+        click(activity.getString(R.string.import_data))
+        ScreenDriver.settle { "Pocket Ledger" in ScreenDriver.texts() }
+        val file = File(activity.filesDir, "bank.csv").apply { writeText("Date,Amount,Account\r\n2024-01-05,-12.50,Cash\r\n") }
+        ScreenDriver.click("import_source_0")
+        ScreenDriver.click("Upload CSV file")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ScreenDriver.settle { "Date" in ScreenDriver.texts() }
+        listOf("date", "amount", "account").forEachIndexed { column, field -> ScreenDriver.click("map_${field}_$column") }
+        ScreenDriver.click("import_btn")
+        ScreenDriver.settle { "Import progress: 100%" in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), "Imported 1, skipped 0 (100%)" in ScreenDriver.texts())
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.settle { activity.getString(R.string.onboarding_choose_currency) in ScreenDriver.texts() }
+        assertTrue(ScreenDriver.texts().toString(), activity.getString(R.string.onboarding_choose_currency) in ScreenDriver.texts())
     }
 
     private val pool = Executors.newCachedThreadPool()

@@ -35,7 +35,9 @@ import navigation.LoanDetailsScreen
 import account.sync.SessionState
 import app.account.baseCurrencyOf
 import datetime.clock.SystemDateTimeProvider
+import onboarding.OnboardingImportScreen
 import onboarding.OnboardingScreen
+import onboarding.OnboardingViewModel
 import usecase.GetAccountsUseCase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -126,7 +128,10 @@ fun Screen(screen: Any?) {
         null -> Unit
         is AccountRequest -> EditorScreen(screen)
         is z7.o_2 -> saved.SaveableStateProvider(Routes.MAIN) { MainScreen(navigate) }
-        is navigation.Screen -> AccountPageScreen(graphViewModel<PageServices>(), screen)
+        // the import opened from onboarding (graph case 13), else an account's page
+        is navigation.Screen -> if (screen.isInitial) {
+            OnboardingImportScreen(graphViewModel<ContinuationViewModel>(), graphViewModel<OnboardingViewModel>(), openingViewModel<StateHolder>(), screen)
+        } else AccountPageScreen(graphViewModel<PageServices>(), screen)
         "home" -> HomeScreen(graphViewModel<SyncViewModel>())
         Routes.ONBOARDING -> OnboardingScreen(graphViewModel<ContinuationViewModel>())
         "settings" -> SettingsScreen(graphViewModel<EventSink>())
