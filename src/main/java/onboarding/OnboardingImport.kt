@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +33,6 @@ fun OnboardingImportScreen(host: OnboardingHostViewModel, vm: OnboardingViewMode
     DisposableEffect(vm, importer) {
         val rows = Observer<Any?> {
             val percent = (it as PercentState).percent
-            if (percent == 100) vm.finishState.value = ImportSummary(importer.imported.intValue)
             ConversionRateAction(vm, percent / 100.0, null, if (percent < 100) 0 else 1).invokeSuspend(Unit)
         }
         val shown = Observer<Any?> { progress = it as Int }
@@ -43,6 +43,9 @@ fun OnboardingImportScreen(host: OnboardingHostViewModel, vm: OnboardingViewMode
             vm.importState.removeObserver(shown)
         }
     }
+    // finishState takes what it imported once the import's result is in
+    val result = importer.uiState.value
+    LaunchedEffect(result) { if (result != null) vm.finishState.value = ImportSummary(result.counts.first) }
     BackHandler { OnboardingStepAction(vm, screen, host, if (vm.finishState.data is ImportSummary) 1 else 0).invoke() }
     Column {
         Text("Import progress: $progress%", Modifier.padding(16.dp).testTag("onboarding_import_progress"))
