@@ -38,9 +38,9 @@ object RowComposables {
     }
 
     /**
-     * A list row: [item] in [modifier]; a tap hands it to [onClick] while [enabled], an edit button hands it to
-     * [onEdit] and a delete button to [onDelete] when given (app.ui.style.ItemRowBlock restarts it). [state] is
-     * the base currency the lists show amounts in.
+     * A list row: [item] (its text) in [modifier]; a tap hands it to [onClick] while [enabled], an edit button
+     * hands it to [onEdit] when given (app.ui.style.ItemRowBlock restarts it). [state] is the base currency the
+     * lists show amounts in; [onDelete] (the lists' sync-state callback) is not drawn.
      */
     @JvmStatic
     fun itemRow(state: source.ItemSource, item: listing.AppScope, enabled: Boolean, onClick: functions.ContentFunction,
@@ -51,7 +51,6 @@ object RowComposables {
             Row(c0.l_2.real(modifier).clickable(enabled) { onClick.invoke(item) }, verticalAlignment = Alignment.CenterVertically) {
                 Text(item.toString(), Modifier.weight(1f))
                 onEdit?.let { androidx.compose.material3.TextButton({ it.invoke(item) }) { Text("✎") } }
-                onDelete?.let { androidx.compose.material3.TextButton({ it.invoke(item) }) { Text("✕") } }
             }
         }
         composer.endRestartGroup()?.block = app.ui.style.ItemRowBlock(state, item, enabled, onClick, modifier, onEdit, onDelete, changed, defaults)
