@@ -39,7 +39,7 @@ class TransferRateFromStartTest {
         ScreenDriver.clickText("Cash")
         ScreenDriver.clickNode(ScreenDriver.nodes().last { ScreenDriver.showsText(it, "Bank") })
         ScreenDriver.type("amount", "10")
-        ScreenDriver.click("key_=")
+        ScreenDriver.clickText("Enter")
         ScreenDriver.settle { "EUR -> USD 0.92 = 9.20" in ScreenDriver.texts() }
         // a rate that can't be read stores nothing
         ScreenDriver.type("rate_field", "1.1.")
