@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -98,7 +99,9 @@ object TagListLayout {
                 val on = (tag as TagEntity).id in marked
                 Row {
                     TextButton(onClick = { if (on) onTagDeselected.invoke(tag) else onTagSelected.invoke(tag) }, Modifier.weight(1f).testTag("tag_${tag.name}")) {
-                        Text(if (on) "[${tag.name}]" else tag.name)
+                        // the first-commit tag text (TagComposables.TagText)
+                        TagComposables.TagText(c0.l_2.of(Modifier), if (on) "[${tag.name}]" else tag.name,
+                            F0.D_2(androidx.compose.material3.LocalTextStyle.current), P.q_2.wrap(currentComposer), 0)
                     }
                     if (editable) {
                         TextButton(onClick = { renaming = tag; newName = tag.name }, Modifier.testTag("rename_${tag.name}")) { Text("Rename") }
