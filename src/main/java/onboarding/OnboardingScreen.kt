@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,9 +96,12 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
             }
             OnboardingState.CATEGORIES -> {
                 Text(stringResource(R.string.onboarding_categories), style = MaterialTheme.typography.headlineSmall)
+                // the suggested categories through the first-commit category list (CategoryList): each one's name
+                val categories = (vm.categoriesState.value as? List<*>).orEmpty().filterIsInstance<r8.c_2>().map(::ShownCategory)
                 LazyColumn(Modifier.weight(1f)) {
-                    items((vm.categoriesState.value as? List<*>).orEmpty().filterIsInstance<r8.c_2>()) { category ->
-                        Text(category.name, Modifier.padding(4.dp))
+                    items(categories.size) { index ->
+                        app.ui.style.CategoryList(categories, source.ItemSource(currency ?: ""), false, functions.ContentFunction { }, null)
+                            .invoke(this, index, P.q_2.wrap(currentComposer), 0)
                     }
                 }
                 // Finishing opens the main screen, which ends this screen's scope: the storing runs in the view model's.
@@ -107,4 +111,9 @@ fun OnboardingScreen(host: OnboardingHostViewModel) {
             }
         }
     }
+}
+
+/** A suggested category as the category list shows it: its name. */
+private class ShownCategory(val category: r8.c_2) : listing.AppScope {
+    override fun toString(): String = category.name
 }
