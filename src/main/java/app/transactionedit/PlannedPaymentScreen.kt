@@ -36,14 +36,14 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import ui.CheckboxRow
 
+/** What the planned editor opens on: the stored rule of [ruleId]. */
+data class PlannedPaymentRequest(val ruleId: UUID)
+
 /**
  * The planned-payment editor in its plainest form, over the graph's TransactionEditViewModel (CF#8):
  * type, amount, account, category, title, the first date (days from today) and either one time or
  * every N days, weeks, months or years. Save stores the rule and its payments and goes back.
  */
-/** What the planned editor opens on: the stored rule of [ruleId]. */
-data class PlannedPaymentRequest(val ruleId: UUID)
-
 @Composable
 fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase, ruleId: UUID? = null) {
     var accounts by remember { mutableStateOf(emptyList<Account>()) }
@@ -58,7 +58,7 @@ fun PlannedPaymentScreen(vm: TransactionEditViewModel, db: IvyRoomDatabase, rule
         // the view model outlives a recreate: its form is set up once
         if (vm.loadedTransaction != null) return@LaunchedEffect
         // a stored rule opened again (its home row): its fields, saved as the same rule
-        db.plannedPaymentRuleDao().findAll().firstOrNull { it.id == ruleId }?.let { Transaction.of(it) }?.let { rule ->
+        ruleId?.let { id -> db.plannedPaymentRuleDao().findAll().firstOrNull { it.id == id } }?.let { Transaction.of(it) }?.let { rule ->
             vm.loadedTransaction = rule
             loadTransaction(vm, rule)
             amount = AmountKeyAction.format(rule.amount, ".")
