@@ -57,6 +57,7 @@ fun FilterReportScreen(vm: MainViewModel) {
         Text("Overdue")
         vm.overdue.value.forEach { Text(it.text) }
         Text("History")
-        vm.history.value.forEach { row -> Text(if (row is Transaction) toDisplayItem(row, vm.settings).text else row.toString()) }
+        val settings = vm.settings
+        vm.history.value.forEach { row -> Text(if (row is Transaction) toDisplayItem(row, settings).text else row.toString()) }
     }
 }

@@ -1747,7 +1747,6 @@ abstract class UiUtils {
             composer.endRestartGroup()?.block =
                 app.ui.components.ButtonRow(enabled, startPadding, endPadding, gap, onChange, onClick, leading, trailing, changed)
         }
-    
 
         /** CheckBoxRow from Java on the made-up composer (app.reorder.MultiInvoker 0 restarts it). */
         @JvmStatic
@@ -1756,7 +1755,6 @@ abstract class UiUtils {
             N.composeOn(composer) { CheckBoxRow(c0.l_2.real(modifier), text, checked) { onCheckedChange.invoke(it) } }
             composer.endRestartGroup()?.block = app.reorder.MultiInvoker(modifier, text, checked, onCheckedChange, changed, 0)
         }
-    
 
         /** BudgetModal from Java on the made-up composer, [budget] being a BudgetEntry (app.ui.DelegatingComposable 1 restarts it). */
         @JvmStatic
