@@ -28,8 +28,6 @@ public final class e_2 {
 
     /** IntSize.toSize: the packed int width and height as a packed float size. */
     public static long p0(long size) {
-        float width = (int) (size >> 32);
-        float height = (int) size;
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return sizes.SizeUtils.packSize((int) (size >> 32), (int) size);
     }
 }

@@ -6,6 +6,6 @@ public final class CollectionSizes {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+        return Sizes.sizeOrDefault(iterable, defaultSize);
     }
 }

@@ -18,15 +18,15 @@ public final class DrawHelpers {
         if ((defaults & 64) == 0) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
-        float left = (defaults & 2) != 0 ? 0f : x(topLeft);
-        float top = (defaults & 2) != 0 ? 0f : y(topLeft);
-        canvas(scope).drawRect(left, top, left + x(size), top + y(size), paint);
+        float left = (defaults & 2) != 0 ? 0f : geometry.Sizes.width(topLeft);
+        float top = (defaults & 2) != 0 ? 0f : geometry.Sizes.height(topLeft);
+        canvas(scope).drawRect(left, top, left + geometry.Sizes.width(size), top + geometry.Sizes.height(size), paint);
     }
 
     /** Fills the scope's whole size with rounded corners of cornerRadius (packed x, y). */
     public static void drawRoundRect(CanvasDrawScope scope, long color, float unused, long cornerRadius, Object style, int blendMode, int defaults) {
         long size = scope.getSize();
-        canvas(scope).drawRoundRect(0f, 0f, x(size), y(size), x(cornerRadius), y(cornerRadius), paint(color));
+        canvas(scope).drawRoundRect(0f, 0f, geometry.Sizes.width(size), geometry.Sizes.height(size), geometry.Sizes.width(cornerRadius), geometry.Sizes.height(cornerRadius), paint(color));
     }
 
     private static android.graphics.Canvas canvas(CanvasDrawScope scope) {
@@ -37,13 +37,5 @@ public final class DrawHelpers {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(i0.B_2.x(color));
         return paint;
-    }
-
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
     }
 }

@@ -1,22 +1,16 @@
 package errors
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 /** The error list and the session banner, entered from Java with the made-up composer. */
 object ErrorHandler {
     /** A row per error; a click hands it to [onClick]. */
     @JvmStatic
     fun ErrorList(errors: List<*>, onClick: functions.ContentFunction, composer: runtime.Composer2, changed: Int) {
-        N.composeOn(composer) {
-            Column { errors.forEach { error -> Text(error.toString(), Modifier.clickable { onClick.invoke(error) }.padding(8.dp)) } }
-        }
+        app.screen.selectionList(errors, onClick, composer)
     }
 
     /** The session's currency on a banner with a "Try again" button calling [onRetry]. */

@@ -3,7 +3,6 @@
 package ext
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import c0.l_2
 import java.nio.ByteBuffer
@@ -12,7 +11,7 @@ import java.nio.charset.CharsetDecoder
 // Extension functions under one made-up name: Modifier.clip, and a packet's text through a decoder (a Ktor 2 read).
 
 /** Modifier.clip(shape). */
-fun clip(modifier: Modifier, shape: Shape): l_2 = l_2.of(l_2.real(modifier).clip(shape))
+fun clip(modifier: Modifier, shape: Shape): l_2 = layoututil.LayoutMath.clip(modifier, shape)
 
 /** The input's remaining bytes decoded by the decoder, at most max characters of them. */
 fun decodeText(decoder: CharsetDecoder, input: packet.Input, max: Int): String {

@@ -55,10 +55,7 @@ fun intervalRow(modifier: c0.l_2?, onClick: ca.a_2, composer: P.q_2, changed: In
 fun intervals(count: Int, type: IntervalType?, onChange: ca.c_2, composer: P.q_2, changed: Int) {
     composer.startRestartGroup(-1270407446)
     N.composeOn(composer) {
-        Row {
-            Text("$count ${type ?: ""}")
-            IntervalType.values().forEach { entry -> TextButton({ onChange.invoke(entry) }) { Text(entry.name) } }
-        }
+        IntervalRow(count, type) { onChange.invoke(it) }
     }
     composer.endRestartGroup()?.block = app.reorder.IntervalLambda(count, type, onChange, changed)
 }
@@ -131,10 +128,7 @@ fun intervalPicker(count: Int, type: IntervalType?, onCountChange: function.Cont
                    composer: runtime.Composer2, changed: Int) {
     composer.startRestartGroup(-1270407445)
     N.composeOn(composer) {
-        Row {
-            Text("$count ${type ?: ""}")
-            IntervalType.values().forEach { entry -> TextButton({ onTypeChange.invoke(entry) }) { Text(entry.name) } }
-        }
+        IntervalRow(count, type) { onTypeChange.invoke(it) }
     }
     composer.endRestartGroup()?.block = app.reorder.ComposableCallWrapper(count, type, onCountChange, onTypeChange, changed)
 }
@@ -150,4 +144,13 @@ fun errorMessage(message: String, modifier: modifier.ModifierChain?, onRetry: fu
         }
     }
     composer.endRestartGroup()?.block = app.reorder.ComposableCallWrapper(message, modifier, onRetry, changed, defaults, 5)
+}
+
+/** [count] and [type], then a button per interval type that hands it to [onType]. */
+@Composable
+private fun IntervalRow(count: Int, type: IntervalType?, onType: (IntervalType) -> Unit) {
+    Row {
+        Text("$count ${type ?: ""}")
+        IntervalType.values().forEach { entry -> TextButton({ onType(entry) }) { Text(entry.name) } }
+    }
 }

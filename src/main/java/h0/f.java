@@ -10,11 +10,11 @@ public final class f {
     }
 
     public static float e(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return geometry.Sizes.width(size);
     }
 
     public static float c(long size) {
-        return Float.intBitsToFloat((int) size);
+        return geometry.Sizes.height(size);
     }
 
     public static float d(long size) {

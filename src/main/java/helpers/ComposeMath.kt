@@ -5,7 +5,6 @@ package helpers
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import browser.BrowserLauncher
-import kotlin.math.roundToInt
 
 /** The browser launcher of the composition's context, remembered while the context stays. */
 fun rememberBrowser(composer: runtime.Composer): BrowserLauncher {
@@ -18,4 +17,4 @@ fun rememberBrowser(composer: runtime.Composer): BrowserLauncher {
 }
 
 /** Math.round to an Int (kotlin.math.roundToInt). */
-fun roundToInt(value: Double): Int = value.roundToInt()
+fun roundToInt(value: Double): Int = data.DataRepository.roundToInt(value)

@@ -16,28 +16,10 @@ public interface ListScope extends z.f {
         return scope instanceof ListScope ? (ListScope) scope : new Of(scope);
     }
 
-    /** A real scope seen as this type; every call goes to the real one. */
-    final class Of implements ListScope {
-        public final androidx.compose.foundation.lazy.LazyListScope real;
-
+    /** A real scope seen as this type; every call goes to the real one (z.f.Of). */
+    final class Of extends z.f.Of implements ListScope {
         public Of(androidx.compose.foundation.lazy.LazyListScope real) {
-            this.real = real;
-        }
-
-        @Override
-        public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
-            this.real.item(key, contentType, content);
-        }
-
-        @Override
-        public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-                kotlin.jvm.functions.Function4 itemContent) {
-            this.real.items(count, key, contentType, itemContent);
-        }
-
-        @Override
-        public void stickyHeader(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
-            this.real.stickyHeader(key, contentType, content);
+            super(real);
         }
     }
 }

@@ -6,6 +6,6 @@ public final class Offsets {
     }
 
     public static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return sizes.SizeUtils.packSize(x, y);
     }
 }

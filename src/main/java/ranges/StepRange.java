@@ -3,7 +3,7 @@ package ranges;
 import kotlin.ranges.IntProgression;
 
 /** An int progression (first..last by step); last is the real last element, as IntProgression gives it. */
-public final class StepRange {
+public class StepRange {
     public final int first;
     public final int last;
     public final int step;

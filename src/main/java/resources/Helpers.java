@@ -7,7 +7,7 @@ public final class Helpers {
 
     /** CornerRadius(x, y), packed as the real one (x in the high 32 bits). */
     public static long cornerRadius(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return sizes.SizeUtils.packSize(x, y);
     }
 
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, runtime.Composer2 composer) {

@@ -12,12 +12,12 @@ public final class SupportHelpers {
 
     /** first + a + second + b. */
     public static String concatInts(int a, int b, String first, String second) {
-        return first + a + second + b;
+        return app.codec.SupportUtils.concat2Ints(a, b, first, second);
     }
 
     /** first + a + second + b + third, as a builder the caller appends to. */
     public static StringBuilder concatIntsBuilder(int a, int b, String first, String second, String third) {
-        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+        return app.codec.SupportUtils.beginMixedBuilder(a, b, first, second, third);
     }
 
     /** Ends the open group, starts a replaceable group of key and returns its remembered value. */

@@ -1,6 +1,5 @@
 package util;
 
-import java.util.Currency;
 import java.util.Locale;
 
 /** Helpers of the currency picker under one made-up name: the device's currency, the lazy column and the search form of a text. */
@@ -10,7 +9,7 @@ public final class CommonUtils {
 
     /** The currency code of the device's locale. */
     public static String defaultCurrencyCode() {
-        return Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+        return currency.CurrencyProvider.defaultCurrency().getCurrencyCode();
     }
 
     /**

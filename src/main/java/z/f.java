@@ -44,7 +44,7 @@ public interface f extends lazy.LazyListScope, lazy.LazyItemsBuilder, lazy.LazyL
     }
 
     /** A real scope seen as this type; every call goes to the real one. */
-    final class Of implements f {
+    class Of implements f {
         public final LazyListScope real;
 
         public Of(LazyListScope real) {

@@ -9,8 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A row per element of [items]; a click hands it to [onClick] (UiHelpers.SelectionList). */
-fun selectionList(items: Set<*>, onClick: functions.ContentFunction, composer: runtime.Composer2) {
+/** A row per element of [items]; a click hands it to [onClick] (UiHelpers.SelectionList, ErrorHandler.ErrorList). */
+fun selectionList(items: Iterable<*>, onClick: functions.ContentFunction, composer: runtime.Composer2) {
     N.composeOn(composer) { Column { items.forEach { item -> Text(item.toString(), Modifier.clickable { onClick.invoke(item) }.padding(8.dp)) } } }
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.R
 import com.ivy.base.model.LoanRecordType
@@ -28,10 +29,7 @@ object RecordViews {
         N.composeOn(composer) {
             Column {
                 Text(title)
-                Row {
-                    TextButton({ first.invoke() }) { Text(stringResource(R.string.apply)) }
-                    TextButton({ second.invoke() }) { Text(stringResource(R.string.try_again)) }
-                }
+                sessionActions(session, first, second, null, P.q_2.wrap(currentComposer), 0)
             }
         }
     }
