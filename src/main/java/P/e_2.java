@@ -23,4 +23,11 @@ public class e_2 implements Applier, runtime.NodeApplier {
     @Override public void remove(int index, int count) { real.remove(index, count); }
     @Override public void move(int from, int to, int count) { real.move(from, to, count); }
     @Override public void clear() { real.clear(); }
+
+    /** The adapter of a widget composition's applier: the widget code's check for one holds for it. */
+    public static final class Widget extends e_2 implements glance.GlanceApplier {
+        public Widget(Applier real) {
+            super(real);
+        }
+    }
 }

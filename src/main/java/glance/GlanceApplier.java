@@ -1,5 +1,5 @@
 package glance;
 
 /** The applier of a widget composition: only under it are widget nodes built. */
-public interface GlanceApplier extends androidx.compose.runtime.Applier {
+public interface GlanceApplier {
 }

@@ -41,7 +41,7 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
-        applier = a = new P.e_2(real.getApplier());
+        applier = a = real.getApplier() instanceof glance.GlanceApplier ? new P.e_2.Widget(real.getApplier()) : new P.e_2(real.getApplier());
         sync();
     }
 

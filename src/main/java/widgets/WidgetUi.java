@@ -3,30 +3,37 @@ package widgets;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+
+import app.R;
+
+import functions.OnAmountChange;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
 
 /** The app's home-screen widgets. */
 public final class WidgetUi {
     private WidgetUi() {
     }
 
+    /** The actions of the widget's buttons as last drawn, by the key that a button's click sends (WidgetRender.EXTRA_ACTION_KEY). */
+    public static final Map<String, OnAmountChange> ACTIONS = new ConcurrentHashMap<>();
+
     /**
-     * Asks every home-screen widget of this app to redraw: each widget provider the app declares gets
-     * ACTION_APPWIDGET_UPDATE with the ids of its placed widgets. The two actions are the widgets'
-     * click actions; the providers read them when they redraw, so they are not sent here.
+     * Draws each placed home-screen widget of this app (app.widget.AddTransactionWidget) anew: its two buttons,
+     * "+ Income" running onFirst and "+ Expense" running onSecond when clicked.
      */
-    public static void refreshWidgets(Context context, functions.OnAmountChange onFirst, functions.OnAmountChange onSecond) {
+    public static void refreshWidgets(Context context, OnAmountChange onFirst, OnAmountChange onSecond) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        Intent query = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
-        for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(query, 0)) {
-            ActivityInfo receiver = info.activityInfo;
-            ComponentName provider = new ComponentName(receiver.packageName, receiver.name);
-            int[] ids = manager == null ? new int[0] : manager.getAppWidgetIds(provider);
-            if (ids.length > 0) {
-                context.sendBroadcast(new Intent(query).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
-            }
+        ComponentName provider = new ComponentName(context, app.widget.AddTransactionWidget.class);
+        int[] ids = manager == null ? new int[0] : manager.getAppWidgetIds(provider);
+        if (ids.length > 0) {
+            manager.updateAppWidget(ids, WidgetRender.render(context, provider, Arrays.asList(
+                    new Pair<>(context.getString(R.string.widget_add_income), onFirst),
+                    new Pair<>(context.getString(R.string.widget_add_expense), onSecond)), ACTIONS));
         }
     }
 

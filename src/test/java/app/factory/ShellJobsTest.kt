@@ -1,6 +1,14 @@
 package app.factory
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import app.widget.AddTransactionWidget
+import com.ivy.data.db.entity.TransactionEntity
+import kotlinx.coroutines.runBlocking
+import java.time.Instant
+import java.util.UUID
 import android.os.Looper
 import app.account.ScreenDriver
 import app.preferences.AppPreferences
@@ -9,6 +17,7 @@ import com.ivy.base.model.TransactionType
 import com.ivy.wallet.RootActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +35,13 @@ class ShellJobsTest {
     fun addTransactionShortcutOpensTheEditorForTheType() {
         // with an account, so that the editor stays open (without one it closes at once)
         ScreenDriver.saveAccount(activity)
-        TransactionLauncher(activity).launchAddTransaction(TransactionType.EXPENSE)
-        val started = shadowOf(activity).nextStartedActivity
+        // the placed home-screen widget's "+ Expense" button (its click comes back to the widget's receiver)
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity))
+        val widget = widgets.getViewFor(widgets.createWidget(AddTransactionWidget::class.java, app.R.layout.widget)) as ViewGroup
+        assertEquals(listOf("+ Income", "+ Expense"), (0 until widget.childCount).map { (widget.getChildAt(it) as TextView).text.toString() })
+        widget.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(RootActivity::class.java.name, started.component!!.className)
         assertEquals(TransactionType.EXPENSE, started.getSerializableExtra("add_transaction_type_extra"))
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
@@ -40,6 +54,23 @@ class ShellJobsTest {
         // nor when the task is reopened from the recent apps, which starts it anew with the same intent
         val reopened = Robolectric.buildActivity(RootActivity::class.java, Intent(started).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup()
         assertEquals(first, reopened.get().navigator.e)
+    }
+
+    /** A9: the placed widget is drawn anew when the transactions change (Room reports it to the root's WidgetUpdateCoroutine). */
+    @Test
+    fun widgetIsDrawnAnewWhenTheTransactionsChange() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity))
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
+        val id = widgets.createWidget(AddTransactionWidget::class.java, app.R.layout.widget)
+        val cash = ScreenDriver.saveAccount(activity)
+        ScreenDriver.settle()
+        val before = widgets.getViewFor(id)
+        runBlocking {
+            (activity.c() as ActivityComponent).appComponent.databaseProvider.get().pageLoader().save(TransactionEntity(cash.id,
+                TransactionType.EXPENSE, 5.0, null, null, "Lunch", null, Instant.now(), null, null, null, null, null, null, null, false, false, UUID.randomUUID()))
+        }
+        ScreenDriver.settle { widgets.getViewFor(id) !== before }
+        assertNotSame(before, widgets.getViewFor(id))
     }
 
     /** The shortcut starts a new task: back from its editor lands on the first screen, not on a screen left in the task it cleared. */

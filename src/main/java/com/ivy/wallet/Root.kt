@@ -81,6 +81,14 @@ import app.releases.ReleasesViewModel
 import data.RootScreens
 import navigation.Navigators
 import java.util.UUID
+import java.util.concurrent.Callable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.room.CoroutinesRoom
+import app.viewmodel.WidgetUpdateCoroutine
+import app.widget.AddTransactionWidget
+import com.ivy.base.model.TransactionType
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs the startup migrations (DelegatingHolder kind 22) while the activity lives. */
 fun startMigrations(activity: RootActivity) {
@@ -108,6 +116,23 @@ fun setRootContent(activity: RootActivity) {
             // before; on the first screen the activity handles it (closes).
             BackHandler(enabled = !navigator.d.empty()) { if (!modals.back()) navigator.back() }
         }
+        WidgetRefresh(activity)
+    }
+}
+
+/** Draws the home-screen widget anew each time the transactions change (first-commit WidgetUpdateCoroutine, on each change Room reports). */
+@Composable
+private fun WidgetRefresh(activity: RootActivity) {
+    val context = activity.applicationContext
+    val onIncome = remember { P.i0_2.wrap(mutableStateOf(AddTransactionWidget.addAction(context, TransactionType.INCOME))) }
+    val onExpense = remember { P.i0_2.wrap(mutableStateOf(AddTransactionWidget.addAction(context, TransactionType.EXPENSE))) }
+    val changes = remember {
+        val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
+        CoroutinesRoom.createFlow(db, false, arrayOf("transactions"), Callable { Any() })
+    }
+    val change = changes.collectAsState(null).value
+    if (change != null) {
+        LaunchedEffect(change, WidgetUpdateCoroutine(context, onIncome, onExpense, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 
