@@ -89,6 +89,7 @@ import app.viewmodel.WidgetUpdateCoroutine
 import app.widget.AddTransactionWidget
 import com.ivy.base.model.TransactionType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 
 /** Runs the startup migrations (DelegatingHolder kind 22) while the activity lives. */
 fun startMigrations(activity: RootActivity) {
@@ -128,7 +129,8 @@ private fun WidgetRefresh(activity: RootActivity) {
     val onExpense = remember { P.i0_2.wrap(mutableStateOf(AddTransactionWidget.addAction(context, TransactionType.EXPENSE))) }
     val changes = remember {
         val db = (activity.c() as ActivityComponent).appComponent.databaseProvider.get()
-        CoroutinesRoom.createFlow(db, false, arrayOf("transactions"), Callable { Any() })
+        // its first value is the start's, not a change: the widget is drawn already (onUpdate)
+        CoroutinesRoom.createFlow(db, false, arrayOf("transactions"), Callable { Any() }).drop(1)
     }
     val change = changes.collectAsState(null).value
     if (change != null) {
