@@ -18,11 +18,9 @@ public final class DialogItemContent implements ca.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        AppUtils.renderActionButton(0, (runtime.Composer2) composer, modifiers.EmptyModifier.INSTANCE, () -> {
-            onCategoryChanged.invoke(selectedState.getValue());
-            dismiss.invoke();
-            return kotlin.Unit.INSTANCE;
-        });
+        // hands the selection on, then closes: what the amount modal's Enter does (ReorderHandler)
+        AppUtils.renderActionButton(0, (runtime.Composer2) composer, modifiers.EmptyModifier.INSTANCE,
+                new reorder.ReorderHandler(selectedState, onCategoryChanged, dismiss, kind));
         return kotlin.Unit.INSTANCE;
     }
 }
