@@ -133,10 +133,10 @@ class LoanOperations(
         }
     }
 
-    /** A payment of amount (all that is left when null) in the loan's account, with its transaction. */
+    /** A payment of amount (all that is left when null; none when nothing is left) in the loan's account, with its transaction. */
     suspend fun makePayment(loanId: UUID?, amount: Double?, onPaid: ((Loan) -> Unit)?): Loan? {
         val loan = loanId?.let { fetchLoan(it) } ?: return null
-        val payment = amount ?: calculateBalance(loan.id, null, null, false) ?: return null
+        val payment = amount ?: calculateBalance(loan.id, null, null, false)?.takeIf { it > 0.0 } ?: return null
         val record = Loan(UUID.randomUUID(), loan.id, payment, LoanRecordType.DECREASE, null, Instant.now(), false, loan.accountId)
         saveRecord(record, null, null, true)
         onPaid?.invoke(record)

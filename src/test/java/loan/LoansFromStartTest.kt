@@ -151,6 +151,11 @@ class LoansFromStartTest {
         ScreenDriver.click("pay_off")
         ScreenDriver.settle { "Left: 0.00" in texts() }
         assertTrue(texts().toString(), "Paid: 1000.00 (100%)" in texts())
+        // nothing left: Pay off stores no 0.00 payment
+        val stored = runBlocking { operations.records(loanId("From Ann")) }.size to transactions().size
+        ScreenDriver.click("pay_off")
+        ScreenDriver.settle()
+        assertEquals(stored, runBlocking { operations.records(loanId("From Ann")) }.size to transactions().size)
     }
 
     /** A loan added while the database is slow, then the screen left: the loan and its transaction are still stored. */

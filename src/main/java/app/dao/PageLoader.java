@@ -76,12 +76,21 @@ public final class PageLoader extends TransactionDao {
         return read("SELECT * FROM transactions WHERE id = ?", 11, continuation, id);
     }
 
+    /** The planned-payment rule's transactions, those flagged deleted too. */
+    public Object findByRecurringRuleId(UUID ruleId, Continuation continuation) {
+        return read("SELECT * FROM transactions WHERE recurringRuleId = ?", 0, continuation, ruleId);
+    }
+
     public Object save(TransactionEntity value, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new TransactionWriteTask(this, value, 0), continuation);
     }
 
     public Object saveMany(List values, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new TransactionWriteTask(this, values, 1), continuation);
+    }
+
+    public Object deleteById(UUID id, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteByIdTask(this, id, 0), continuation);
     }
 
     /** Keeps the row but flags it deleted and not synced. */

@@ -13,16 +13,17 @@ import java.util.UUID
 /**
  * Writes the payments of a planned-payment rule as planned (unpaid) transactions with a due date:
  * one for a one-time rule, else one per interval from the start date for [horizonYears] years.
- * Payments already paid are kept; the unpaid ones are written anew.
+ * Payments already paid or skipped are kept; the unpaid ones are written anew.
  */
 class TransactionSaver(private val dao: PageLoader, private val horizonYears: Long = 1) {
     suspend fun generate(rule: PlannedPaymentRuleEntity) {
         val recurrence = RecurrenceDao(dao)
         recurrence.deletePlanned(rule.id)
         val start = rule.startDate ?: return
-        val paid = recurrence.findByRule(rule.id).filter { it.dateTime != null }.mapNotNull { it.paidForDateTime ?: it.dueDate }.toSet()
+        // paid: dated and not deleted; skipped: flagged deleted without a date
+        val kept = recurrence.findByRule(rule.id).filter { (it.dateTime == null) == it.isDeleted }.mapNotNull { it.paidForDateTime ?: it.dueDate }.toSet()
         val dates = if (rule.oneTime) listOf(start) else dueDates(start, rule.intervalN ?: return, rule.intervalType ?: return)
-        val rows = dates.filter { it !in paid }.map { due ->
+        val rows = dates.filter { it !in kept }.map { due ->
             TransactionEntity(
                 rule.accountId, rule.type, rule.amount, null, null, rule.title, rule.description, null, rule.categoryId,
                 due, rule.id, null, null, null, null, false, false, UUID.randomUUID(),

@@ -38,6 +38,12 @@ class PlannedRuleFromStartTest {
         ScreenDriver.settle { "Upcoming" in ScreenDriver.texts() }
         ScreenDriver.clickText("Upcoming")
         ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
+        // the first payment skipped, the next one (next period's) opens the rule
+        val skipped = payments().minOf { it.dueDate!! }
+        ScreenDriver.clickText("Skip")
+        ScreenDriver.settle { ScreenDriver.texts().none { it.startsWith("Rent ") } }
+        ScreenDriver.clickText(">")
+        ScreenDriver.settle { ScreenDriver.texts().any { it.startsWith("Rent ") } }
         ScreenDriver.clickNode(ScreenDriver.nodes().first { n -> ScreenDriver.texts().first { it.startsWith("Rent ") }.let { ScreenDriver.showsText(n, it) } })
         ScreenDriver.settle { ScreenDriver.field("planned_amount") == "30" }
         assertEquals(listOf("30", "1", "1"), listOf("planned_amount", "planned_days", "planned_every").map(ScreenDriver::field))
@@ -50,7 +56,9 @@ class PlannedRuleFromStartTest {
         ScreenDriver.settle { runBlocking { db.plannedPaymentRuleDao().findAll() }.single().amount == 45.0 }
         val saved = runBlocking { db.plannedPaymentRuleDao().findAll() }.single()
         assertEquals(listOf(rule.id, start), listOf(saved.id, saved.startDate))
-        val payments = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
-        assertTrue(payments.toString(), payments.all { it.amount == 45.0 && it.recurringRuleId == rule.id })
+        // the skipped payment stays skipped (it came back at the new amount)
+        assertTrue(payments().toString(), payments().size == 12 && payments().all { it.amount == 45.0 && it.recurringRuleId == rule.id && it.dueDate != skipped })
     }
+
+    private fun payments() = runBlocking { db.pageLoader().findAll() as List<*> }.map { it as TransactionEntity }
 }
