@@ -41,7 +41,17 @@ public final class h_2 {
                     return;
                 }
             }
-            next.run();
+            boolean completed = false;
+            try {
+                next.run();
+                completed = true;
+            } finally {
+                if (!completed) {
+                    synchronized (queue) {
+                        running = false;
+                    }
+                }
+            }
         }
     }
 }
