@@ -55,7 +55,7 @@ private fun AmountRow(text: String, keypadVisible: MutableState<Boolean>) {
 @Composable
 fun AddAmountFields(currency: String?, name: MutableState<TextFieldValue>, keypadVisible: MutableState<Boolean>, amount: MutableState<Double?>) {
     NameField(name)
-    AmountRow(listOfNotNull(amount.value?.toString() ?: "0", currency).joinToString(" "), keypadVisible)
+    AmountRow(listOfNotNull(amount.value?.let { app.ui.amount.AmountKeyAction.format(it, ".") } ?: "0", currency).joinToString(" "), keypadVisible)
 }
 
 /** Once an amount is entered, hands name, amount and currency to [onAdd] and closes. */
