@@ -74,7 +74,7 @@ val LocalShapes = compositionLocalWithComputedDefaultOf {
 
 /** [style] in [color] (unspecified keeps the style's) and [fontWeight] (null keeps the style's). */
 fun textStyle(style: TextStyle, color: Color = Color.Unspecified, fontWeight: K0.x_2? = null): TextStyle =
-    style.copy(color = color, fontWeight = K0.x_2.real(fontWeight))
+    style.copy(color = if (color == Color.Unspecified) style.color else color, fontWeight = K0.x_2.real(fontWeight))
 
 /** [amount] formatted for [currency] (money.formatCurrency). */
 fun formatAmount(amount: Double, currency: String): String = formatCurrency(amount, currency)
