@@ -36,7 +36,7 @@ public final class AccountDao_Impl implements AccountDao {
     }
 
     public Object findById(UUID id, Continuation continuation) {
-        return DaoSupport.query(database, "SELECT * FROM accounts WHERE id = ?", new Object[]{id},
+        return DaoSupport.query(database, "SELECT * FROM accounts WHERE id = ? AND isDeleted = 0", new Object[]{id},
                 DaoSupport.first(AccountDao_Impl::row), continuation);
     }
 
