@@ -35,7 +35,7 @@ public final class TagDao_Impl implements TagDao {
     }
 
     public Object findById(UUID id, Continuation continuation) {
-        m2.t_2 query = m2.t_2.a("SELECT * FROM tags WHERE id = ?", 1);
+        m2.t_2 query = m2.t_2.a("SELECT * FROM tags WHERE isDeleted = 0 AND id = ?", 1);
         query.O(DbTypeConverters.uuidToString(id), 1);
         return m2.g_2.b(target, new CancellationSignal(), new TagQueryCallable(this, query, 1), continuation);
     }
