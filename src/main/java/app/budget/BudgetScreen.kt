@@ -54,7 +54,7 @@ fun BudgetScreenBody(state: BudgetScreenState, onEvent: (BudgetScreenAction) -> 
             val display = item as DisplayBudget
             UiHelpers.TitledText(
                 display.budget.name,
-                "${formatAmount(display.spentAmount)} / ${formatAmount(display.budget.amount)} ${state.baseCurrency}",
+                "${formatAmount(display.spentAmount, state.baseCurrency)} / ${formatAmount(display.budget.amount, state.baseCurrency)} ${state.baseCurrency}",
                 c0.l_2.of(
                     Modifier.fillMaxWidth().clickable { ViewModelActionLambda(ContentFunction { onEvent(it as BudgetScreenAction) }, display, state, 6).invoke() }
                         .padding(horizontal = 24.dp, vertical = 12.dp),

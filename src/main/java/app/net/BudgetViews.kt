@@ -47,8 +47,8 @@ fun BudgetInfoBody(
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
         Text(title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         Text("${timeRange.from.format(format)} - ${timeRange.to.format(format)}", style = MaterialTheme.typography.bodySmall)
-        Text("Categories budget: ${formatAmount(budgetTotal)} $currency")
-        Text("App budget: ${formatAmount(maxBudget)} $currency")
+        Text("Categories budget: ${formatAmount(budgetTotal, currency)} $currency")
+        Text("App budget: ${formatAmount(maxBudget, currency)} $currency")
         TextButton(onClick = { onAction(OnReorderModalVisible(true)) }) { Text("Reorder") }
     }
 }
