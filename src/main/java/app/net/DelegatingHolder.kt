@@ -34,6 +34,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -619,10 +620,12 @@ class DelegatingHolder : a3.e_2, J, A_2 {
                 withContext(Dispatchers.IO) {
                     migration.migrate()
                 }
+                context.dataStore.edit { it[key] = true }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            context.dataStore.edit { it[key] = true }
             j4.e_2.u()
         }
     }
