@@ -267,7 +267,7 @@ public final class LazyItemsContent extends da.k_2 implements ca.g_2 {
                         ca.a_2 onSelect = (ca.a_2) remembered;
                         composer.u(false);
                         composer.b0(-972110606);
-                        boolean rateChanged = composer.h(rate);
+                        boolean rateChanged = composer.h(selection) | composer.h(rate);
                         Object remembered2 = composer.Q();
                         if (rateChanged || remembered2 == empty) {
                             remembered2 = new RateAction((ca.c_2) selection, rate, 1);
