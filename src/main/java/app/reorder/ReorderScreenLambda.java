@@ -67,7 +67,9 @@ public final class ReorderScreenLambda implements ca.e_2 {
                     boolean changed = composer.h((ca.f) this.onReorder)
                             | composer.h(this.itemsState)
                             | composer.h((ca.c_2) this.dismissState)
-                            | composer.h(this.onDismiss);
+                            | composer.h(this.onDismiss)
+                            | composer.h(this.recurringState)
+                            | composer.h(this.intervalState);
                     Object rememberedValue = composer.Q();
 
                     // The action is rebuilt only when a checked input changed or nothing is stored
