@@ -45,7 +45,7 @@ public final class SelectionActions implements Function1 {
                 // Here $onSelect runs first, then $expanded is cleared and a new random key is
                 // stored on every call.
                 this.$onSelect.invoke(text);
-                this.$expanded.setValue(null);
+                this.$expanded.setValue(Boolean.FALSE);
                 UUID uuid = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                 IdKey key = new IdKey(uuid);
