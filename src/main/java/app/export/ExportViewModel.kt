@@ -42,7 +42,7 @@ class ExportViewModel(val database: IvyRoomDatabase, val context: Context) : Vie
         try {
             writeCsv(fileUri)
         } catch (e: java.io.IOException) {
-            onFailed(e.message.toString())
+            onFailed(e.message ?: e.javaClass.simpleName)
         }
     }
 

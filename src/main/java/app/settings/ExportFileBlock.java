@@ -34,7 +34,7 @@ public final class ExportFileBlock extends V9.i implements ca.e_2 {
             throw (java.util.concurrent.CancellationException) e;
         }
         viewModel.progressState.setValue(false);
-        viewModel.errorState.setValue(String.valueOf(e.getMessage()));
+        viewModel.errorState.setValue(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
         return P9.y_2.a;
     }
 
