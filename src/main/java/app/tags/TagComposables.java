@@ -197,14 +197,14 @@ public abstract class TagComposables {
             ContentFunction onTagAmountChanged = (ContentFunction) remembered;
             composer.endReplaceGroup(false);
             ModifierChain combinedClick = Logger.withSemantics(modifier2, false, onTagAmountChanged);
-            ModifierChain build = combinedClick.then(modifier2);
+            ModifierChain build = combinedClick.then(modifier);
             // text's slot (bits 4-6) shifts right 3 into bits 1-3. textStyle's slot (bits 7-9)
             // shifts left 12 into bits 19-21, which is slot 6 of the second flag word, the 17th
             // argument. The default mask 65532 sets bits 2-15, so every argument between the
             // modifier and textStyle takes its default.
             ContentCard.showText(text, build, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerArg, (changedBits >> 3) & 14, (changedBits << 12) & 3670016, 65532);
             composer = composerArg;
-            scopeModifier = modifier2;
+            scopeModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             scopeModifier = modifier;
@@ -357,7 +357,7 @@ public abstract class TagComposables {
                                                             break parseValue;
                                                         }
                                                     }
-                                                    if (quotedChar == '\\' && quotedIndex < StringUtils.lastIndex(str) - 2) {
+                                                    if (quotedChar == '\\' && quotedIndex < StringUtils.lastIndex(str)) {
                                                         builder.append(str.charAt(quotedIndex + 1));
                                                         quotedIndex += 2;
                                                         continue;
