@@ -25,8 +25,8 @@ public final class TransformingSet implements Set, ea.f {
         this.delegate = delegate;
         this.fromDelegate = fromDelegate;
         this.toDelegate = toDelegate;
-        // size is read once here. size() keeps returning this count after later changes through
-        // this view or the delegate.
+        // size is read once here. size() reads the delegate on each call, so it follows later
+        // changes through this view or the delegate.
         this.size = delegate.size();
     }
 
@@ -127,7 +127,7 @@ public final class TransformingSet implements Set, ea.f {
 
     @Override
     public final int size() {
-        return this.size;
+        return this.delegate.size();
     }
 
     @Override
