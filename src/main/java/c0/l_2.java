@@ -1,5 +1,6 @@
 package c0;
 
+import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,12 @@ public interface l_2 extends Modifier, modifier.ModifierChain, modifiers.Modifie
 
     @Override
     default l_2 then(Modifier other) {
-        return of(real(this).then(real(other)));
+        Modifier outer = real(this);
+        Modifier inner = real(other);
+        if (outer instanceof l_2) {
+            return inner == Modifier.Companion ? (l_2) outer : of(new CombinedModifier(outer, inner));
+        }
+        return of(outer.then(inner));
     }
 
     /** The given modifier as this type; the real Modifier.Companion becomes c0.i.b. */
