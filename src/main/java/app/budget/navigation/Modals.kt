@@ -43,7 +43,10 @@ data object BackupModal : Modal
  */
 class ModalStack {
     val modals = mutableStateListOf<Modal>()
-    private val backActions = mutableListOf<Pair<UUID?, State<() -> Unit>>>()
+    private val backActions = mutableStateListOf<Pair<UUID?, State<() -> Unit>>>()
+
+    /** Whether a sheet shown has a back action (read in composition, it follows sheets shown and closed). */
+    val hasBackAction: Boolean get() = backActions.isNotEmpty()
 
     val top: Modal? get() = modals.lastOrNull()
 

@@ -114,8 +114,8 @@ fun setRootContent(activity: RootActivity) {
             val content: @Composable () -> Unit = { Surface(Modifier.fillMaxSize()) { Screen(screen) } }
             PickerContent(DisplaySettings(light), theme, X.a_2.wrap(content), 2).k(P.q_2.wrap(currentComposer), 0)
             // Back closes the newest modal sheet shown (UiUtils.ModalBackHandler registers it), else goes to the screen
-            // before; on the first screen the activity handles it (closes).
-            BackHandler(enabled = !navigator.d.empty()) { if (!modals.back()) navigator.back() }
+            // before; on the first screen with no sheet shown the activity handles it (closes).
+            BackHandler(enabled = !navigator.d.empty() || modals.hasBackAction) { if (!modals.back()) navigator.back() }
         }
         WidgetRefresh(activity)
     }
