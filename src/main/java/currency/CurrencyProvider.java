@@ -10,7 +10,8 @@ public final class CurrencyProvider {
 
     public static Currency defaultCurrency() {
         try {
-            return Currency.getInstance(Locale.getDefault());
+            Currency currency = Currency.getInstance(Locale.getDefault());
+            return currency != null ? currency : Currency.getInstance("USD");
         } catch (IllegalArgumentException | NullPointerException e) {
             return Currency.getInstance("USD");
         }

@@ -102,5 +102,9 @@ class AccountsTest {
         java.util.Locale.setDefault(java.util.Locale.GERMANY)
         try { vm.refreshState() } finally { java.util.Locale.setDefault(locale) }
         assertEquals("EUR", vm.baseCurrencyCode.value)
+        // a country without a currency of its own: US dollars
+        java.util.Locale.setDefault(java.util.Locale("", "AQ"))
+        try { vm.refreshState() } finally { java.util.Locale.setDefault(locale) }
+        assertEquals("USD", vm.baseCurrencyCode.value)
     }
 }
