@@ -125,7 +125,11 @@ class LoanOperations(
     suspend fun calculateBalance(loanId: UUID?, recordId: UUID?, transactionId: UUID?, includeInterest: Boolean): Double? {
         val id = loanId
             ?: recordId?.let { (records.findById(it) as com.ivy.data.db.entity.LoanRecordEntity?)?.loanId }
-            ?: transactionId?.let { tid -> transactions.loadAllTransactions().firstOrNull { it.id == tid }?.loanId }
+            ?: transactionId?.let { tid ->
+                transactions.loadAllTransactions().firstOrNull { it.id == tid }?.let { t ->
+                    t.loanId ?: t.loanRecordId?.let { rid -> (records.findById(rid) as com.ivy.data.db.entity.LoanRecordEntity?)?.loanId }
+                }
+            }
             ?: return null
         val loan = fetchLoan(id) ?: return null
         return records(id).filter { includeInterest || !it.interest }.fold(loan.amount) { left, record ->
@@ -156,7 +160,7 @@ class LoanOperations(
     suspend fun buildSchedule(loanId: UUID?, amount: Double?): Transaction? {
         val loan = loanId?.let { fetchLoan(it) } ?: return null
         val accountId = loan.accountId ?: return null
-        val due = amount ?: calculateBalance(loan.id, null, null, false) ?: return null
+        val due = amount ?: calculateBalance(loan.id, null, null, false)?.takeIf { it > 0.0 } ?: return null
         val type = if (loan.type == LoanType.BORROW) TransactionType.EXPENSE else TransactionType.INCOME
         val planned = Transaction(
             UUID.randomUUID(), accountId, type, due, loan.name, null, Instant.now().plus(30, ChronoUnit.DAYS), loan.id, null,

@@ -151,9 +151,10 @@ class LoansFromStartTest {
         ScreenDriver.click("pay_off")
         ScreenDriver.settle { "Left: 0.00" in texts() }
         assertTrue(texts().toString(), "Paid: 1000.00 (100%)" in texts())
-        // nothing left: Pay off stores no 0.00 payment
+        // nothing left: Pay off stores no 0.00 payment, Schedule no 0.00 planned payment
         val stored = runBlocking { operations.records(loanId("From Ann")) }.size to transactions().size
         ScreenDriver.click("pay_off")
+        ScreenDriver.click("schedule_payment")
         ScreenDriver.settle()
         assertEquals(stored, runBlocking { operations.records(loanId("From Ann")) }.size to transactions().size)
     }
