@@ -174,7 +174,7 @@ fun formatTypedAmount(
                     asDouble
                 } else {
                     if (asDouble > 0) Math.floor(asDouble) else Math.ceil(asDouble)
-                }.toInt()
+                }.toLong()
                 val integerPart = formatter.format(asInt)
                 return wholePart.let { integerPart.plus(it) }
             } else {
