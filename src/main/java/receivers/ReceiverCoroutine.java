@@ -15,10 +15,28 @@ public final class ReceiverCoroutine implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
+        final kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+        Object r;
         try {
-            return block.invoke(scope, continuation);
-        } finally {
+            r = block.invoke(scope, new kotlin.coroutines.Continuation() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return outer.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object value) {
+                    result.finish();
+                    outer.resumeWith(value);
+                }
+            });
+        } catch (Throwable t) {
+            result.finish();
+            throw t;
+        }
+        if (r != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             result.finish();
         }
+        return r;
     }
 }
