@@ -865,14 +865,13 @@ public abstract class UiHelpers implements Contract {
         } else {
             composer.startDefaults();
             int flags;
-            // On a forced restart with valid defaults the caller's id is kept. On every other pass
-            // a new random UUID replaces it, whatever the caller passed.
+            // The caller's id is kept on every pass, forced restart or not.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x70;
                 dialogId = id;
             } else {
-                dialogId = UUID.randomUUID();
+                dialogId = id;
                 flags = dirty & ~0x70;
             }
             composer.endDefaults();
