@@ -131,7 +131,7 @@ class LoansFromStartTest {
         assertEquals(2, runBlocking { operations.records(loanId("From Ann")) }.size)
     }
 
-    /** F2: a loan's details schedule a payment of what is left in 30 days, and pay it off. */
+    /** A loan's details schedule a payment of what is left in 30 days, and pay it off. */
     @Test
     fun aLoanIsScheduledAndPaidOffFromItsDetails() {
         runBlocking {

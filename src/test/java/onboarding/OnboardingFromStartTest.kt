@@ -103,7 +103,7 @@ class OnboardingFromStartTest {
         assertTrue(turned.isFinishing)
     }
 
-    /** B5: the path step's import opens the CSV import, which shows its progress; back after it imported goes on to the currency step. */
+    /** The path step's import opens the CSV import, which shows its progress; back after it imported goes on to the currency step. */
     @Test
     fun theImportPathImportsAFileThenGoesOnToTheCurrency() {
         click(activity.getString(R.string.onboarding_offline_account))

@@ -102,7 +102,7 @@ class AccountsFromStartTest {
         assertEquals("New", accounts().last().name)
     }
 
-    /** A12: while the accounts screen is shown, a network lost, then found again, reaches its view model. */
+    /** While the accounts screen is shown, a network lost, then found again, reaches its view model. */
     @Test
     fun aNetworkChangeReachesTheAccountsViewModel() {
         activity.openRoute("accounts")
@@ -119,7 +119,7 @@ class AccountsFromStartTest {
         assertEquals(true, viewModel.uiState.value.connected)
     }
 
-    /** C4: the search field lists the accounts whose name holds its text; cleared, all of them. */
+    /** The search field lists the accounts whose name holds its text; cleared, all of them. */
     @Test
     fun searchFindsAnAccountByName() {
         runBlocking { db.accountDao().saveMany(listOf("Cash", "Bank").map { AccountEntity(it, "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()) }) }
@@ -133,7 +133,7 @@ class AccountsFromStartTest {
         assertEquals(listOf("Cash", "Bank"), titles())
     }
 
-    /** C5: the header's Sync all marks every account synced. */
+    /** The header's Sync all marks every account synced. */
     @Test
     fun syncAllMarksTheAccountsSynced() {
         runBlocking { db.accountDao().saveMany(listOf("Cash", "Bank").map { AccountEntity(it, "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()) }) }
@@ -155,7 +155,7 @@ class AccountsFromStartTest {
         assertTrue(ScreenDriver.texts().toString(), "● Bank" in ScreenDriver.texts())
     }
 
-    /** C6: under a base currency of EUR the total is worked out in EUR, an account without a currency of its own counted in it. */
+    /** Under a base currency of EUR the total is worked out in EUR, an account without a currency of its own counted in it. */
     @Test
     fun theTotalIsInTheStoredBaseCurrency() {
         val euro = AccountEntity("Euro", "EUR", 1, null, 0.0, true, false, false, UUID.randomUUID())

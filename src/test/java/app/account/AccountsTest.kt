@@ -72,7 +72,7 @@ class AccountsTest {
         assertTrue(accounts().all { it.isSynced })
     }
 
-    /** C5: a balance saved for one account is booked on it even when another account's edit opens before the save has run. */
+    /** A balance saved for one account is booked on it even when another account's edit opens before the save has run. */
     @Test
     fun aSavedBalanceStaysWithItsAccountWhenTheNextEditOpensAtOnce() {
         val (cash, bank) = create("Cash", "Bank")
@@ -82,7 +82,7 @@ class AccountsTest {
         assertEquals(listOf(50.0, 0.0), listOf(balance(cash), balance(bank)))
     }
 
-    /** C6: the total converts each included account's balance into the base currency; an excluded account stays out, one with no stored rate counts 0. */
+    /** The total converts each included account's balance into the base currency; an excluded account stays out, one with no stored rate counts 0. */
     @Test
     fun totalBalanceIsTheIncludedAccountsInTheBaseCurrency() = runBlocking<Unit> {
         val accounts = listOf(AccountEntity("Cash", "USD", 1, null, 0.0, true, false, false, UUID.randomUUID()),

@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
 
-/** D1, D5-D6 from the started app: an expense and an income added in the editor show in the home screen's period totals and list. */
+/** From the started app: an expense and an income added in the editor show in the home screen's period totals and list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -95,7 +95,7 @@ class HomeFromStartTest {
         ScreenDriver.scrolledTo(9) { ScreenDriver.showsText(it, "EXPENSE Lunch 12.50") }
     }
 
-    /** D6 as the user travels: the device's zone changes while the app runs; home and budgets make their period in the new zone, as the account page does. */
+    /** As the user travels: the device's zone changes while the app runs; home and budgets make their period in the new zone, as the account page does. */
     @Test
     fun homeAndBudgetsPeriodsFollowTheDevicesZone() {
         val zone = java.util.TimeZone.getDefault()
@@ -157,7 +157,7 @@ class HomeFromStartTest {
         }
     }
 
-    /** A5: the rate-us journey card's button asks for the store's review; without the store it opens the store page, on a device without a store app the store's web page. The settings' hide toggles hide the balance and the income. */
+    /** The rate-us journey card's button asks for the store's review; without the store it opens the store page, on a device without a store app the store's web page. The settings' hide toggles hide the balance and the income. */
     @Test
     fun rateUsCardOpensTheStorePage() {
         val preferences = app.prefs.Preferences(activity)

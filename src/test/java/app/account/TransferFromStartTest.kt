@@ -23,7 +23,7 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * D1-D3 and G3 from the started app: a transfer between accounts in two currencies, converted at the stored rate,
+ * From the started app: a transfer between accounts in two currencies, converted at the stored rate,
  * then edited (its type changed and back); the accounts' total converts back to the base currency.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class TransferFromStartTest {
         // a transfer saved without a title keeps none (not an empty one)
         assertEquals(bank.id to null, stored().single().let { it.toAccountId to it.title })
 
-        // G3: the accounts' total in the base currency converts the bank's 18.40 USD back to 20 EUR against the cash's -20 EUR
+        // the accounts' total in the base currency converts the bank's 18.40 USD back to 20 EUR against the cash's -20 EUR
         activity.openRoute("accounts")
         ScreenDriver.settle { "Total balance: 0.00 EUR" in ScreenDriver.texts() }
         assertTrue(ScreenDriver.texts().toString(), "Total balance: 0.00 EUR" in ScreenDriver.texts())

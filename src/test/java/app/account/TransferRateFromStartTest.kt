@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import theme.AppTheme
 import java.util.UUID
 
-/** Issue 76 D2 from the started app: a rate typed in the editor's transfer block is the one the transfer is stored at. */
+/** From the started app: a rate typed in the editor's transfer block is the one the transfer is stored at. */
 @RunWith(RobolectricTestRunner::class)
 class TransferRateFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()

@@ -81,7 +81,7 @@ class AccountPageTest {
         assertTrue(shown.containsAll(listOf("Cash", "Income: 100.00 USD", "Expenses: 30.00 USD", "Salary  100.00", "Lunch  30.00")))
         assertFalse(shown.contains("Coffee  5.00"))
 
-        // D1: a row opens its transaction in the editor; Save, then back at once: the page shows what was stored
+        // a row opens its transaction in the editor; Save, then back at once: the page shows what was stored
         ScreenDriver.clickText("Lunch  30.00")
         ScreenDriver.settle { "Enter" in texts() }
         ScreenDriver.type("amount", "35")

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import theme.AppTheme
 
-/** The budget jobs (issue 11): what each budget's categories spent against its limit, through the view model CF#3 builds, on an in-memory database. */
+/** The budget jobs: what each budget's categories spent against its limit, through the view model CF#3 builds, on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BudgetJobsTest {

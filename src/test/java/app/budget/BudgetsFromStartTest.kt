@@ -22,7 +22,7 @@ import theme.AppTheme
 import java.time.Instant
 import java.util.UUID
 
-/** E1-E3 from the started app: budgets are added (each shows its spent amount against its limit), edited, reordered and deleted; back closes the modal. */
+/** From the started app: budgets are added (each shows its spent amount against its limit), edited, reordered and deleted; back closes the modal. */
 @RunWith(RobolectricTestRunner::class)
 class BudgetsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.unit.toSize
 
-/** D3: the started app's transaction editor opens the calculator; 12+30 worked out with "=" and Set is the saved amount. */
+/** The started app's transaction editor opens the calculator; 12+30 worked out with "=" and Set is the saved amount. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()

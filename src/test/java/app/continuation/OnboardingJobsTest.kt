@@ -69,7 +69,7 @@ class OnboardingJobsTest {
         assertEquals(OnboardingState.LOGIN, vm.screenState.value)
     }
 
-    /** B1: the splash stays a whole second (in the test's own time), then the login step shows. */
+    /** The splash stays a whole second (in the test's own time), then the login step shows. */
     @Test
     fun theSplashShowsTheLoginStepAfterASecond() = runTest {
         vm.screenState.value = OnboardingState.SPLASH

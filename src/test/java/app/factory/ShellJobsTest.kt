@@ -56,7 +56,7 @@ class ShellJobsTest {
         assertEquals(first, reopened.get().navigator.e)
     }
 
-    /** A9: the placed widget is drawn anew when the transactions change (Room reports it to the root's WidgetUpdateCoroutine). */
+    /** The placed widget is drawn anew when the transactions change (Room reports it to the root's WidgetUpdateCoroutine). */
     @Test
     fun widgetIsDrawnAnewWhenTheTransactionsChange() {
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
@@ -95,7 +95,7 @@ class ShellJobsTest {
         assertEquals(first, opened.navigator.e)
     }
 
-    /** A4-A5: a finished review dismisses the rate-us journey card and opens the store page; back from it, the home screen no longer shows the card. */
+    /** A finished review dismisses the rate-us journey card and opens the store page; back from it, the home screen no longer shows the card. */
     @Test
     fun finishedReviewDismissesTheRateUsCardAndOpensTheStorePage() {
         y2.r_2.appContext = activity.applicationContext

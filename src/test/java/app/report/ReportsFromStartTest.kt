@@ -30,7 +30,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 /**
- * H1-H4 from the started app: statistics per category, a search (an empty query finds all, then a word of a note,
+ * From the started app: statistics per category, a search (an empty query finds all, then a word of a note,
  * trimmed and in any case), the balance against the buffer (set in its modal), the overview's owner and an entry's page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import theme.AppTheme
 
-/** Reports, balance and overview (issue 14) on an in-memory database: EUR base, a USD account. */
+/** Reports, balance and overview on an in-memory database: EUR base, a USD account. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -90,7 +90,7 @@ class ReportsJobsTest {
     private fun input(accounts: List<UUID>, includeTransfers: Boolean) =
         ReportInput(q0.d_2.Q(accounts), "EUR", ChartRenderer.month(YearMonth.now()), includeTransfers)
 
-    /** H1: totals, counts and the expense per category of the month, the USD amounts in EUR. */
+    /** Totals, counts and the expense per category of the month, the USD amounts in EUR. */
     @Test
     fun statisticsTotalsPerCategoryInBaseCurrency() = runBlocking<Unit> {
         setUp()
@@ -177,7 +177,7 @@ class ReportsJobsTest {
         assertEquals(3.0, vm.incomeTotal.value, 1e-9)
     }
 
-    /** H2: the balance in EUR of the accounts, the USD account's amounts converted at the stored rate. */
+    /** The balance in EUR of the accounts, the USD account's amounts converted at the stored rate. */
     @Test
     fun balanceInTheBaseCurrency() {
         setUp()
@@ -189,7 +189,7 @@ class ReportsJobsTest {
         waitUntil { vm.balance.value == 76.0 }
     }
 
-    /** H3: a query typed while the search of an earlier one still reads shows its own result, not the earlier one's. */
+    /** A query typed while the search of an earlier one still reads shows its own result, not the earlier one's. */
     @Test
     fun searchShowsTheNewestQuerysResult() {
         setUp()

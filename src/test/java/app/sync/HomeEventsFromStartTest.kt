@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.YearMonth
 
-/** Issue 76 D6 from the started app: home's period label picks a month; SubmitText stores the base currency it names. */
+/** From the started app: home's period label picks a month; SubmitText stores the base currency it names. */
 @RunWith(RobolectricTestRunner::class)
 class HomeEventsFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** D4 from the started app: a monthly planned payment is saved in its editor and shows on the home screen. */
+/** From the started app: a monthly planned payment is saved in its editor and shows on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlannedPaymentFromStartTest {
     private val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -156,7 +156,7 @@ class PlannedPaymentFromStartTest {
         assertEquals(listOf(bank.id to TransactionType.INCOME), payments().map { it.accountId to it.type })
     }
 
-    /** D6: home loads again when the app comes back: a payment that fell due meanwhile is overdue, as is one due last month. */
+    /** Home loads again when the app comes back: a payment that fell due meanwhile is overdue, as is one due last month. */
     @Test
     fun homeLoadsAgainWhenTheAppComesBack() {
         // a long title, the row's Pay beside it

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 76 D4 from the started app: a planned payment's home row opens its rule in the planned editor, which stores the change as the same rule. */
+/** From the started app: a planned payment's home row opens its rule in the planned editor, which stores the change as the same rule. */
 @RunWith(RobolectricTestRunner::class)
 class PlannedRuleFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()

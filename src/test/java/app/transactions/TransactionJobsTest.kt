@@ -57,7 +57,7 @@ import renlefen.HasTransactionsCheck
 import usecase.ConvertAmountUseCase
 import theme.AppTheme
 
-/** The transaction jobs (issue 10) on an in-memory database. */
+/** The transaction jobs on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -83,7 +83,7 @@ class TransactionJobsTest {
     private fun idle(until: () -> Boolean) =
         repeat(500) { if (until()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10) }
 
-    /** D1: a stored expense opens for editing with the account's balance; a change is saved after the delay; an earlier title is suggested. */
+    /** A stored expense opens for editing with the account's balance; a change is saved after the delay; an earlier title is suggested. */
     @Test
     fun editorEditsAStoredTransaction() = runBlocking<Unit> {
         setUp()
@@ -112,7 +112,7 @@ class TransactionJobsTest {
         edit.syncJob?.join()
     }
 
-    /** D1: two title keystrokes, the first one's suggestions read last: the title autosaved is the one typed last. */
+    /** Two title keystrokes, the first one's suggestions read last: the title autosaved is the one typed last. */
     @Test
     fun editorAutosavesTheTitleTypedLast() {
         setUp()
@@ -132,7 +132,7 @@ class TransactionJobsTest {
         assertEquals("Lunch", runBlocking { stored() }.single().title)
     }
 
-    /** D1: without accounts the editor closes and says so. */
+    /** Without accounts the editor closes and says so. */
     @Test
     fun editorWithoutAccounts() = runBlocking<Unit> {
         val vm = AccountViewModel(context, db)
@@ -141,7 +141,7 @@ class TransactionJobsTest {
         assertEquals(context.getString(2131886585), ShadowToast.getTextOfLatestToast())
     }
 
-    /** D2: a transfer opened for both accounts: their balances take the amount and the converted amount; a typed rate replaces the stored one. */
+    /** A transfer opened for both accounts: their balances take the amount and the converted amount; a typed rate replaces the stored one. */
     @Test
     fun transferConverts() = runBlocking<Unit> {
         setUp()
@@ -155,7 +155,7 @@ class TransactionJobsTest {
         assertEquals(60.0, vm.rateState.value.convertedAmount!!, 1e-9)
     }
 
-    /** D3: the calculator's "=" leaves an expression it can't work out as it is; "," as the separator, "*" before "+". */
+    /** The calculator's "=" leaves an expression it can't work out as it is; "," as the separator, "*" before "+". */
     @Test
     fun calculator() {
         @Suppress("UNCHECKED_CAST")
@@ -198,7 +198,7 @@ class TransactionJobsTest {
         return home
     }
 
-    /** D4 and D6: a planned payment every two months saves its year of payments; paying the upcoming one moves it to the period's history. */
+    /** A planned payment every two months saves its year of payments; paying the upcoming one moves it to the period's history. */
     @Test
     fun paidPlannedPaymentMovesToTheHistory() = runBlocking<Unit> {
         setUp()
@@ -217,7 +217,7 @@ class TransactionJobsTest {
         assertEquals(-30.0, home.balance.value, 1e-9)
     }
 
-    /** D4 and D6: a rule every two weeks saves its year of payments; a skipped upcoming payment is dropped unpaid. */
+    /** A rule every two weeks saves its year of payments; a skipped upcoming payment is dropped unpaid. */
     @Test
     fun skippedPlannedPaymentIsDropped() = runBlocking<Unit> {
         setUp()
@@ -232,7 +232,7 @@ class TransactionJobsTest {
         assertTrue(stored().all { it.dateTime == null })
     }
 
-    /** D4: a transfer, a zero amount, a repeat count not above 0 or no date saves no planned payment. */
+    /** A transfer, a zero amount, a repeat count not above 0 or no date saves no planned payment. */
     @Test
     fun plannedPaymentRules() = runBlocking<Unit> {
         setUp()
@@ -261,7 +261,7 @@ class TransactionJobsTest {
         assertTrue(db.plannedPaymentRuleDao().findAll().isEmpty())
     }
 
-    /** D4 and D6: rules every three days and every year save their payments from the first day to the same day a year on; home lists the upcoming and the overdue payments by due date. */
+    /** Rules every three days and every year save their payments from the first day to the same day a year on; home lists the upcoming and the overdue payments by due date. */
     @Test
     fun dailyAndYearlyPlannedPayments() = runBlocking<Unit> {
         setUp()
@@ -307,7 +307,7 @@ class TransactionJobsTest {
         assertEquals(YearMonth.of(2002, 1), home.formatter.monthOf(home.period.value))
     }
 
-    /** D5: the report of a filter: income, expenses, net, upcoming (due in two hours: the report compares local times, so one hour ahead is "now" in the hour before clocks go back) and overdue. */
+    /** The report of a filter: income, expenses, net, upcoming (due in two hours: the report compares local times, so one hour ahead is "now" in the hour before clocks go back) and overdue. */
     @Test
     fun reportSummary() = runBlocking<Unit> {
         setUp()
@@ -347,7 +347,7 @@ class TransactionJobsTest {
         assertEquals(10.0, vm.income.value, 1e-9)
     }
 
-    /** D8: the "any transactions?" check finds a stored transaction and skips one flagged deleted. */
+    /** The "any transactions?" check finds a stored transaction and skips one flagged deleted. */
     @Test
     fun anyTransactionsCheck() = runBlocking<Unit> {
         setUp()

@@ -18,7 +18,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 
-/** Issue 76 D5 from the started app: the filter report (the graph's MainViewModel) shows the figures of the stored transactions. */
+/** From the started app: the filter report (the graph's MainViewModel) shows the figures of the stored transactions. */
 @RunWith(RobolectricTestRunner::class)
 class FilterReportFromStartTest {
     private val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()

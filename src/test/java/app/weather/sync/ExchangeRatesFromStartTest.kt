@@ -24,7 +24,7 @@ import stubs.StubServer
 import theme.AppTheme
 import java.util.UUID
 
-/** G1-G2 from the started app: the rates screen syncs the base currency's rates, and a manual rate overrides one. */
+/** From the started app: the rates screen syncs the base currency's rates, and a manual rate overrides one. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRatesFromStartTest {
     // the rates server's stand-in, and the app's setting pointed at it before the app starts

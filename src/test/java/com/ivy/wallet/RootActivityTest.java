@@ -24,7 +24,7 @@ public class RootActivityTest {
         new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", false);
     }
 
-    /** A1: once onboarding is done the app starts on the main screen (before, on onboarding: see below). */
+    /** Once onboarding is done the app starts on the main screen (before, on onboarding: see below). */
     @Test
     public void afterOnboardingStartsOnMainScreen() {
         new AppPreferences(RuntimeEnvironment.getApplication()).b("onboarding_completed", true);
@@ -33,7 +33,7 @@ public class RootActivityTest {
         assertEquals(z7.o_2.a, activity.navigator.getE());
     }
 
-    /** A6: a route callback opens its screen over the first one (onboarding for a new user); back returns to that, also after a double tap. */
+    /** A route callback opens its screen over the first one (onboarding for a new user); back returns to that, also after a double tap. */
     @Test
     public void routeCallbackOpensTheRouteAndBackReturns() {
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
