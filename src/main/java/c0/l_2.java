@@ -1,6 +1,5 @@
 package c0;
 
-import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -16,12 +15,7 @@ public interface l_2 extends Modifier, modifier.ModifierChain, modifiers.Modifie
 
     @Override
     default l_2 then(Modifier other) {
-        Modifier outer = real(this);
-        Modifier inner = real(other);
-        if (outer instanceof l_2) {
-            return inner == Modifier.Companion ? (l_2) outer : of(new CombinedModifier(outer, inner));
-        }
-        return of(outer.then(inner));
+        return of(real(this).then(real(other)));
     }
 
     /** The given modifier as this type; the real Modifier.Companion becomes c0.i.b. */
@@ -39,6 +33,9 @@ public interface l_2 extends Modifier, modifier.ModifierChain, modifiers.Modifie
     static Modifier real(Modifier modifier) {
         if (modifier instanceof Wrap) {
             return ((Wrap) modifier).real;
+        }
+        if (modifier instanceof g_2) {
+            return ((g_2) modifier).real;
         }
         if (modifier instanceof i || modifier == null) {
             return Modifier.Companion;
