@@ -17,7 +17,6 @@ import java.util.Set;
 public final class TransformingSet implements Set, ea.f {
     public final Set delegate;
     public final Function1 fromDelegate;
-    public final int size;
     public final Function1 toDelegate;
 
     public TransformingSet(Set delegate, Function1 fromDelegate, Function1 toDelegate) {
@@ -25,9 +24,6 @@ public final class TransformingSet implements Set, ea.f {
         this.delegate = delegate;
         this.fromDelegate = fromDelegate;
         this.toDelegate = toDelegate;
-        // size is read once here. size() reads the delegate on each call, so it follows later
-        // changes through this view or the delegate.
-        this.size = delegate.size();
     }
 
     @Override
