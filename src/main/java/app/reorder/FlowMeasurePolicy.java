@@ -81,20 +81,20 @@ public final class FlowMeasurePolicy implements v0.H_2 {
                     for (v0.P_2 placeable : (ArrayList<v0.P_2>) placeables) {
                         int next = cursor.p + placeable.p;
                         int maxExtent = S0.a_2.h(constraints);
-                        float crossSpacing = this.crossSpacing;
+                        float mainSpacing = this.mainSpacing;
                         // Only offset differs between the branches. After the reset, the cursor
                         // advances the same way in both.
                         if (next > maxExtent) {
                             cursor.p = 0;
-                            offset += measureScope.n(this.mainSpacing) + spacing;
+                            offset += measureScope.n(this.crossSpacing) + spacing;
                             int previous = cursor.p;
                             int placeableSize = placeable.p;
-                            cursor.p = measureScope.n(crossSpacing) + placeableSize + previous;
+                            cursor.p = measureScope.n(mainSpacing) + placeableSize + previous;
                         }
                         else {
                             int previous = cursor.p;
                             int placeableSize = placeable.p;
-                            cursor.p = measureScope.n(crossSpacing) + placeableSize + previous;
+                            cursor.p = measureScope.n(mainSpacing) + placeableSize + previous;
                         }
                     }
                     int maxExtent = S0.a_2.h(constraints);

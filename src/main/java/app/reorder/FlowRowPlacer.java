@@ -45,17 +45,17 @@ public final class FlowRowPlacer implements ca.c_2 {
             // Wrap to the next row when the child does not fit
             if (previous > maxWidth) {
                 cursor.p = 0;
-                // The row step uses horizontalSpacing plus rowHeight and the in-row step uses
-                // verticalSpacing. FlowMeasurePolicy passes mainSpacing and crossSpacing in that
-                // order, so both steps match its measure loop.
-                y += density.n(horizontalSpacing) + rowHeight;
+                // The row step uses verticalSpacing plus rowHeight and the in-row step uses
+                // horizontalSpacing (FlowMeasurePolicy's crossSpacing and mainSpacing), so both steps
+                // match its measure loop.
+                y += density.n(verticalSpacing) + rowHeight;
             }
             v0.O_2.c(child, cursor.p, y, 0.0f);
             int previous2 = cursor.p;
             int placeableSize = child.p;
             // For example, a cursor at 0, a child 40 wide and spacing of 8 px put the next child
             // at 48.
-            cursor.p = density.n(verticalSpacing) + placeableSize + previous2;
+            cursor.p = density.n(horizontalSpacing) + placeableSize + previous2;
         }
         return P9.y_2.a;
     }
