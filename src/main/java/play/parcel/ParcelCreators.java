@@ -200,7 +200,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     // Field 4 is a nested ConnectionResult read with its own creator, which in
-                    // this class is kind 2.
+                    // this class is kind 2; a status that has one takes its resolution from it.
                     if (c == 1) {
                         i = UiUtils.readInt(parcel, header);
                     } else if (c == 2) {
@@ -214,7 +214,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                     }
                 }
                 UiUtils.ensureAtEnd(parcel, end);
-                return new Status(i, str, pendingIntent);
+                return connectionResult == null ? new Status(i, str, pendingIntent) : new Status(connectionResult.real, str, i);
             }
             default: {
                 // The constructor reads from the parcel first; the int must come after whatever it
