@@ -1,5 +1,6 @@
 package Ba;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A copy of the semaphore's internal state under a made-up name: available is the free permit count
- * (g updates it), a the permit limit, b the release a cancelled waiter's permit goes back through.
- * a(waiter) would queue a waiter; the copy keeps no queue, so it never accepts one. b() releases a
- * permit.
+ * (g updates it; below zero it counts the waiters), a the permit limit, b the release a cancelled
+ * waiter's permit goes back through. a(waiter) queues a waiter; b() releases a permit, handing it to
+ * the first waiter when there is one.
  */
 public final class i implements f {
     public static final AtomicIntegerFieldUpdater<i> g = AtomicIntegerFieldUpdater.newUpdater(i.class, "available");
@@ -22,6 +23,7 @@ public final class i implements f {
         b();
         return Unit.INSTANCE;
     };
+    private final ConcurrentLinkedQueue<sa.j> waiters = new ConcurrentLinkedQueue<>();
 
     public i(int permits) {
         this.a = permits;
@@ -29,11 +31,19 @@ public final class i implements f {
     }
 
     public boolean a(sa.j waiter) {
-        return false;
+        waiters.add(waiter);
+        return true;
     }
 
     public void b() {
-        g.incrementAndGet(this);
+        // Below zero a waiter has taken its place in the count and is queued, or about to be.
+        if (g.getAndIncrement(this) < 0) {
+            sa.j waiter;
+            while ((waiter = waiters.poll()) == null) {
+                Thread.onSpinWait();
+            }
+            waiter.R(Unit.INSTANCE, b);
+        }
     }
 
     @Override
@@ -43,17 +53,25 @@ public final class i implements f {
 
     @Override
     public Object acquire(Continuation<? super Unit> continuation) {
-        g.decrementAndGet(this);
-        return Unit.INSTANCE;
+        if (g.getAndDecrement(this) > 0) {
+            return Unit.INSTANCE;
+        }
+        sa.j waiter = sa.H_2.r(Ta.d_2.N(continuation));
+        a(waiter);
+        return waiter.p();
     }
 
     @Override
     public boolean tryAcquire() {
-        if (g.decrementAndGet(this) >= 0) {
-            return true;
-        }
-        g.incrementAndGet(this);
-        return false;
+        // Takes a permit only while one is free, so a release never sees a waiter that isn't there.
+        int free;
+        do {
+            free = available;
+            if (free <= 0) {
+                return false;
+            }
+        } while (!g.compareAndSet(this, free, free - 1));
+        return true;
     }
 
     @Override
