@@ -183,13 +183,13 @@ public final class ResourceHelper {
     /** A calculator key (Rows.kt): text on a button tagged tag that calls onClick; the two colours and the size are not drawn. */
     public static void KeyboardKey(String text, String tag, long color, long textColor, float size, ca.a_2 onClick, P.q_2 composer,
             int changed, int defaults) {
-        RowsKt.keyboardKey(text, tag, onClick, composer);
+        RowsKt.keyboardKey(text, tag, onClick, composer, true);
     }
 
     /** The calculator's keyboard (Rows.kt): digits, separator, backspace, the four operator keys and the equals key. */
     public static void AmountKeyboard(boolean enabled, ca.c_2 onInput, ca.a_2 onSeparator, float size, X.a_2 key1, X.a_2 key2, X.a_2 key3,
             X.a_2 key4, X.a_2 equals, ca.a_2 onBackspace, P.q_2 composer, int changed, int defaults) {
-        RowsKt.amountKeyboard(onInput, onSeparator, java.util.List.of(key1, key2, key3, key4), equals, onBackspace, composer);
+        RowsKt.amountKeyboard(enabled, onInput, onSeparator, java.util.List.of(key1, key2, key3, key4), equals, onBackspace, composer);
     }
 
     /** An amount to edit in a dialog (app/ui4/Dialogs.kt); app.ui.components.DialogContentLambda 0 restarts it. */

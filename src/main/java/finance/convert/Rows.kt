@@ -90,16 +90,16 @@ fun textInputRow(enabled: Boolean, onChange: ca.c_2, label: String, size: Int, t
     composer.endRestartGroup()?.block = app.ui.components.LabelledContent(enabled, onChange, label, size, text, changed, flags)
 }
 
-/** A calculator key: [text] on a button tagged [tag] that calls [onClick]. */
-fun keyboardKey(text: String, tag: String, onClick: ca.a_2, composer: P.q_2) {
-    N.composeOn(composer) { TextButton({ onClick.invoke() }, Modifier.testTag(tag)) { Text(text) } }
+/** A calculator key: [text] on a button tagged [tag] that calls [onClick] while [enabled]. */
+fun keyboardKey(text: String, tag: String, onClick: ca.a_2, composer: P.q_2, enabled: Boolean) {
+    N.composeOn(composer) { TextButton({ onClick.invoke() }, Modifier.testTag(tag), enabled) { Text(text) } }
 }
 
 /**
  * The calculator's keyboard: a digit key hands its digit to [onInput], the separator key (the locale's)
- * calls [onSeparator] and "<" [onBackspace]; the four [operators] end the four rows and [equals] is under them.
+ * calls [onSeparator] and "<" [onBackspace], while [enabled]; the four [operators] end the four rows and [equals] is under them.
  */
-fun amountKeyboard(onInput: ca.c_2, onSeparator: ca.a_2, operators: List<X.a_2>, equals: X.a_2, onBackspace: ca.a_2, composer: P.q_2) {
+fun amountKeyboard(enabled: Boolean, onInput: ca.c_2, onSeparator: ca.a_2, operators: List<X.a_2>, equals: X.a_2, onBackspace: ca.a_2, composer: P.q_2) {
     val separator = java.text.DecimalFormatSymbols.getInstance().decimalSeparator.toString()
     N.composeOn(composer) {
         Column {
@@ -107,9 +107,9 @@ fun amountKeyboard(onInput: ca.c_2, onSeparator: ca.a_2, operators: List<X.a_2>,
                 Row {
                     for (key in keys) {
                         when (key) {
-                            's' -> keyboardKey(separator, "key_separator", onSeparator, P.q_2.wrap(currentComposer))
-                            '<' -> keyboardKey("<", "key_<", onBackspace, P.q_2.wrap(currentComposer))
-                            else -> TextButton({ onInput.invoke(key.toString()) }, Modifier.testTag("key_$key")) { Text(key.toString()) }
+                            's' -> keyboardKey(separator, "key_separator", onSeparator, P.q_2.wrap(currentComposer), enabled)
+                            '<' -> keyboardKey("<", "key_<", onBackspace, P.q_2.wrap(currentComposer), enabled)
+                            else -> TextButton({ onInput.invoke(key.toString()) }, Modifier.testTag("key_$key"), enabled) { Text(key.toString()) }
                         }
                     }
                     operators[row].invoke(this, P.q_2.wrap(currentComposer), 0)
